@@ -1,0 +1,18 @@
+package app.catalog;
+
+import com.synoren.cherryblossomsassistant.ui.plan.SwitchSupplier;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public abstract class ServiceHolder {
+
+    /**
+     * The repository is created on the first getInstance call and reused afterwards.
+     */
+    public static final Lazy lazyInstance = LazyKt.lazy(new SwitchSupplier(10));
+
+    public static PlanRepository getInstance() {
+        return (PlanRepository) lazyInstance.getValue();
+    }
+}

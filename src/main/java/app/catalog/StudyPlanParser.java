@@ -1,0 +1,32 @@
+package app.catalog;
+
+import kotlin.text.StringsKt;
+
+public final class StudyPlanParser {
+
+    /**
+     * Returns null for null, blank or unknown input, unlike the sibling parsers that fall back to
+     * a default.
+     */
+    public static PlanKind parseStudyPlan(String value) {
+        PlanKind entry = null;
+        if (value != null && !StringsKt.isBlank(value)) {
+            // "translate", in any case, maps to STUDY_PLAN before the entries are searched.
+            if (StringsKt.equals(value, "translate", true)) {
+                return PlanKind.STUDY_PLAN;
+            }
+            for (PlanKind candidate : PlanKind.getEntries()) {
+                if (!StringsKt.equals(candidate.getWire(), value, true)) {
+                    if (StringsKt.equals(candidate.name(), value, true)) {
+                        entry = candidate;
+                        break;
+                    }
+                } else {
+                    entry = candidate;
+                    break;
+                }
+            }
+        }
+        return entry;
+    }
+}

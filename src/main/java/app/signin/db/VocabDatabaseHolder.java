@@ -1,0 +1,14 @@
+package app.signin.db;
+
+import com.synoren.cherryblossomsassistant.data.database.VocabDatabase_Impl;
+
+/**
+ * Holds one VocabDatabase_Impl, fixed at construction, for callers needing it.
+ */
+public final class VocabDatabaseHolder {
+    public final VocabDatabase_Impl database;
+
+    public VocabDatabaseHolder(VocabDatabase_Impl vocabDatabase_Impl) {
+        this.database = vocabDatabase_Impl;
+    }
+}

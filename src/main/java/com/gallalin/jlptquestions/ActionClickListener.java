@@ -1,0 +1,70 @@
+package com.gallalin.jlptquestions;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.synoren.cherryblossomsassistant.data.bean.LessonWithWords;
+import com.synoren.cherryblossomsassistant.ui.activity.LessonListClickHandler;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.HashMap;
+
+import adapter.LessonAdapter;
+import binding.CardItemBinding;
+
+/**
+ * Shared click listener. kind sets what owner and data are: 0 QxMainActivity and CardItemBinding,
+ * 1 BannerAdapter and an item, 2 LessonAdapter and LessonWithWords. A mismatch throws
+ * ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object data;
+    public final int kind;
+    public final Object owner;
+    public final int position;
+
+    /**
+     * Argument order is owner, data, position, kind, which differs from the field order.
+     */
+    public ActionClickListener(Object obj, Object obj2, int i, int i2) {
+        this.kind = i2;
+        this.owner = obj;
+        this.data = obj2;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.data;
+        int i = this.position;
+        Object obj2 = this.owner;
+        switch (this.kind) {
+            case 0:
+                HashMap hashMap = QxMainActivity.levelQuestionIds;
+                QxMainActivity activity = (QxMainActivity) obj2;
+                CardItemBinding holder = (CardItemBinding) obj;
+                // 8 is View.GONE and 0 is View.VISIBLE; each click switches the detail view
+                // between them.
+                if (holder.detailView.getVisibility() == 8) {
+                    holder.detailView.setVisibility(0);
+                    ((ImageView) holder.arrowView).animate().rotation(0.0f).setDuration(200L).start();
+                    // tintCard gets the new expanded state, not the old one.
+                    activity.tintCard(holder, true, i);
+                    return;
+                } else {
+                    holder.detailView.setVisibility(8);
+                    ((ImageView) holder.arrowView).animate().rotation(180.0f).setDuration(200L).start();
+                    activity.tintCard(holder, false, i);
+                    return;
+                }
+            case 1:
+                BannerAdapter.a((BannerAdapter) obj2, obj, i, view);
+                return;
+            default:
+                LessonListClickHandler onLessonClick = ((LessonAdapter) obj2).onLessonClick;
+                // The position is boxed because the handler takes an Integer.
+                onLessonClick.invoke((LessonWithWords) obj, Integer.valueOf(i));
+                return;
+        }
+    }
+}

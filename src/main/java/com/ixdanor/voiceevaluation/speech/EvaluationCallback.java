@@ -1,0 +1,7 @@
+package com.ixdanor.voiceevaluation.speech;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EvaluationCallback {
+}

@@ -1,0 +1,31 @@
+package com.synoren.cherryblossomsassistant.data.gojuon
+
+import app.signin.db.GojuonDao
+
+class GojuonRepository(private val dao:GojuonDao) {
+    /**
+     * Whole-table queries are mapped with E and single-row queries with D.
+     */
+    suspend fun getAllGojuon():List<GojuonData> = dao.getAllGojuon().map { entity ->  com.bumptech.glide.d_2.E(entity)}
+    suspend fun getGojuonByRow(row:Int):List<GojuonData> = dao.getGojuonByRow(row).map { entity ->  com.bumptech.glide.d_2.D(entity)}
+    suspend fun getAllGojuonSorted():List<GojuonData> = dao.getAllGojuonSorted().map { entity ->  com.bumptech.glide.d_2.E(entity)}
+    suspend fun getGojuonRowSorted(row:Int):List<GojuonData> = dao.getGojuonRowSorted(row).map { entity ->  com.bumptech.glide.d_2.D(entity)}
+
+    companion object {
+        @Volatile
+        private var INSTANCE: GojuonRepository? = null
+        /**
+         * The dao argument matters only on the first call; later calls return the cached
+         * repository and ignore it.
+         */
+        fun getInstance(gojuonDao:GojuonDao): GojuonRepository{
+            // There is no second null check inside the lock, so concurrent first calls may each
+            // create and assign a repository.
+            return INSTANCE ?: synchronized(this) {
+                val instance = GojuonRepository(gojuonDao)
+                INSTANCE = instance
+                instance
+            }
+        }
+    }
+}

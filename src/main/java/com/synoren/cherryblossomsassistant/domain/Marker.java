@@ -1,0 +1,7 @@
+package com.synoren.cherryblossomsassistant.domain;
+
+/**
+ * Has no members; it is used only as a type tag.
+ */
+public interface Marker {
+}

@@ -1,0 +1,13 @@
+package com.synoren.cherryblossomsassistant.domain.plan
+
+/**
+ * Describes one kana row and the curriculum rows it covers.
+ */
+data class KanaRowSpec(
+    val id: String,
+    val script: String,
+    val category: Int,
+    val row: Int,
+    val title: String,
+    val curriculumRows: List<String>,
+)

@@ -1,0 +1,13 @@
+package com.synoren.cherryblossomsassistant.domain.plan
+
+/** One step of the plan. */
+data class PlanStage(
+    val id: String,
+    val kind: CourseKind,
+    val title: String,
+    val subtitle: String,
+    val arg0: String,
+    val arg1: String,
+    val companion: Boolean,
+    val status: PlanStatus,
+)

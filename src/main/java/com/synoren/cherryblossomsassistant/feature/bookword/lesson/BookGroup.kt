@@ -1,0 +1,11 @@
+package com.synoren.cherryblossomsassistant.feature.bookword.lesson
+
+import translate.model.LessonItem
+
+/**
+ * A named group of lessons; order follows the list as given.
+ */
+data class BookGroup(
+    val name:String,
+    val lessonList:List<LessonItem>
+)

@@ -1,0 +1,14 @@
+package com.synoren.cherryblossomsassistant.feature.bookword.word
+
+/** Marks the word with [wordId] as learned at the current time. */
+class WordReviewRecorder(
+    private val viewModel: LessonWordViewModel,
+    private val wordId: Int
+) {
+    /**
+     * The timestamp is taken when the call runs, not when the recorder was created.
+     */
+    suspend fun recordReview() {
+        viewModel.repository.markLearned(wordId, System.currentTimeMillis())
+    }
+}

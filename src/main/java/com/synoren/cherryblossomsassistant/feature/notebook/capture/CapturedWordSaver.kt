@@ -1,0 +1,43 @@
+package com.synoren.cherryblossomsassistant.feature.notebook.capture
+
+import com.synoren.cherryblossomsassistant.domain.DraftResolver
+import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
+import translate.model.EncounterSource
+import translate.model.FavoriteWord
+import translate.model.InvalidState
+import translate.model.NotebookDraft
+import translate.model.ValidationError
+
+/**
+ * 将收藏的词写入本地单词本；词面或释义为空时返回 SURFACE_BLANK。
+ */
+internal class CapturedWordSaver(
+    private val notebook: DraftResolver,
+) {
+    /**
+     * Surface and meaning are trimmed before the check, so whitespace-only input counts as blank.
+     */
+    internal suspend fun FavoriteWord.saveCapturedWord() {
+        val surfaceValue = surface?.trim().orEmpty()
+        val meaningValue = meaning?.trim().orEmpty()
+        // Saved words are always tagged as TEXTBOOK, whatever the word came from.
+        val result = if (surfaceValue.isNotEmpty() && meaningValue.isNotEmpty()) {
+            NotebookDraft(
+                surface = surfaceValue,
+                reading = NotebookUtils.normalizeOptional(reading),
+                meaning = meaningValue,
+                source = EncounterSource.TEXTBOOK,
+                sourceRef = NotebookUtils.normalizeOptional(sourceRef),
+                linkedBuiltinWordId = builtinId,
+            )
+        } else {
+            null
+        }
+        return when (result) {
+            // A blank meaning also reports SURFACE_BLANK, since both blank cases fall into this
+            // one branch.
+            null -> InvalidState(ValidationError.SURFACE_BLANK)
+            else -> notebook.resolve(result, now = System.currentTimeMillis())
+        }
+    }
+}

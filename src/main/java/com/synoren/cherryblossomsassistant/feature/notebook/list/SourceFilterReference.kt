@@ -1,0 +1,12 @@
+package com.synoren.cherryblossomsassistant.feature.notebook.list
+
+import com.synoren.cherryblossomsassistant.domain.model.NotebookSource
+
+class SourceFilterReference(private val viewModel: NotebookListViewModel) : (NotebookSource?) -> Unit {
+  override fun invoke(source: NotebookSource?) {
+    val s = viewModel.uiState
+    // Retrying the compare-and-set loop keeps concurrent updates to other fields, because each
+    // attempt copies the latest state.
+    while (true) { val c = s.value; if (s.compareAndSet(c, c.copy(sourceFilter = source))) break }
+  }
+}

@@ -1,0 +1,1 @@
+package com.synoren.cherryblossomsassistant.feature.srs

@@ -1,0 +1,44 @@
+package com.synoren.cherryblossomsassistant.feature.srs
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.core.view.WindowCompat
+import dagger.hilt.android.AndroidEntryPoint
+import theme.ApplyThemeEffects
+import app.ui.sakura.SakuraTheme
+import theme.themeBackground
+
+@AndroidEntryPoint
+class TenDaySrsActivity : Hilt_TenDaySrsActivity() {
+    /**
+     * Scoped to this activity through viewModels(), so the same instance survives configuration
+     * changes and is shared by the scaffold and the rating callback.
+     */
+    private val viewModel: SrsPracticeViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Let the content draw behind the system bars
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        setContent {
+            SakuraTheme {
+                ApplyThemeEffects()
+                // The themed background fills the whole window, which now extends behind the
+                // system bars.
+                Box(modifier = Modifier.fillMaxSize().themeBackground()) {
+                    // Closing simply finishes the activity; ratings go straight to the view model
+                    // rather than being handled here.
+                    SrsScaffold(
+                        viewModel = viewModel,
+                        onClose = { finish() },
+                        onRate = { ratings -> viewModel.rate(ratings) }
+                    )
+                }
+            }
+        }
+    }
+}

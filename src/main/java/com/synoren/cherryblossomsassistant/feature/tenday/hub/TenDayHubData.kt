@@ -1,0 +1,66 @@
+package com.synoren.cherryblossomsassistant.feature.tenday.hub
+
+import com.synoren.cherryblossomsassistant.domain.notebook.TenDayDayFacts
+import com.synoren.cherryblossomsassistant.domain.notebook.TenDayDaySnapshot
+import com.synoren.cherryblossomsassistant.domain.notebook.TenDayDayStatus
+
+data class TenDayHubData(
+    val prefix: String,
+    val snapshots: Map<String, TenDayDaySnapshot> = emptyMap(),
+    val finished: Set<String> = emptySet(),
+    val visited: Set<String> = emptySet(),
+    val paid: Set<String> = emptySet(),
+    val expandedByDay: Map<String, Int> = emptyMap(),
+    val ready: Boolean = false,
+) {
+    /**
+     * Day keys are the prefix followed directly by the 1-based index, so prefix "d" gives "d1"
+     * through "d10".
+     */
+    fun dayKey(index: Int): String = "$prefix$index"
+
+    fun buildDayStates(): List<TenDayDayStatus> {
+        // Always exactly ten days; a day with no snapshot counts as zero total and zero known.
+        val dayStates = (1..10).map { i ->
+            val key = dayKey(i)
+            val snapshot = snapshots[key]
+            val total = snapshot?.total ?: 0
+            TenDayDayFacts(
+                total = total,
+                known = snapshot?.known ?: 0,
+                // A day counts as finished once every word of it has been expanded.
+                finished = total > 0 && (expandedByDay[key] ?: 0) >= total,
+                touched = hasProgress(key),
+                paid = key in paid,
+            )
+        }
+        return resolveDayStates(dayStates)
+    }
+
+    /**
+     * A snapshot, when present, decides progress alone; the visited set is consulted only for days
+     * without one.
+     */
+    fun hasProgress(key: String): Boolean {
+        return snapshots[key]?.let { it.visited || it.known > 0 || it.learning > 0 || it.marked > 0 } ?: (key in visited)
+    }
+}
+
+// A day stays locked until the day before it is done, unless it was already started or paid for.
+fun resolveDayStates(days: List<TenDayDayFacts>): List<TenDayDayStatus> {
+    // Starts true so the first day is never locked.
+    var previousDone = true
+    return days.map { day ->
+        val done = day.finished || (day.total > 0 && day.known >= day.total)
+        val status = when {
+            done -> TenDayDayStatus.DONE
+            // With total 3 and known 3 on day 2, day 3 opens; with known 2, day 3 stays locked
+            // unless touched or paid.
+            !previousDone && !day.touched && !day.paid -> TenDayDayStatus.LOCKED
+            else -> TenDayDayStatus.OPEN
+        }
+        // Each day looks only at the one directly before it, not at all earlier days.
+        previousDone = done
+        status
+    }
+}

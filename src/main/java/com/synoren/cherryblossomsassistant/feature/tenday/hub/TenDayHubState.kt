@@ -1,0 +1,197 @@
+package com.synoren.cherryblossomsassistant.feature.tenday.hub
+
+import android.content.Context
+import android.os.Build
+import android.view.HapticFeedbackConstants
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.synoren.cherryblossomsassistant.domain.notebook.DayStatus
+import com.synoren.cherryblossomsassistant.domain.notebook.TenDayUnlockQuote
+import commerce.Wallet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import progress.DayProgress
+import services.AppServices
+
+internal class TenDayHubState(
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val haptics: androidx.media3.common.a_2,
+    private val reducedMotion: Boolean,
+    private val markPaid: MarkPaidHandler,
+) {
+    var active = false
+
+    private var busy = false
+
+    var settled = false
+
+    var hubState by mutableStateOf(TenDayHubSnapshot(""))
+
+    var purchased by mutableStateOf(
+        DayProgress(
+            unlocked = com.bytedance.sdk.openadsdk.f0.t(context, "ten_day_fan_unlocked"),
+            done = com.bytedance.sdk.openadsdk.f0.t(context, "ten_day_fan_done"),
+            seeded = com.bytedance.sdk.openadsdk.f0.t(context, "ten_day_fan_seeded"),
+        )
+    )
+        private set
+
+    val fan = androidx.compose.animation.core.e_2.a(0f)
+
+    var autoUnlock by mutableStateOf(false)
+
+    var pendingUnlockIdx by mutableStateOf<Int?>(null)
+        private set
+
+    var highlightDay by mutableStateOf<Int?>(null)
+
+    var pickerVisible by mutableStateOf(false)
+
+    var fanOffset by mutableFloatStateOf(0f)
+
+    var stats by mutableStateOf<Map<String, Int>>(emptyMap())
+
+    var bursts by mutableStateOf<List<UnlockBurst>>(emptyList())
+
+    var revealedThisRun by mutableStateOf<Int?>(null)
+
+    var pendingDay by mutableStateOf<Int?>(null)
+
+    var lastUnlockedDay by mutableStateOf<Int?>(null)
+
+    val purchaseTime = mutableIntStateOf(0)
+
+    val seedPicker = mutableStateOf<Any?>(null)
+
+    fun requireInventory(): Wallet =
+        AppServices.wallet ?: throw IllegalStateException("SakuraCommerce not installed")
+
+    fun dismissPicker() {
+        if (pendingUnlockIdx == null && !pickerVisible) return
+        pickerVisible = false
+        pendingUnlockIdx = null
+        scope.launch { highlightDay = null }
+    }
+
+    fun onDayTapped(day: Int, delayMs: Long) {
+        pendingUnlockIdx = day
+        highlightDay = day
+        scope.launch {
+            delay(delayMs)
+            pickerVisible = true
+        }
+    }
+
+    fun unlockQuote(days: Int): TenDayUnlockQuote {
+        val statuses = hubState.statuses()
+        val doneCount = statuses.count { it == DayStatus.DONE }
+        val firstOpen = statuses.indexOfFirst { it != DayStatus.DONE }
+        // When every day is done, firstOpen is -1 and the current day counts past the last day.
+        val currentDay = if (firstOpen < 0) statuses.size else firstOpen + 1
+        // Out-of-range requests are clamped to 2..10 days instead of rejected.
+        val total = days.coerceIn(2, 10)
+        // Free days stay at least 1 and below total, so at least one day is always paid.
+        val free = currentDay.coerceIn(1, total - 1)
+        val paid = total - free
+        // Each completed day takes 6 off, counting at most 8 days, so the discount is capped at
+        // 48.
+        val discount = doneCount.coerceIn(0, 8) * 6
+        val steps = (paid - 1).coerceIn(0, 8)
+        // Base cost grows with the number of paid days, discounted by completed days and rounded to the nearest unit
+        val price = (((100 - discount) * ((steps - 1) * steps / 2 + (steps * 3 + 6)) + 50) / 100).coerceAtLeast(3)
+        return TenDayUnlockQuote(total, price, free, paid, doneCount.coerceIn(0, 10), discount)
+    }
+
+    fun syncProgress(delayMs: Long) {
+        val snapshot = hubState
+        val key = snapshot.key
+        // A reveal runs only when nothing else is running and no unlock picker is pending, which
+        // keeps two reveals from overlapping.
+        if (key.isNotEmpty() && snapshot.loaded && active && autoUnlock && !busy && pendingUnlockIdx == null) {
+            val statuses = snapshot.statuses()
+            val dayKeys = (1..10).map { snapshot.dayKey(it) }
+            // Until a key is seeded, its existing progress is taken as already seen, so reopening
+            // a hub never replays old unlocks.
+            if (key !in purchased.seeded) {
+                // First sync for this key: record the current state without playing the reveal
+                val current = purchased
+                val unlocked = purchased.unlocked + dayKeys.filterIndexed { index, _ -> statuses[index] != DayStatus.LOCKED }
+                val done = purchased.done + dayKeys.filterIndexed { index, _ -> statuses[index] == DayStatus.DONE }
+                val seeded = purchased.seeded + key
+                purchased = current.copy(unlocked = unlocked, done = done, seeded = seeded)
+                purchased.save(context)
+                return
+            }
+            // Day numbers are 1-based, so status and key lookups use it - 1.
+            val newlyDone = (1..10).filter {
+                statuses[it - 1] == DayStatus.DONE && dayKeys[it - 1] !in purchased.done
+            }
+            val newlyUnlocked = (1..10).filter {
+                statuses[it - 1] != DayStatus.LOCKED && dayKeys[it - 1] !in purchased.unlocked
+            }
+            if (newlyDone.isNotEmpty() || newlyUnlocked.isNotEmpty()) {
+                // Set before launching, so a second sync arriving during the delay cannot start
+                // another reveal.
+                busy = true
+                scope.launch { playReveal(key, newlyDone, newlyUnlocked, delayMs) }
+            }
+        }
+    }
+
+    private suspend fun playReveal(key: String, newlyDone: List<Int>, newlyUnlocked: List<Int>, delayMs: Long) {
+        val view = haptics.a
+        try {
+            delay(if (reducedMotion) 150L else delayMs)
+            // The state is checked again after the delay because the hub may have closed, changed
+            // key or opened the picker in the meantime.
+            if (!active || hubState.key != key || pendingUnlockIdx != null) return
+            if (newlyDone.isNotEmpty()) {
+                // Stored entries are the key followed by the day number, in the same form that the
+                // dayKeys lookups use.
+                purchased = purchased.copy(done = purchased.done + newlyDone.map { key + it })
+                purchased.save(context)
+                revealedThisRun = newlyDone.last()
+                pendingDay = newlyDone.last()
+                view.performHapticFeedback(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) HapticFeedbackConstants.CONFIRM
+                    else HapticFeedbackConstants.VIRTUAL_KEY
+                )
+                delay(if (reducedMotion) 200L else 560L)
+                // The hub may have switched to another key while waiting
+                if (hubState.key != key) return
+            }
+            // Unlocked days are recorded even when the list is empty; only a non-empty list is
+            // saved and played.
+            purchased = purchased.copy(unlocked = purchased.unlocked + newlyUnlocked.map { key + it })
+            pendingDay = null
+            newlyUnlocked.lastOrNull()?.let { lastUnlockedDay = it }
+            if (newlyUnlocked.isNotEmpty()) {
+                purchased.save(context)
+                view.performHapticFeedback(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) HapticFeedbackConstants.CONFIRM
+                    else HapticFeedbackConstants.VIRTUAL_KEY
+                )
+                if (!reducedMotion) {
+                    val added = newlyUnlocked.map { UnlockBurst(it) }
+                    bursts = bursts + added
+                    // Each burst is removed in its own launched coroutine, so only the bursts
+                    // added here are taken off.
+                    scope.launch { bursts = bursts - added }
+                }
+            }
+            revealedThisRun?.let { day ->
+                scope.launch { highlightDay = day }
+            }
+        } finally {
+            // Runs on every exit, including early returns and cancellation, so a stuck busy flag
+            // can never block later syncs.
+            busy = false
+            pendingDay = null
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.synoren.cherryblossomsassistant.feature.tenday.hub
+
+import com.synoren.cherryblossomsassistant.data.notebook.UserListMappedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collection starts a fresh collection of the user list flow, mapping every item to hub data.
+ */
+class TenDayStateFlow(val userListFlow: UserListMappedFlow) : Flow<TenDayHubData> {
+    override suspend fun collect(collector: FlowCollector<TenDayHubData>) {
+        userListFlow.collect(MappingFlowCollector(collector))
+    }
+}

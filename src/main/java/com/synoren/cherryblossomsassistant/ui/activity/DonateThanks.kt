@@ -1,0 +1,12 @@
+package com.synoren.cherryblossomsassistant.ui.activity
+
+/**
+ * 捐赠致谢数据类
+ */
+data class DonateThanks(
+    val name: String,
+    val time: String,
+    val amount: Double,
+    val pay: String,
+    val note: String
+)

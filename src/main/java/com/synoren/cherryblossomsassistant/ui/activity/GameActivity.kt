@@ -1,0 +1,104 @@
+package com.synoren.cherryblossomsassistant.ui.activity
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import com.synoren.cherryblossomsassistant.R
+import com.synoren.cherryblossomsassistant.data.bean.GameItemState
+import ads.shell.AdPlacement
+import services.AdServiceHolder
+
+class GameActivity : AppCompatActivity() {
+
+    /**
+     * True while a fullscreen ad is on screen; onPause converts it into a pending re-show.
+     */
+    var adShowing = false
+    /**
+     * Set only by onPause when an ad was interrupted; consumed by the next onResume.
+     */
+    var showAdOnResume = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 预加载插屏广告
+        AdServiceHolder.getAdManager()?.preloadInterstitial(
+            activity = this,
+            placement = AdPlacement.INTERSTITIAL_GAME,
+        )
+
+        val items = listOf(
+            GameItemState(
+                id = "puzzle",
+                title = getString(R.string.whoami),
+                desc = getString(R.string.tips_puzzle_contents),
+                icon = R.drawable.puzzle,
+                navigate = GameNavigationAction(this, 0),
+            ),
+            GameItemState(
+                id = "supperzzle",
+                title = getString(R.string.supperzzle),
+                desc = getString(R.string.tips_supperzzle_contents),
+                icon = R.drawable.supperzzle,
+                navigate = GameNavigationAction(this, 1),
+            ),
+            GameItemState(
+                id = "kana",
+                title = getString(R.string.game_kana),
+                desc = getString(R.string.game_kana_text),
+                icon = com.example.memorizandokanjis.R.mipmap.ic_kana,
+                navigate = GameNavigationAction(this, 2),
+            ),
+            GameItemState(
+                id = "kana_app",
+                title = getString(R.string.kana_app_name),
+                desc = getString(R.string.kana_app_text),
+                icon = R.mipmap.icon_256x256,
+                navigate = GameNavigationAction(this, 3),
+            ),
+        )
+
+        setContent {
+            GameListContent(
+                items = items,
+                activity = this@GameActivity,
+            )
+        }
+    }
+
+    /**
+     * Closes ad resources tied to this activity before the base teardown runs.
+     */
+    override fun onDestroy() {
+        // 关闭插屏广告
+        AdServiceHolder.getAdManager()?.closeAd(this)
+
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // An ad cut off by leaving the screen is not lost: the flag moves to showAdOnResume so it
+        // is shown again on return.
+        if (adShowing) {
+            adShowing = false
+            showAdOnResume = true
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (showAdOnResume) {
+            // Cleared before showing so later resumes do not show the same slot again unless
+            // another pause re-arms it.
+            showAdOnResume = false
+            // The completion callback is empty, so nothing happens after the ad closes.
+            AdServiceHolder.getAdManager()?.showFullscreenSlot(
+                activity = this,
+                placement = AdPlacement.INTERSTITIAL_GAME,
+            ) { }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.synoren.cherryblossomsassistant.ui.activity
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import ads.AdServiceHolder
+
+class SettingAc : AppCompatActivity() {
+
+    /**
+     * The settings screen is drawn entirely in Compose and gets this activity to act on.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            SettingAcContent(this@SettingAc)
+        }
+    }
+
+    /**
+     * Any ad shown for this activity is closed when it is destroyed, and nothing happens if no ad
+     * service is set.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        AdServiceHolder.service?.closeAd(this)
+    }
+}

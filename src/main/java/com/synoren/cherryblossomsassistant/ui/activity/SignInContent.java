@@ -1,0 +1,88 @@
+package com.synoren.cherryblossomsassistant.ui.activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import actions.ActivityMethodRef;
+import com.synoren.cherryblossomsassistant.viewmodel.SignInViewModel;
+import lambdas.ComposableLambdaFactory;
+import app.ui.sakura.SakuraTheme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Content of {@link SignInActivity}: mode 0 wraps the screen in the theme, other modes compose the screen. */
+public final class SignInContent implements Function2 {
+    public final int mode;
+    public final SignInActivity activity;
+
+    public SignInContent(SignInActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        SignInActivity activity = this.activity;
+        int mode = this.mode;
+        Composer composer = (Composer) p0;
+        int changed = (Integer) p1;
+        switch (mode) {
+            // Mode 0 builds a mode 1 instance of this class and hands it to the theme.
+            case 0:
+                {
+                    int flags = SignInActivity.NO_FLAGS;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                        SakuraTheme.SakuraTheme(ComposableLambdaFactory.rememberLambda(342002518, new SignInContent(activity, 1), composerImpl), composerImpl, 6);
+                    } else {
+                        composerImpl.R();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = SignInActivity.NO_FLAGS;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                        // The view model is read on every composition, and it is not remembered in
+                        // a slot.
+                        SignInViewModel viewModel = (SignInViewModel) activity.viewModel.getValue();
+                        boolean activityChanged = composerImpl.h(activity);
+                        Object remembered = composerImpl.L();
+                        // The empty-slot marker is fetched once and used for both remembered
+                        // values.
+                        androidx.compose.runtime.m1_2 empty = androidx.compose.runtime.o_2.a;
+                        // The back callback depends on the activity, so it is rebuilt when the
+                        // activity changes or the slot is empty.
+                        if (activityChanged || remembered == empty) {
+                            remembered = new ActivityMethodRef(activity, 12);
+                            composerImpl.i0(remembered);
+                        }
+                        Function0 onBack = (Function0) remembered;
+                        // The second slot is read straight after the first. Slot order must stay
+                        // fixed, because reordering would swap the remembered values.
+                        Object mapper = composerImpl.L();
+                        // The mapper captures nothing, so it is created only once, when the slot
+                        // is empty.
+                        if (mapper == empty) {
+                            mapper = new MappingLambda(1);
+                            composerImpl.i0(mapper);
+                        }
+                        // The value 392 is the combined changed bits for the three arguments
+                        // passed before the composer.
+                        ComposeScreensKt.NotebookListContent(viewModel, onBack, (Function1) mapper, composerImpl, 392);
+                    } else {
+                        composerImpl.R();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

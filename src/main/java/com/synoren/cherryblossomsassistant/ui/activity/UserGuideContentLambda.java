@@ -1,0 +1,63 @@
+package com.synoren.cherryblossomsassistant.ui.activity;
+
+import lambdas.ComposableLambdaFactory;
+import refs.ActivityMethodRef;
+import app.ui.sakura.SakuraTheme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/* Variant 0 wraps the user guide in the app theme; the other draws the guide screen itself. */
+public final class UserGuideContentLambda implements Function2 {
+    public final int variant;
+    public final UserGuideActivity activity;
+
+    public UserGuideContentLambda(UserGuideActivity userGuideActivity, int variant) {
+        this.variant = variant;
+        this.activity = userGuideActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UserGuideActivity userGuideActivity = this.activity;
+        switch (this.variant) {
+            case 0: {
+                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                int stability = UserGuideActivity.stability;
+                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
+                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                    // Variant 0 wraps a variant 1 instance in SakuraTheme, so the guide screen is
+                    // always drawn inside the theme.
+                    SakuraTheme.SakuraTheme(ComposableLambdaFactory.create(1142701294, new UserGuideContentLambda(userGuideActivity, 1), composerImpl), composer, 6);
+                } else {
+                    composerImpl.R();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                int stability = UserGuideActivity.stability;
+                androidx.compose.runtime.u_2 composerImpl2 = (androidx.compose.runtime.u_2) composer2;
+                if (composerImpl2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Reuses the remembered callback unless the activity changed
+                    boolean changed = composerImpl2.h(userGuideActivity);
+                    Object remembered = composerImpl2.L();
+                    // A fresh ActivityMethodRef is built on the first composition or when the
+                    // activity changes. Any other time, the stored one is reused so
+                    // UserGuideScreen gets a stable callback.
+                    if (changed || remembered == androidx.compose.runtime.o_2.a) {
+                        remembered = new ActivityMethodRef(userGuideActivity, 14);
+                        composerImpl2.i0(remembered);
+                    }
+                    ActivityComposables.UserGuideScreen(userGuideActivity.guideState, (Function0) remembered, composer2, 0);
+                } else {
+                    composerImpl2.R();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

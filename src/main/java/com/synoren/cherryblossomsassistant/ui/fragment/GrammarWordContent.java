@@ -1,0 +1,68 @@
+package com.synoren.cherryblossomsassistant.ui.fragment;
+
+import java.util.List;
+
+import app.home.ui.HomeComponents;
+import app.ui.sakura.SakuraTheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda; action 0 wraps the screen in the theme and nests a copy of itself with
+ * action 1, which draws the entry list.
+ */
+public final class GrammarWordContent implements Function2 {
+    public final int action;
+    public final List items;
+    public final GrammarWordFragment fragment;
+
+    public GrammarWordContent(List items, GrammarWordFragment fragment, int action) {
+        this.action = action;
+        this.items = items;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int action = this.action;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        int intValue = ((Integer)obj2);
+        switch (action) {
+            case 0:
+                // the composable runs unless its changed flags say it can be skipped
+                boolean changed = (intValue & 3) != 2;
+                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
+                if (composerImpl.O(intValue & 1, changed)) {
+                    GrammarWordFragment grammarWordFragment = this.fragment;
+                    // The numeric key identifies this composable group and must stay stable across
+                    // recompositions.
+                    SakuraTheme.SakuraTheme(n0.t_2.d(-437312564, new GrammarWordContent(items, grammarWordFragment, 1), composerImpl), composerImpl, 6);
+                } else {
+                    // Skipping keeps the previous output of this group as it was.
+                    composerImpl.R();
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean changed2 = (intValue & 3) != 2;
+                androidx.compose.runtime.u_2 composerImpl2 = (androidx.compose.runtime.u_2) composer;
+                if (composerImpl2.O(intValue & 1, changed2)) {
+                    GrammarWordFragment grammarWordFragment2 = this.fragment;
+                    boolean fragmentChanged = composerImpl2.h(grammarWordFragment2);
+                    Object cacheNext = composerImpl2.L();
+                    // The click callback is remembered in the slot table and rebuilt only when the
+                    // fragment instance changes or the slot is still empty, so recomposition does
+                    // not create a new lambda each time.
+                    if (fragmentChanged || cacheNext == androidx.compose.runtime.o_2.a) {
+                        cacheNext = new GrammarWordEntryLambda(grammarWordFragment2, 0);
+                        composerImpl2.i0(cacheNext);
+                    }
+                    Function1 function1 = (Function1) cacheNext;
+                    HomeComponents.EntryList(items, function1, null, composerImpl2, 0);
+                } else {
+                    composerImpl2.R();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

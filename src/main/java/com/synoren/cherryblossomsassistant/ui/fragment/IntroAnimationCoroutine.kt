@@ -1,0 +1,23 @@
+package com.synoren.cherryblossomsassistant.ui.fragment
+
+import androidx.compose.runtime.a3_2
+import androidx.compose.runtime.e1_2
+import androidx.compose.runtime.h1_2
+import androidx.compose.runtime.k1_2
+import com.synoren.cherryblossomsassistant.ui.activity.MappingLambda
+import kotlinx.coroutines.delay
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Resets the span target to 0 and hides the content, so it expands from collapsed on every run.
+ */
+private suspend fun IntroAnimationCoroutine(spanTarget: h1_2, introContentVisible: k1_2) {
+    (spanTarget as a3_2).v(0f)
+    introContentVisible.value = false
+    // 等待下一帧后再展开
+    e1_2.a(coroutineContext).F(MappingLambda(3))
+    // Set only after the frame wait, so the 0 to 1 change lands on a later frame.
+    spanTarget.v(1f)
+    delay(400)
+    introContentVisible.value = true
+}

@@ -1,0 +1,10 @@
+package com.synoren.cherryblossomsassistant.ui.gojuon
+
+import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
+
+data class GojuonSuccessResult(val data: List<GojuonMemory>) : GojuonBaseState() {
+    /**
+     * Labels this state as Success in logs.
+     */
+    override fun toString(): String = "Success(data=$data)"
+}

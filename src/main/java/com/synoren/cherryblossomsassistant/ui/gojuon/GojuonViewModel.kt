@@ -1,0 +1,82 @@
+package com.synoren.cherryblossomsassistant.ui.gojuon
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.webview.QuestionTypeDao
+import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
+import com.synoren.cherryblossomsassistant.data.gojuon.GojuonRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.util.LinkedHashSet
+import kotlin.collections.ArrayDeque
+
+class GojuonViewModel : ViewModel() {
+
+    val repository: GojuonRepository = QuestionTypeDao.getGojuonRepository()
+
+    private val _items = MutableStateFlow<List<GojuonMemory>>(emptyList())
+    val items: StateFlow<List<GojuonMemory>> = _items.asStateFlow()
+
+    private val _loadedItems = MutableStateFlow<List<GojuonMemory>>(emptyList())
+    val loadedItemsState: StateFlow<List<GojuonMemory>> = _loadedItems.asStateFlow()
+
+    private val _pageIndex = MutableStateFlow(0)
+
+    // Bumped every time setItems replaces the item list.
+    val pageIndexState: StateFlow<Int> = _pageIndex.asStateFlow()
+
+    val _gojuonList = MutableStateFlow<List<GojuonMemory>>(emptyList())
+    val gojuonListState: StateFlow<List<GojuonMemory>> = _gojuonList.asStateFlow()
+
+    private val _selectedPosition = MutableStateFlow(1)
+    val selectedPositionState: StateFlow<Int> = _selectedPosition.asStateFlow()
+
+    val _loading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _loading.asStateFlow()
+
+    private var isOrdered = true
+
+    // --- History State Management (Internal) ---
+    private val history = ArrayDeque<GojuonMemory>()
+    private val visited = LinkedHashSet<GojuonMemory>()
+    private val _canGoBack = MutableStateFlow(false)
+    val canGoBackState: StateFlow<Boolean> = _canGoBack.asStateFlow()
+
+    fun selectIndex(index: Int) {
+        _selectedPosition.value = index
+        // The load is only launched while loaded items are empty; otherwise just the selection
+        // changes.
+        if (_loadedItems.value.isNotEmpty()) return
+        viewModelScope.launch { GojuonLoadCoroutine(this@GojuonViewModel)() }
+    }
+
+    fun setItems(
+        isRandomMode: Boolean,
+        newItems: List<GojuonMemory>,
+        isOrdered: Boolean,
+    ) {
+        this.isOrdered = isOrdered
+        // Replacing the items drops all back history and visited entries, so going back can't
+        // return to items from the old list.
+        history.clear()
+        visited.clear()
+        updateHistoryState()
+        // Observers can react to this counter even when the new list equals the old one.
+        _pageIndex.value += 1
+
+        val processedItems = if (isRandomMode) {
+            // Random mode shuffles a copy, leaving the caller's list in its original order.
+            newItems.shuffled()
+        } else {
+            newItems
+        }
+        _items.value = processedItems
+    }
+
+    private fun updateHistoryState() {
+        // Back navigation is available exactly when history holds at least one entry.
+        _canGoBack.value = history.isNotEmpty()
+    }
+}

@@ -1,0 +1,40 @@
+package com.synoren.cherryblossomsassistant.ui.gojuon;
+
+import com.synoren.cherryblossomsassistant.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 finishes the hosting activity; any other kind opens GojuonFragment2 in
+ * fragment_container.
+ */
+public final class NavigationAction implements Function0 {
+    public final int kind;
+    public final GojuonFragment host;
+
+    public NavigationAction(GojuonFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                host.requireActivity().finish();
+                return Unit.INSTANCE;
+            default:
+                GojuonFragment gojuonFragment = host;
+                androidx.fragment.app.e1_2 parentFragmentManager = gojuonFragment.getParentFragmentManager();
+                parentFragmentManager.getClass();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
+                transaction.e(R.id.fragment_container, new GojuonFragment2(), null);
+                // Adding to the back stack lets Back return to this fragment instead of leaving
+                // the activity.
+                transaction.c(null);
+                transaction.g(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.synoren.cherryblossomsassistant.ui.plan
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to dismissReceipt(Long, String) on a StudyPlanViewModel receiver.
+ */
+class DismissReceiptReference(boundReceiver: Any?) :
+    FunctionReferenceImpl(
+        2,
+        boundReceiver,
+        StudyPlanViewModel::class.java,
+        "dismissReceipt",
+        "dismissReceipt(JLjava/lang/String;)V",
+        0,
+    ),
+    Function2<Long, String, Unit> {
+    override operator fun invoke(p0: Long, p1: String) {
+        (receiver as StudyPlanViewModel).dismissReceipt(p0, p1)
+    }
+}

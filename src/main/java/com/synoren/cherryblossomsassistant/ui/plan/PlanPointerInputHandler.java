@@ -1,0 +1,55 @@
+package com.synoren.cherryblossomsassistant.ui.plan;
+
+import androidx.compose.foundation.gestures.b1_2;
+import androidx.compose.foundation.gestures.e1_2;
+import androidx.compose.foundation.gestures.e2_2;
+import androidx.compose.foundation.gestures.n2_2;
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.snapshots.x_2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import com.synoren.cherryblossomsassistant.feature.notebook.capture.DragEndAction;
+import com.synoren.cherryblossomsassistant.feature.srs.SrsStateAction;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Pointer input handler that wires a drag gesture for a plan stage. The same state holders go to
+ * several handlers, so each one sees the others' updates.
+ */
+public final class PlanPointerInputHandler implements PointerInputEventHandler {
+    public final com.synoren.cherryblossomsassistant.domain.plan.PlanStage plan;
+    public final k1_2 startState;
+    public final k1_2 offsetState;
+    public final k1_2 activeState;
+    public final h1_2 progressState;
+    public final k1_2 targetState;
+    public final x_2 items;
+    public final float threshold;
+
+    public PlanPointerInputHandler(com.synoren.cherryblossomsassistant.domain.plan.PlanStage plan, k1_2 startState, k1_2 offsetState, k1_2 activeState, h1_2 progressState, k1_2 targetState, x_2 items, float threshold) {
+        this.plan = plan;
+        this.startState = startState;
+        this.offsetState = offsetState;
+        this.activeState = activeState;
+        this.progressState = progressState;
+        this.targetState = targetState;
+        this.items = items;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
+        float gestureConstant = e1_2.a;
+        // startState, offsetState, activeState and progressState are shared by several handlers.
+        // targetState reaches only the end action, and items and threshold reach only
+        // PlanSwipeDragHandler.
+        Object result = e2_2.c(scope, new b1_2(new n2_2(this.plan, this.startState, this.offsetState, this.activeState, this.progressState, 4), new PlanSwipeDragHandler(this.plan, this.items, this.threshold, this.progressState, this.offsetState), new DragEndAction(this.plan, this.startState, this.offsetState, this.activeState, this.progressState, this.targetState), new SrsStateAction(20, this.activeState, this.progressState), null), continuation);
+        // The suspension marker is returned as is so the coroutine can resume later; on direct
+        // completion the result is Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.synoren.cherryblossomsassistant.ui.puzzle
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+
+class PuzzleActivity : AppCompatActivity() {
+
+    /**
+     * The view model comes from viewModels(), so it outlives configuration changes such as
+     * rotation.
+     */
+    val viewModel: PuzzleViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            PuzzleScreen(
+                viewModel = viewModel,
+                onBackClick = { finish() },
+                onHelpClick = { },
+                onRankingClick = { }
+            )
+        }
+    }
+}

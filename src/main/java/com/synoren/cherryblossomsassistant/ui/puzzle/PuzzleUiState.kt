@@ -1,0 +1,32 @@
+package com.synoren.cherryblossomsassistant.ui.puzzle
+
+import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
+
+/**
+ * 答题界面的 UI 状态载体。
+ *
+ * 该类采用不可变设计，所有状态修改均需通过 copy 创建新实例来实现。
+ * */
+data class PuzzleUiState(
+    val currentType: PracticeMode, // 记录当前题目类型
+    val currentCategory: PuzzleCategory, // 记录当前的分类
+    val currentItem: GojuonItem?, // 记录当前题目对应的具体假名对象
+
+    // 给出选项数据
+    val options: List<GojuonItem>, // 记录当前题目给出的选项列表
+
+    val score: Int,   // 当前得分
+    val highestScore: Int,    // 历史最高得分
+
+    val showTypeSelection: Boolean, // 是否显示题目类型选择窗口
+    val showResultDialog: Boolean,    // 是否显示结果对话框
+    val isCorrect: Boolean?,    // 记录对单个题目回答的正误，未作答时为 null
+
+    val isRepeatAudio: Boolean,   // 是否开启循环播放
+    val showOptions: Boolean,   // 听力模式下是否显示候选项
+
+    val userInput: String, // 记录用户输入的内容
+
+    val questionToken: Int  // 用于触发题目切换动画的令牌
+
+)

@@ -1,0 +1,94 @@
+package com.synoren.cherryblossomsassistant.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.synoren.cherryblossomsassistant.data.bean.SignInAnimationEvent
+import com.synoren.cherryblossomsassistant.data.bean.SignInDayUiState
+import com.synoren.cherryblossomsassistant.data.bean.SignInStatus
+import com.synoren.cherryblossomsassistant.domain.signin.SignInDayUiState2
+import com.synoren.cherryblossomsassistant.domain.signin.SignInError
+import com.synoren.cherryblossomsassistant.domain.signin.SignInResult
+import com.synoren.cherryblossomsassistant.domain.signin.SignInSuccess
+import di.AppServices
+import kotlinx.coroutines.launch
+
+/**
+ * Exposes the sign-in week as read-only LiveData plus one-shot animation events; both are written
+ * only from the main thread via viewModelScope.
+ */
+class SignInViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val _days = MutableLiveData<List<SignInDayUiState>>()
+    val days: LiveData<List<SignInDayUiState>> = _days
+
+    private val _animationEvents = MutableLiveData<SignInAnimationEvent>()
+    val animationEvents: LiveData<SignInAnimationEvent> = _animationEvents
+
+    init {
+        // 初始化时加载签到状态；商城模块未安装时抛出异常
+        viewModelScope.launch {
+            // A null interactor means the commerce module is absent; the error then fails this
+            // coroutine, so days is never set.
+            val days = AppServices.signInInteractor?.loadWeekStatus()
+                ?: error("SakuraCommerce not installed")
+            // The domain status is mapped one to one onto the UI status; the when has no else, so
+            // a new domain status will not compile until it is mapped here.
+            _days.value = days.map { d ->
+                SignInDayUiState(
+                    date = d.date,
+                    weekLabel = d.label,
+                    dayOfMonth = d.day,
+                    status = when (d.status) {
+                        SignInDayUiState2.Status.SIGNED -> SignInStatus.SIGNED
+                        SignInDayUiState2.Status.MISSED -> SignInStatus.MISSED
+                        SignInDayUiState2.Status.PENDING -> SignInStatus.PENDING
+                    },
+                    isToday = d.isToday,
+                    canMakeUp = d.canMakeUp
+                )
+            }
+        }
+    }
+
+    /**
+     * 处理签到结果
+     * @param result 签到结果
+     */
+    fun handleSignInResult(result: SignInResult) {
+        when (result) {
+            is SignInSuccess -> {
+                // The animation event is set before the reload starts, so the success animation
+                // can play while days still shows the old week.
+                _animationEvents.value = SignInAnimationEvent.Success(result.coins)
+                // 重新加载签到状态
+                viewModelScope.launch {
+                    // Same load and mapping as in init; a change to one copy must be made in the
+                    // other.
+                    val days = AppServices.signInInteractor?.loadWeekStatus()
+                        ?: error("SakuraCommerce not installed")
+                    _days.value = days.map { d ->
+                        SignInDayUiState(
+                            date = d.date,
+                            weekLabel = d.label,
+                            dayOfMonth = d.day,
+                            status = when (d.status) {
+                                SignInDayUiState2.Status.SIGNED -> SignInStatus.SIGNED
+                                SignInDayUiState2.Status.MISSED -> SignInStatus.MISSED
+                                SignInDayUiState2.Status.PENDING -> SignInStatus.PENDING
+                            },
+                            isToday = d.isToday,
+                            canMakeUp = d.canMakeUp
+                        )
+                    }
+                }
+            }
+            is SignInError -> {
+                // An error leaves days untouched, so the shown week stays as it was.
+                _animationEvents.value = SignInAnimationEvent.Error(result.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package database;
+
+/**
+ * Builds an OpenHelper from a configuration; one helper per call.
+ */
+public interface OpenHelperFactory {
+    OpenHelper createOpenHelper(OpenHelperConfiguration configuration);
+}

@@ -1,0 +1,12 @@
+package srs
+
+/**
+ * LevelGroups compares levelGroup only after normalizeGroup, so "2" matches "n2".
+ */
+data class TenDaySrsProgress(
+    val wordId: Int,
+    val levelGroup: String,
+    val known: Boolean,
+    val prof: Int,
+    val updatedAt: Long
+)

@@ -1,0 +1,6 @@
+package textsegment
+
+/**
+ * A stretch of text tagged with its RunKind.
+ */
+data class Run(val text: String, val kind: RunKind)

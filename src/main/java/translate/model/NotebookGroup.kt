@@ -1,0 +1,11 @@
+package translate.model
+
+/**
+ * 词分组
+ */
+data class NotebookGroup(
+    val id: Long,
+    val name: String,
+    val createdAt: Long,
+    val updatedAt: Long,
+)

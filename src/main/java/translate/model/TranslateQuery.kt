@@ -1,0 +1,10 @@
+package translate.model
+
+/**
+ * Language pair to translate text between.
+ */
+data class TranslateQuery(
+    val text: String,
+    val from: Language,
+    val to: Language,
+)

@@ -1,0 +1,10 @@
+package ui.searchbar;
+
+/**
+ * Modes of the search bar.
+ */
+public enum SearchBarMode {
+   NORMAL,
+   SEARCH,
+   EXTENDED;
+}
