@@ -27,7 +27,7 @@ public class StudyActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_study);
+        setContentView(R.layout.activity_study);
 
         // Built before the task is queued, so the presenter already exists once the job starts on
         // the worker thread.

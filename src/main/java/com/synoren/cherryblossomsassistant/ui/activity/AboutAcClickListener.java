@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.synoren.cherryblossomsassistant.R$mipmap;
-import com.synoren.cherryblossomsassistant.R$string;
+import com.synoren.cherryblossomsassistant.R;
 
 /**
  * One click listener for several controls on AboutAc, chosen by variant.
@@ -42,15 +41,15 @@ public final class AboutAcClickListener implements View.OnClickListener {
                 if (!about.enabled) {
                     about.enabled = true;
                     TextView interviewText = about.interviewText;
-                    if (interviewText != null) interviewText.setText(about.getResources().getString(R$string.link_text));
+                    if (interviewText != null) interviewText.setText(about.getResources().getString(R.string.link_text));
                     ImageView foldIcon = about.foldIcon;
-                    if (foldIcon != null) foldIcon.setImageResource(R$mipmap.fold_up_red);
+                    if (foldIcon != null) foldIcon.setImageResource(R.mipmap.fold_up_red);
                 } else {
                     about.enabled = false;
                     TextView interviewText = about.interviewText;
-                    if (interviewText != null) interviewText.setText(about.getResources().getString(R$string.qq_text));
+                    if (interviewText != null) interviewText.setText(about.getResources().getString(R.string.qq_text));
                     ImageView foldIcon = about.foldIcon;
-                    if (foldIcon != null) foldIcon.setImageResource(R$mipmap.fold_down_red);
+                    if (foldIcon != null) foldIcon.setImageResource(R.mipmap.fold_down_red);
                 }
                 return;
             }

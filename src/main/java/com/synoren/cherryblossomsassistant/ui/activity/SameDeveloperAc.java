@@ -3,8 +3,7 @@ package com.synoren.cherryblossomsassistant.ui.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.synoren.cherryblossomsassistant.R$id;
-import com.synoren.cherryblossomsassistant.R$layout;
+import com.synoren.cherryblossomsassistant.R;
 import com.synoren.cherryblossomsassistant.apps.Constants;
 import com.synoren.cherryblossomsassistant.base.BaseAdActivity;
 import com.synoren.cherryblossomsassistant.comparator.bean.AppInfo;
@@ -32,12 +31,12 @@ public class SameDeveloperAc extends BaseAdActivity {
 
     @Override
     public final int getContentView() {
-        return R$layout.same_developer;
+        return R.layout.same_developer;
     }
 
     @Override
     public final int getBannerFrameLayoutID() {
-        return R$id.banner_same;
+        return R.id.banner_same;
     }
 
     @Override
@@ -48,10 +47,10 @@ public class SameDeveloperAc extends BaseAdActivity {
     @Override
     public final void initData() {
         Constants.mActivity = this;
-        RecyclerView rv_my_data =  findViewById(R$id.rv_same);
+        RecyclerView rv_my_data =  findViewById(R.id.rv_same);
         // The argument 1 gives a vertical list.
         rv_my_data.setLayoutManager(new LinearLayoutManager(1));
-        rv_my_data.setAdapter(new AppInfoAdapter(R$layout.item_app_info,apps));
+        rv_my_data.setAdapter(new AppInfoAdapter(R.layout.item_app_info,apps));
 
     }
 
@@ -59,7 +58,7 @@ public class SameDeveloperAc extends BaseAdActivity {
     @Override
     public final void initView() {
         // The view is looked up here but not used; the adapter is attached in initData.
-        RecyclerView rv_my_data =  findViewById(R$id.rv_same);
+        RecyclerView rv_my_data =  findViewById(R.id.rv_same);
         setToolBarTitle("同一开发者应用");
     }
 
