@@ -12,7 +12,7 @@ import app.kana2.StayReward
 import og.LessonWordCard
 import og.LoadWordsContinuation
 import ads.shell.AdPlacement
-import uh.AdServiceHolder
+import services.AdServiceHolder
 
 /**
  * Base for screens with ads. Subclasses supply the layout, an optional banner container id and

@@ -10,7 +10,7 @@ import viewmodel.LessonWordCard;
 
 import components.ComponentSource;
 
-import factories.AdServiceHolder;
+import services.AdServiceHolder;
 
 public abstract class Hilt_BookWordActivity extends AppCompatActivity implements ComponentSource {
    /**

@@ -3,7 +3,7 @@ package com.synoren.cherryblossomsassistant.ui.activity;
 import android.content.Intent;
 
 import ads.AdController;
-import adservice.AdServiceHolder;
+import services.AdServiceHolder;
 import com.example.memorizandokanjis.KanaActivity;
 import com.synoren.cherryblossomsassistant.ui.link.LinkGameSetupActivity;
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleActivity;

@@ -3,7 +3,7 @@ package com.synoren.cherryblossomsassistant.ui.activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import ads.AdServiceHolder
+import services.AdServiceHolder
 
 class SettingAc : AppCompatActivity() {
 
