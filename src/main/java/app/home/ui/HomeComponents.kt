@@ -1,5 +1,8 @@
+@file:JvmName("HomeComponents")
+
 package app.home.ui
 
+import adapter.*
 import android.content.Context
 import android.content.Intent
 import androidx.compose.animation.core.t1_2
@@ -208,14 +211,14 @@ fun EntryCard(entry: BookEntry, onOpen: (BookEntry) -> Unit, modifier: s_2, comp
     }
     val scope = impl.s()
     if (scope != null) {
-        scope.d = EntryItemRestart(entry, onOpen, modifier, changed, 0)
+        scope.d = BookItemComposable(entry, onOpen, modifier, changed, 0)
     }
 }
 
 fun OptionChip(
     label: String,
     selected: Boolean,
-    modifier: LayoutWeightElement,
+    modifier: s_2,
     onClick: () -> Unit,
     composer: p_2,
     changed: Int,
@@ -293,7 +296,7 @@ fun EntryHtmlView(entry: BookEntry, modifier: s_2, composer: p_2, changed: Int) 
         var viewFactory = impl.L()
         val empty = o_2.a
         if (viewFactory == empty) {
-            viewFactory = s.b1_2(19)
+            viewFactory = app.support.FunctionDispatch(19)
             impl.i0(viewFactory)
         }
         val factoryFunction = viewFactory as (Context) -> android.view.View
@@ -334,7 +337,7 @@ fun PromoBanner(onClick: () -> Unit, composer: p_2, changed: Int) {
         )
         var semanticsBlock = impl.L()
         if (semanticsBlock == o_2.a) {
-            semanticsBlock = s.b1_2(20)
+            semanticsBlock = app.support.FunctionDispatch(20)
             impl.i0(semanticsBlock)
         }
         val padded = androidx.compose.foundation.layout.a_2.n(
@@ -409,7 +412,7 @@ fun EntryList(entries: List<BookEntry>, onOpen: (BookEntry) -> Unit, modifier: s
         if (entries.isEmpty()) {
             val emptyScope = impl.s()
             if (emptyScope != null) {
-                emptyScope.d = EntryListRestart(entries, onOpen, plain, changed, 0)
+                emptyScope.d = LessonContentComposable(entries, onOpen, plain, changed, 0)
             }
             return
         }
@@ -563,7 +566,7 @@ fun EntryList(entries: List<BookEntry>, onOpen: (BookEntry) -> Unit, modifier: s
     }
     val scope = impl.s()
     if (scope != null) {
-        scope.d = EntryListRestart(entries, onOpen, restartModifier, changed, 1)
+        scope.d = LessonContentComposable(entries, onOpen, restartModifier, changed, 1)
     }
 }
 
@@ -981,7 +984,7 @@ fun EntryTile(entry: BookEntry, onOpen: (BookEntry) -> Unit, modifier: s_2, comp
     }
     val scope = impl.s()
     if (scope != null) {
-        scope.d = EntryItemRestart(entry, onOpen, modifier, changed, 2)
+        scope.d = BookItemComposable(entry, onOpen, modifier, changed, 2)
     }
 }
 
@@ -1453,7 +1456,7 @@ fun SwitchRow(
     }
     val scope = impl.s()
     if (scope != null) {
-        scope.d = SwitchRowRestart(title, subtitle, checked, enabled, onCheckedChange, changed)
+        scope.d = ComposableTextFieldContent(title, subtitle, checked, enabled, onCheckedChange, changed)
     }
 }
 
@@ -1631,7 +1634,7 @@ fun TabItem(
             impl.p(false)
             containerColor = y_2.h
         }
-        val content = n0.t_2.d(-326641273, TabItemContent(showIcon, tab, showLabel, contentColor, selected), impl)
+        val content = n0.t_2.d(-326641273, LessonTitleComposable(showIcon, tab, showLabel, contentColor, selected), impl)
         val itemModifier = androidx.compose.foundation.layout.a_2.n(
             j0_2.c(
                 x_2.f(
@@ -1744,7 +1747,7 @@ fun EntryTextTile(entry: BookEntry, onOpen: (BookEntry) -> Unit, modifier: s_2, 
     }
     val scope = impl.s()
     if (scope != null) {
-        scope.d = EntryItemRestart(entry, onOpen, modifier, changed, 1)
+        scope.d = BookItemComposable(entry, onOpen, modifier, changed, 1)
     }
 }
 

@@ -1,7 +1,8 @@
 package com.synoren.cherryblossomsassistant.feature.notebook
 
+import adapter.*
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.q_2 as ComposeUiNode
 import com.synoren.cherryblossomsassistant.apps.SakuraTts
 import common.ActivityActionLambda
 import theme.AppTheme

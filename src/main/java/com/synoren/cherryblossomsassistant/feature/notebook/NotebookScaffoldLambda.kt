@@ -1,11 +1,12 @@
 package com.synoren.cherryblossomsassistant.feature.notebook
 
+import adapter.*
 import androidx.compose.material3.internal.f1_2
 import androidx.compose.material3.x_2
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.q_2 as ComposeUiNode
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsActionLambda
 import com.synoren.cherryblossomsassistant.ui.activity.DialogComponents
 import com.synoren.cherryblossomsassistant.ui.activity.PanelComponents

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.browse
 
+import adapter.*
 import androidx.compose.material3.a2_2
 import androidx.compose.material3.u3_2
 import androidx.compose.material3.wb_2

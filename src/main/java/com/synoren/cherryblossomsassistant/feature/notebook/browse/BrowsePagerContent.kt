@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.browse
 
+import adapter.*
 import androidx.compose.foundation.pager.z_2
 import androidx.compose.foundation.x_2
 import androidx.compose.runtime.p_2

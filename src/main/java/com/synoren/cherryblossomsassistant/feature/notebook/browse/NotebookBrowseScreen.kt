@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.browse
 
+import adapter.*
 import androidx.compose.material3.wb_2
 import androidx.compose.material3.z6_2
 import androidx.compose.runtime.b_2

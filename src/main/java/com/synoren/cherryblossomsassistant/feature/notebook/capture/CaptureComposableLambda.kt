@@ -1,7 +1,8 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.capture
 
+import adapter.*
 import androidx.compose.foundation.gestures.r1_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.lazy.layout.b0
 import androidx.compose.foundation.pager.k0_2

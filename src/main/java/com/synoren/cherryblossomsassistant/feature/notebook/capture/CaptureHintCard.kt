@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.capture
 
+import adapter.*
 import androidx.compose.material3.a2_2
 import androidx.compose.material3.pd_2
 import androidx.compose.material3.rd_2

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.capture
 
+import adapter.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a3_2
 import androidx.compose.runtime.h1_2

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.capture
 
+import adapter.*
 import androidx.compose.animation.k0_2
 import androidx.compose.foundation.gestures.r1_2
 import androidx.compose.material3.u3_2

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.editor
 
+import adapter.*
 import androidx.compose.material3.a2_2
 import androidx.compose.material3.ha
 import androidx.compose.material3.u3_2

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.list
 
+import adapter.*
 import androidx.compose.foundation.j0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.ha

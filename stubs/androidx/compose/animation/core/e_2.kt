@@ -1,0 +1,15 @@
+package androidx.compose.animation.core
+/**
+ * Adapter: e_2 = AnimationSpecKt. j(duration, mask, easing) = tween$default (R8 dropped the constant delay; mask bit 1
+ * delay, bit 2 easing); i(dampingRatio, stiffness, visibilityThreshold, mask) = spring$default (bit 0 damping, 1 stiffness,
+ * 2 threshold).
+ */
+object e_2 {
+    @JvmStatic fun j(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Any?> =
+        tween(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+    @JvmStatic fun i(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> = spring(
+        if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+        if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+        if (mask and 4 != 0) null else visibilityThreshold,
+    )
+}

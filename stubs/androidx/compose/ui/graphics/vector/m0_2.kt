@@ -1,0 +1,3 @@
+package androidx.compose.ui.graphics.vector
+/** Adapter: m0_2.a = EmptyPath (VectorKt). */
+object m0_2 { @JvmField val a: List<PathNode> = EmptyPath }

@@ -1,0 +1,3 @@
+package androidx.compose.ui.graphics.vector
+/** Adapter: w_2 = PathNode.RelativeLineTo. */
+typealias w_2 = PathNode.RelativeLineTo

@@ -1,0 +1,3 @@
+package androidx.compose.ui.graphics.vector
+/** Adapter: x_2 = PathNode.RelativeMoveTo. */
+typealias x_2 = PathNode.RelativeMoveTo
