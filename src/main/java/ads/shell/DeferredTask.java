@@ -1,6 +1,6 @@
 package ads.shell;
 
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.b0;
 import androidx.media3.exoplayer.e0;
 import androidx.media3.exoplayer.v_2;
@@ -35,7 +35,7 @@ public final class DeferredTask implements Runnable {
         Object target = this.target;
         switch (this.kind) {
             case 0 :
-                k1_2 state = (k1_2) target;
+                MutableState state = (MutableState) target;
                     state.setValue(Boolean.valueOf(flag));
             break;
             case 1 :

@@ -1,7 +1,7 @@
 package app.chart;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.Modifier;
 
 import com.bytedance.sdk.openadsdk.n_2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonLambda implements Function2 {
    public final String label;
    public final String hint;
-   public final s_2 modifier;
+   public final Modifier modifier;
    public final PlanStep style;
    public final long color;
    public final long fontColor;
@@ -27,7 +27,7 @@ public final class ButtonLambda implements Function2 {
    public final int flags;
    public final int changed;
 
-   public ButtonLambda(final String label, final String hint, final s_2 modifier, final PlanStep style, long color, long fontColor, float alpha, boolean enabled, final String description, int flags, final int changed) {
+   public ButtonLambda(final String label, final String hint, final Modifier modifier, final PlanStep style, long color, long fontColor, float alpha, boolean enabled, final String description, int flags, final int changed) {
       this.label = label;
       this.hint = hint;
       this.modifier = modifier;

@@ -1,7 +1,7 @@
 package app.chart;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.Modifier;
 
 import dispatch.PlanStep;
 
@@ -22,9 +22,9 @@ public final class ContentLambda implements Function2 {
    public final PlanStep style;
    public final long color;
    public final long background;
-   public final s_2 modifier;
+   public final Modifier modifier;
 
-   public ContentLambda(final String title, final String subtitle, final List items, final PlanStep style, long color, long background, s_2 modifier, int flags, final int kind) {
+   public ContentLambda(final String title, final String subtitle, final List items, final PlanStep style, long color, long background, Modifier modifier, int flags, final int kind) {
       this.kind = kind;
       this.title = title;
       this.subtitle = subtitle;

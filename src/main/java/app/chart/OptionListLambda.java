@@ -1,7 +1,7 @@
 package app.chart;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.Modifier;
 
 import com.bytedance.sdk.openadsdk.n_2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionListLambda implements Function2 {
    public final List options;
-   public final s_2 modifier;
+   public final Modifier modifier;
    public final PlanStep style;
    public final long color;
    public final long background;
@@ -28,7 +28,7 @@ public final class OptionListLambda implements Function2 {
    public final String hint;
    public final int flags;
 
-   public OptionListLambda(final List options, final s_2 modifier, final PlanStep style, long color, long background, float elevation, boolean selected, final String text, final String hint, int flags) {
+   public OptionListLambda(final List options, final Modifier modifier, final PlanStep style, long color, long background, float elevation, boolean selected, final String text, final String hint, int flags) {
       this.options = options;
       this.modifier = modifier;
       this.style = style;

@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.Modifier;
 
 import app.catalog.BookEntry;
 import kotlin.Unit;
@@ -15,10 +15,10 @@ public final class BookItemComposable implements Function2 {
     public final int mode;
     public final BookEntry book;
     public final Function1 onClick;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public BookItemComposable(BookEntry bookEntry, Function1 function1, s_2 modifier, int changed, int mode) {
+    public BookItemComposable(BookEntry bookEntry, Function1 function1, Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.book = bookEntry;
         this.onClick = function1;
@@ -34,13 +34,13 @@ public final class BookItemComposable implements Function2 {
         // Mode 0 gives a card, 1 a row, and any other value a tile.
         switch (this.mode) {
             case 0:
-                HomeComponents.BookCard(this.book, this.onClick, this.modifier, composer, androidx.compose.runtime.b_2.z(this.changed | 1));
+                HomeComponents.EntryCard(this.book, this.onClick, this.modifier, composer, androidx.compose.runtime.b_2.z(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                HomeComponents.BookRow(this.book, this.onClick, this.modifier, composer, androidx.compose.runtime.b_2.z(this.changed | 1));
+                HomeComponents.EntryTextTile(this.book, this.onClick, this.modifier, composer, androidx.compose.runtime.b_2.z(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                HomeComponents.BookTile(this.book, this.onClick, this.modifier, composer, androidx.compose.runtime.b_2.z(this.changed | 1));
+                HomeComponents.EntryTile(this.book, this.onClick, this.modifier, composer, androidx.compose.runtime.b_2.z(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

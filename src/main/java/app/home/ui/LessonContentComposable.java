@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ public final class LessonContentComposable implements Function2 {
     public final int mode;
     public final List items;
     public final Function1 onItemClick;
-    public final s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is ignored; the redraw always passes 1.
      */
-    public LessonContentComposable(List list, Function1 function1, s_2 modifier, int changed, int mode) {
+    public LessonContentComposable(List list, Function1 function1, Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.items = list;
         this.onItemClick = function1;
@@ -36,10 +36,10 @@ public final class LessonContentComposable implements Function2 {
         // Both branches make the same call, so mode does not change behaviour.
         switch (this.mode) {
             case 0:
-                HomeComponents.LessonContent(this.items, this.onItemClick, this.modifier, composer, androidx.compose.runtime.b_2.z(1));
+                HomeComponents.EntryList(this.items, this.onItemClick, this.modifier, composer, androidx.compose.runtime.b_2.z(1));
                 return Unit.INSTANCE;
             default:
-                HomeComponents.LessonContent(this.items, this.onItemClick, this.modifier, composer, androidx.compose.runtime.b_2.z(1));
+                HomeComponents.EntryList(this.items, this.onItemClick, this.modifier, composer, androidx.compose.runtime.b_2.z(1));
                 return Unit.INSTANCE;
         }
     }

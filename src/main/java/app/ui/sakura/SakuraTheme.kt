@@ -1,5 +1,8 @@
+@file:JvmName("SakuraTheme")
+
 package app.ui.sakura
 
+import adapter.*
 import android.view.View
 import androidx.compose.foundation.lazy.layout.f1_2
 import androidx.compose.foundation.x_2

@@ -1,5 +1,6 @@
 package app.ui.sakura
 
+import adapter.*
 import androidx.compose.ui.graphics.u0_2
 import androidx.compose.ui.graphics.y_2
 import drawing.DrawingScope

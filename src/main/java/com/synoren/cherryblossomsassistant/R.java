@@ -2,6 +2,11 @@ package com.synoren.cherryblossomsassistant;
 
 public final class R {
 
+    /** TEMPORARY placeholder (H1): ids pinned in res/values/public.xml; the lead replaces them. */
+    public static final class color {
+        public static int sakura_action = 2131103488, sakura_on_action = 2131103489, sakura_wash_base = 2131103490, sakura_wash_bloom = 2131103491, sakura_wash_veil = 2131103492, sakura_wash_paper = 2131103493;
+    }
+
     public static final class string {
 
         public static int app_name = 2132017191, app_version = 2132017194, clear = 2132017237, copy = 2132017249;

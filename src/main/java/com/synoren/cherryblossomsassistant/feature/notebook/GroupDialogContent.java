@@ -1,8 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook;
 
 import androidx.compose.material3.wb_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
 
 import translate.model.NotebookGroup;
 
@@ -25,62 +24,62 @@ public final class GroupDialogContent implements Function2 {
       NotebookGroup group = this.group;
       switch (variant) {
          case 0: {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Compose flags: the body is skipped only when the low two bits are exactly 2, meaning
             // unchanged with no forced run; bit 0 forces it to run.
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            u_2 composerImpl = (u_2)composer;
-            if (composerImpl.O(forceFlag, shouldCompose)) {
+            Composer composerImpl = composer;
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                // group.name is joined into the string as is, so a null name shows up as the text
                // "null".
-               wb_2.b("\u5220\u9664\u8bcd\u7ec4\u300c" + group.name + "\u300d\uff1f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+               wb_2.b("\u5220\u9664\u8bcd\u7ec4\u300c" + group.getName() + "\u300d\uff1f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             } else {
                // Skipping lets the composer reuse the previous output of this group.
-               composerImpl.R();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            u_2 composerImpl = (u_2)composer;
-            if (composerImpl.O(forceFlag, shouldCompose)) {
-               wb_2.b(group.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            Composer composerImpl = composer;
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+               wb_2.b(group.getName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             } else {
-               composerImpl.R();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 2: {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            u_2 composerImpl = (u_2)composer;
-            if (composerImpl.O(forceFlag, shouldCompose)) {
-               wb_2.b(group.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            Composer composerImpl = composer;
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+               wb_2.b(group.getName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             } else {
-               composerImpl.R();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            u_2 composerImpl = (u_2)composer;
-            if (composerImpl.O(forceFlag, shouldCompose)) {
-               wb_2.b(group.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            Composer composerImpl = composer;
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+               wb_2.b(group.getName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             } else {
-               composerImpl.R();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

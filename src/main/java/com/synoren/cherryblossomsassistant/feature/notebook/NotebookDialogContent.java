@@ -2,9 +2,8 @@ package com.synoren.cherryblossomsassistant.feature.notebook;
 
 import androidx.compose.material3.n3_2;
 import androidx.compose.material3.z_2;
-import androidx.compose.runtime.k1_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class NotebookDialogContent implements Function2 {
    public final int variant;
    public final Function1 onDismiss;
-   public final k1_2 submitting;
+   public final MutableState submitting;
 
-   public NotebookDialogContent(Function1 onDismiss, k1_2 submitting, int variant) {
+   public NotebookDialogContent(Function1 onDismiss, MutableState submitting, int variant) {
       this.variant = variant;
       this.onDismiss = onDismiss;
       this.submitting = submitting;
@@ -26,26 +25,26 @@ public final class NotebookDialogContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       switch (variant) {
          case 0: {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            u_2 composerImpl = (u_2)composer;
-            if (composerImpl.O(forceFlag, shouldCompose)) {
+            Composer composerImpl = composer;
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                Function1 onDismiss = this.onDismiss;
-               boolean callbackChanged = composerImpl.f(onDismiss);
-               Object remembered = composerImpl.L();
+               boolean callbackChanged = composerImpl.changed(onDismiss);
+               Object remembered = composerImpl.rememberedValue();
                // Rebuild the click action only when the callback changed or nothing is remembered yet.
                if (callbackChanged || remembered == androidx.compose.runtime.o_2.a) {
                   remembered = new StateValueAction(onDismiss, this.submitting, 0);
-                  composerImpl.i0(remembered);
+                  composerImpl.updateRememberedValue(remembered);
                }
 
                z_2.v((Function0)remembered, null, false, null, null, null, NotebookDialogsKt.DismissSlot, composerImpl, 805306368, 510);
             } else {
-               composerImpl.R();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -53,22 +52,22 @@ public final class NotebookDialogContent implements Function2 {
          default: {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            u_2 composerImpl = (u_2)composer;
-            if (composerImpl.O(forceFlag, shouldCompose)) {
+            Composer composerImpl = composer;
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                Function1 onDismiss = this.onDismiss;
-               boolean callbackChanged = composerImpl.f(onDismiss);
-               k1_2 submitting = this.submitting;
+               boolean callbackChanged = composerImpl.changed(onDismiss);
+               MutableState submitting = this.submitting;
                // Non-short-circuit OR, so both inputs are always checked against the composer.
-               boolean inputsChanged = callbackChanged | composerImpl.f(submitting);
-               Object remembered = composerImpl.L();
+               boolean inputsChanged = callbackChanged | composerImpl.changed(submitting);
+               Object remembered = composerImpl.rememberedValue();
                if (inputsChanged || remembered == androidx.compose.runtime.o_2.a) {
                   remembered = new StateValueAction(onDismiss, submitting, 3);
-                  composerImpl.i0(remembered);
+                  composerImpl.updateRememberedValue(remembered);
                }
 
                n3_2.a((Function0)remembered, null, null, 0L, 0L, null, composerImpl, 12582912);
             } else {
-               composerImpl.R();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.home.ui.HomeComponents;
 
@@ -33,7 +33,7 @@ public final class NotebookScreenContent implements Function2 {
    /**
     * The changed argument is not stored; invoke passes a fixed constant for each variant instead.
     */
-   public NotebookScreenContent(List groups, Long selectedGroupId, Function1 onSelectGroup, Function0 onClearFilter, Function1 onEditGroup, androidx.compose.ui.s_2 modifier, int changed) {
+   public NotebookScreenContent(List groups, Long selectedGroupId, Function1 onSelectGroup, Function0 onClearFilter, Function1 onEditGroup, androidx.compose.ui.Modifier modifier, int changed) {
       this.variant = 0;
       this.subject = groups;
       this.extra = selectedGroupId;
@@ -76,7 +76,7 @@ public final class NotebookScreenContent implements Function2 {
       this.tail = onOpenPack;
    }
 
-   public NotebookScreenContent(Function0 onBack, Function0 onWriteWords, Function0 onPickReview, Function0 onFlowerLanguages, Function0 onFolding, androidx.compose.ui.s_2 modifier, int changed) {
+   public NotebookScreenContent(Function0 onBack, Function0 onWriteWords, Function0 onPickReview, Function0 onFlowerLanguages, Function0 onFolding, androidx.compose.ui.Modifier modifier, int changed) {
       // Variant 4 is reached through the default branch. Any variant number not listed also lands
       // there.
       this.variant = 4;
@@ -92,17 +92,17 @@ public final class NotebookScreenContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             // Each constant must match the flags the target composable expects. Variants 1, 2 and
             // 4 use 1; variant 3 uses 9; variant 0 uses 27649.
             int updatedFlags = androidx.compose.runtime.b_2.z(27649);
             Function1 onEditGroup = (Function1)this.handler;
-            androidx.compose.ui.s_2 modifier = (androidx.compose.ui.s_2)this.tail;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.tail;
             NotebookDialogsKt.GroupFilterBar((List)this.subject, (Long)this.extra, (Function1)this.callback, (Function0)this.action, onEditGroup, modifier, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int updatedFlags = androidx.compose.runtime.b_2.z(1);
             Function1 onNotesChange = (Function1)this.extra;
             Function2 bottomBar = (Function2)this.tail;
@@ -110,7 +110,7 @@ public final class NotebookScreenContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int updatedFlags = androidx.compose.runtime.b_2.z(1);
             String initialSourceTitle = (String)this.tail;
             Function1 onSaved = (Function1)this.callback;
@@ -118,7 +118,7 @@ public final class NotebookScreenContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int updatedFlags = androidx.compose.runtime.b_2.z(9);
             Function0 goNotebook = (Function0)this.handler;
             Function0 onOpenPack = (Function0)this.tail;
@@ -126,11 +126,11 @@ public final class NotebookScreenContent implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int updatedFlags = androidx.compose.runtime.b_2.z(1);
             Function0 onFolding = (Function0)this.handler;
-            androidx.compose.ui.s_2 modifier = (androidx.compose.ui.s_2)this.tail;
-            HomeComponents.NotebookHomeMenu((Function0)this.action, (Function0)this.subject, (Function0)this.extra, (Function0)this.callback, onFolding, modifier, composer, updatedFlags);
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.tail;
+            HomeComponents.MinnaGrammarCard((Function0)this.action, (Function0)this.subject, (Function0)this.extra, (Function0)this.callback, onFolding, modifier, composer, updatedFlags);
             return Unit.INSTANCE;
          }
       }

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook;
 
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListUiState;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateValueAction implements Function0 {
    public final int variant;
    public final Function1 callback;
-   public final k1_2 state;
+   public final MutableState state;
 
-   public StateValueAction(Function1 callback, k1_2 state, int variant) {
+   public StateValueAction(Function1 callback, MutableState state, int variant) {
       this.variant = variant;
       this.callback = callback;
       this.state = state;
@@ -25,7 +25,7 @@ public final class StateValueAction implements Function0 {
    public final Object invoke() {
       int variant = this.variant;
       Function1 callback = this.callback;
-      k1_2 state = this.state;
+      MutableState state = this.state;
       switch (variant) {
          case 0: {
             String value = (String)state.getValue();

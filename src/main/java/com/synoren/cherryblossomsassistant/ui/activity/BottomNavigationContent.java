@@ -1,7 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.catalog.GrammarEntry;
 import app.catalog.GrammarUiState;
@@ -43,11 +42,11 @@ public final class BottomNavigationContent implements Function2 {
                     int flags = BottomNavigationActivity.NO_FLAGS;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         SakuraTheme.SakuraTheme(ComposableLambdaFactory.rememberLambda(-320258094, new BottomNavigationContent(uiState, activity, 1), composerImpl), composerImpl, 6);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -56,25 +55,25 @@ public final class BottomNavigationContent implements Function2 {
                     int flags = BottomNavigationActivity.NO_FLAGS;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The lessons and the current tab are read on each pass, so a change in
                         // the destination state causes a recomposition here.
                         List lessons = uiState.getLessons();
-                        LessonTab current = (LessonTab) ((androidx.compose.runtime.g3_2) activity.currentDestinationState).getValue();
-                        boolean activityChanged = composerImpl.h(activity);
-                        Object remembered = composerImpl.L();
+                        LessonTab current = (LessonTab) ((androidx.compose.runtime.MutableState) activity.currentDestinationState).getValue();
+                        boolean activityChanged = composerImpl.changedInstance(activity);
+                        Object remembered = composerImpl.rememberedValue();
                         // The select callback is rebuilt only when the activity changes or the
                         // slot is empty.
                         if (activityChanged || remembered == androidx.compose.runtime.o_2.a) {
                             remembered = new androidx.compose.runtime.e2_2(activity, 13);
-                            composerImpl.i0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
                         GrammarEntry entry = uiState.entry;
-                        HomeComponents.TabRow(lessons, current, uiState.mode, entry, onSelect, null, composerImpl, 0);
+                        HomeComponents.BottomTabBar(lessons, current, uiState.mode, entry, onSelect, null, composerImpl, 0);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

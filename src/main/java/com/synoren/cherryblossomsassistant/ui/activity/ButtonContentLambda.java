@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.synoren.cherryblossomsassistant.ui.fragment.TranslationComposables;
 
-import lambdas.ComposableLambdaBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 
 /* Variant 0 draws a button; the others re-invoke their composables on recomposition. */
@@ -36,21 +36,21 @@ public final class ButtonContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambdaBlock content = ComposableLambdaFactory.create(1669824116, new ScrollContentLambda(this.duration, 0), composerImpl);
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ComposableLambda content = ComposableLambdaFactory.create(1669824116, new ScrollContentLambda(this.duration, 0), composerImpl);
                     // The content lambda gets duration and is drawn inside the button, which calls
                     // action when clicked.
                     androidx.compose.material3.z_2.j((Function0) this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = androidx.compose.runtime.b_2.z(1);
                 // Variant 1 draws the history header with duration and action.
@@ -58,10 +58,10 @@ public final class ButtonContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = androidx.compose.runtime.b_2.z(1);
-                androidx.compose.material3.internal.n1_2.c(this.duration, (ComposableLambdaBlock) this.action, composer2, changed);
+                androidx.compose.material3.internal.n1_2.c(this.duration, (ComposableLambda) this.action, composer2, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Variants 0 and 1 read changed but always pass 1 as the updated-changed flag to
                 // WordGridView.
                 int changed = (Integer) changedArg;
@@ -42,25 +42,25 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 ComposeScreensKt.WordGridView(groupIndex, itemIndex, composer, androidx.compose.runtime.b_2.z(1));
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // In changed, the low two bits equal to 2 mean no input changed, so rendering may
                 // be skipped.
                 boolean shouldRender = (changed & 3) != 2;
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 // When the composer reports nothing to redo, R skips this group instead of
                 // emitting it again.
-                if (composerImpl.O(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     String text = GojuonQuizKt.rowLabel(groupIndex, itemIndex);
                     wb_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity;
 
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.synoren.cherryblossomsassistant.ui.link.LinkGameSetupActivity;
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleActivity;
@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposeStateAction implements Function0 {
     public final int action;
-    public final k1_2 state;
+    public final MutableState state;
 
-    public ComposeStateAction(k1_2 state, int action) {
+    public ComposeStateAction(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        k1_2 state = this.state;
+        MutableState state = this.state;
         switch (action) {
             case 0:
                 // Sets a message string, so this code needs a state holding text.

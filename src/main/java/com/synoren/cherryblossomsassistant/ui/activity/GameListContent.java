@@ -1,7 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.synoren.cherryblossomsassistant.data.bean.GameItemState;
 
@@ -42,11 +41,11 @@ public final class GameListContent implements Function2 {
                     int flags = GameActivity.NO_FLAGS;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         SakuraTheme.SakuraTheme(ComposableLambdaFactory.rememberLambda(-466230794, new GameListContent(items, activity, 1), composerImpl), composerImpl, 6);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,21 +54,21 @@ public final class GameListContent implements Function2 {
                     int flags = GameActivity.NO_FLAGS;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
-                        boolean activityChanged = composerImpl.h(activity);
-                        Object remembered = composerImpl.L();
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                        boolean activityChanged = composerImpl.changedInstance(activity);
+                        Object remembered = composerImpl.rememberedValue();
                         if (activityChanged || remembered == androidx.compose.runtime.o_2.a) {
                             // Mode 4 of GameNavigationAction is the back action, which closes the
                             // ad and then dispatches back.
                             remembered = new GameNavigationAction(activity, 4);
-                            composerImpl.i0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // GameItemState.$stable is shifted by 3 into the second parameter's slot,
                         // and 6 sets the list's own bits.
                         GameItemViewsKt.ScaffoldWithBack(items, (Function0) remembered, composerImpl, GameItemState.$stable << 3 | 6);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

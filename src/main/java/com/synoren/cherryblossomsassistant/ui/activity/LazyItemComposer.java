@@ -1,7 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.synoren.cherryblossomsassistant.data.bean.GameItemState;
 
@@ -30,7 +29,7 @@ public final class LazyItemComposer implements Function4 {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) p0;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                     int index = ((Number) p1).intValue();
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
@@ -39,63 +38,63 @@ public final class LazyItemComposer implements Function4 {
                     // compares the scope to its last value, giving 4 if it changed and 2 if it is
                     // the same.
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // The index bits (mask 0x30) work the same way, giving 32 if the index changed
                     // and 16 if it is the same.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // 0x93 keeps bit 0, bit 1, the "same index" bit 16 and bit 128. It equals 146
                     // (128+16+2) only when nothing changed, and only then may the body be skipped.
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The index must lie within the captured list; a larger index throws from
                         // List.get.
                         DonateThanks item = (DonateThanks) ((List) captured).get(index);
                         // Group keys are fixed per call site; changing one makes the runtime treat
                         // this body as a new group and discard its remembered state.
-                        composerImpl.X(-1165048420);
+                        composerImpl.startReplaceGroup(-1165048420);
                         ComposeHelpers.SakuraDonateItemSakura(item, composerImpl, 0);
                         // Closes the group that X opened; both calls must stay paired.
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Skipping keeps the previously composed output for this item.
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) p0;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                     int index = ((Number) p1).intValue();
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         GameItemState state = (GameItemState) ((List) captured).get(index);
-                        composerImpl.X(1846938779);
+                        composerImpl.startReplaceGroup(1846938779);
                         // GameItemState.$stable is passed as the changed bits for the state
                         // parameter, and null leaves the second parameter at its default.
                         GameItemViewsKt.SakuraListItemSakura(state, null, composerImpl, GameItemState.$stable);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -103,23 +102,23 @@ public final class LazyItemComposer implements Function4 {
             // mask is 0x83 rather than 0x93.
             default:
                 {
-                    androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) p0;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                     ((Number) p1).intValue();
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).f(itemScope) ? 4 : 2;
+                        changed |= composer.changed(itemScope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x83) != 130;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Only the scope bits (mask 0xe) are passed on, so the inner content sees
                         // the stability of its own single parameter.
                         Integer itemChanged = changed & 0xe;
                         ((Function3) captured).invoke(itemScope, composerImpl, itemChanged);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -25,7 +25,7 @@ public final class LongValueContent implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.p_2 composerRef = (androidx.compose.runtime.p_2) composerObject;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         int flags = androidx.compose.runtime.b_2.z(1);
         SignInCalendarKt.WeekHeaderRow(this.text, this.bold, this.color, this.background, composerRef, flags);

@@ -28,7 +28,7 @@ public final class NonBlankTextContent implements Function2 {
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
         int mode = this.mode;
-        androidx.compose.runtime.p_2 composerRef = (androidx.compose.runtime.p_2) composerObject;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
         Integer num = (Integer) changedObject;
         // Mode 0 fades the click content in and out. Any other mode re-renders the search input
         // using fixed flags of 49.
@@ -37,13 +37,13 @@ public final class NonBlankTextContent implements Function2 {
                 int changed = num;
                 boolean skip = (changed & 3) != 2;
                 int key = changed & 1;
-                androidx.compose.runtime.u_2 composer = (androidx.compose.runtime.u_2) composerRef;
-                if (composer.O(key, skip)) {
+                androidx.compose.runtime.Composer composer = composerRef;
+                if (composer.shouldExecute(skip, key)) {
                     // The content is visible only while the text contains some non-whitespace
                     // character, so an empty or all-space string hides it.
                     androidx.compose.animation.j0_2.c(!StringsKt.isBlank(this.text), null, null, null, null, n0.t_2.d(1276428915, new androidx.compose.foundation.gestures.t0_2(1, this.onClick), composer), composer, 196608, 30);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class ParamLambda implements Function2 {
         // This forces the recompose flag, so the re-invoked composable does not skip; the incoming
         // flags are ignored.
         int changed = androidx.compose.runtime.b_2.z(1);
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (variant) {
             case 0:

@@ -23,7 +23,7 @@ public final class ParamsContent implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.p_2 composerRef = (androidx.compose.runtime.p_2) composerObject;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The stored changed flags are reused with the low bit set to force the item to recompose.
         // extraFlags is passed through unchanged.

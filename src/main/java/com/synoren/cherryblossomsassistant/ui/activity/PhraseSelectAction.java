@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class PhraseSelectAction implements Function0 {
     public final Phrase phrase;
     public final Function2 onSelect;
-    public final androidx.compose.runtime.k1_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public PhraseSelectAction(Phrase phrase, Function2 onSelect, androidx.compose.runtime.k1_2 selectedState) {
+    public PhraseSelectAction(Phrase phrase, Function2 onSelect, androidx.compose.runtime.MutableState selectedState) {
         this.phrase = phrase;
         this.onSelect = onSelect;
         this.selectedState = selectedState;

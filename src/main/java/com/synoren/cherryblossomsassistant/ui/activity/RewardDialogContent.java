@@ -1,9 +1,8 @@
 package com.synoren.cherryblossomsassistant.ui.activity;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
-import actions.ActivityMethodRef;
+import app.savedstate.ActivityMethodRef;
 import lambdas.ComposableLambdaFactory;
 import app.ui.sakura.SakuraTheme;
 
@@ -37,14 +36,14 @@ public final class RewardDialogContent implements Function2 {
                     // body may be skipped.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The lambda is remembered under a fixed key, so the theme receives the
                         // same instance on each recomposition. The value 6 marks that argument as
                         // stable for the theme.
                         SakuraTheme.SakuraTheme(ComposableLambdaFactory.rememberLambda(-1292133010, new RewardDialogContent(activity, 1), composerImpl), composerImpl, 6);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -53,22 +52,22 @@ public final class RewardDialogContent implements Function2 {
                     int flags = RewardDeveloperActivity.NO_FLAGS;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The callback is rebuilt when the activity instance differs from the one
                         // last seen, or when no slot value exists yet.
-                        boolean activityChanged = composerImpl.h(activity);
-                        Object remembered = composerImpl.L();
+                        boolean activityChanged = composerImpl.changedInstance(activity);
+                        Object remembered = composerImpl.rememberedValue();
                         // o_2.a is the composer's "empty slot" marker, and it is returned on the
                         // first composition.
                         if (activityChanged || remembered == androidx.compose.runtime.o_2.a) {
                             remembered = new ActivityMethodRef(activity, 9);
                             // Stores the new callback in the slot so that later passes reuse it.
-                            composerImpl.i0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         ComposeHelpers.RewardScreen((Function0) remembered, composerImpl, 0);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

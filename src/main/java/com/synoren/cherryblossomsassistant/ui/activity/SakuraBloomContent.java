@@ -24,7 +24,7 @@ public final class SakuraBloomContent implements Function2 {
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
         int mode = this.mode;
-        androidx.compose.runtime.p_2 composerRef = (androidx.compose.runtime.p_2) composerObject;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
         SakuraBloomFile file = this.file;
         SakuraBloomActivity activity = this.activity;
         int changed = (Integer) changedObject;
@@ -33,11 +33,11 @@ public final class SakuraBloomContent implements Function2 {
                 int defaultFlag = SakuraBloomActivity.DEFAULT_FLAG;
                 boolean skip = (changed & 3) != 2;
                 int key = changed & 1;
-                androidx.compose.runtime.u_2 composer = (androidx.compose.runtime.u_2) composerRef;
-                if (composer.O(key, skip)) {
+                androidx.compose.runtime.Composer composer = composerRef;
+                if (composer.shouldExecute(skip, key)) {
                     SakuraTheme.SakuraTheme(n0.t_2.d(1627366990, new SakuraBloomContent(file, activity, 1), composer), composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -45,23 +45,23 @@ public final class SakuraBloomContent implements Function2 {
                 int defaultFlag = SakuraBloomActivity.DEFAULT_FLAG;
                 boolean skip = (changed & 3) != 2;
                 int key = changed & 1;
-                androidx.compose.runtime.u_2 composer = (androidx.compose.runtime.u_2) composerRef;
-                if (composer.O(key, skip)) {
+                androidx.compose.runtime.Composer composer = composerRef;
+                if (composer.shouldExecute(skip, key)) {
                     // The back callback is cached in the composer and rebuilt only when the
                     // activity changes or no value has been stored yet. This keeps the same
                     // callback instance across recompositions.
-                    boolean changedActivity = composer.h(activity);
-                    Object rememberedValue = composer.L();
+                    boolean changedActivity = composer.changedInstance(activity);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedActivity || rememberedValue == androidx.compose.runtime.o_2.a) {
                         // Method reference slot 11 of the activity is what the screen uses as its
                         // back action.
-                        rememberedValue = new handlers.ActivityMethodRef(activity, 11);
-                        composer.i0(rememberedValue);
+                        rememberedValue = new app.savedstate.ActivityMethodRef(activity, 11);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onBack = (Function0) rememberedValue;
                     ComposeHelpers.SakuraBloomScreen(file, onBack, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

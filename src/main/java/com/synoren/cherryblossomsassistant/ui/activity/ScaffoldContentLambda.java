@@ -5,7 +5,7 @@ import androidx.compose.material3.j7_2;
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsComposeLambda;
 import com.synoren.cherryblossomsassistant.feature.notebook.NotebookScaffoldLambda;
 
-import lambdas.ComposableLambdaBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import app.ui.sakura.SakuraTheme;
 
@@ -49,25 +49,25 @@ public final class ScaffoldContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The integer keys identify each composable lambda, so each one must stay
                     // unique and stable across recompositions.
-                    ComposableLambdaBlock topBar = ComposableLambdaFactory.create(-1616258660, new FavWordsComposeLambda(13, this.onBookmarkClick), composerImpl);
-                    ComposableLambdaBlock bottomBar = ComposableLambdaFactory.create(407240891, new NotebookScaffoldLambda(this.onNoteClick, this.onCloseClick, 1), composerImpl);
+                    ComposableLambda topBar = ComposableLambdaFactory.create(-1616258660, new FavWordsComposeLambda(13, this.onBookmarkClick), composerImpl);
+                    ComposableLambda bottomBar = ComposableLambdaFactory.create(407240891, new NotebookScaffoldLambda(this.onNoteClick, this.onCloseClick, 1), composerImpl);
                     List list = this.items;
                     // The scaffold background comes from the theme, and the list body is passed in
                     // as the content slot.
                     j7_2.a(null, topBar, bottomBar, null, null, 0, SakuraTheme.resolveColors(composerImpl).background, 0L, null, ComposableLambdaFactory.create(1605491505, new PhraseListContent(1, list), composerImpl), composerImpl, 805306800, 441);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // This forces the recompose flag bit so the re-invoked screen does not skip.
                 int changed = androidx.compose.runtime.b_2.z(1);

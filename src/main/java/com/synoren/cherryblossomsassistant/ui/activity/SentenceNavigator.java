@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class SentenceNavigator implements Function0 {
     public final List sentences;
     public final Anime300Sentence current;
-    public final androidx.compose.runtime.k1_2 selectedId;
+    public final androidx.compose.runtime.MutableState selectedId;
     public final int mode;
 
-    public SentenceNavigator(List sentences, Anime300Sentence current, androidx.compose.runtime.k1_2 selectedId, int mode) {
+    public SentenceNavigator(List sentences, Anime300Sentence current, androidx.compose.runtime.MutableState selectedId, int mode) {
         this.mode = mode;
         this.sentences = sentences;
         this.current = current;

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class ShareTextAction implements Function0 {
     public final int variant;
     public final Context context;
-    public final androidx.compose.runtime.k1_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public ShareTextAction(Context context, androidx.compose.runtime.k1_2 textState, int variant) {
+    public ShareTextAction(Context context, androidx.compose.runtime.MutableState textState, int variant) {
         this.variant = variant;
         this.context = context;
         this.textState = textState;
@@ -26,7 +26,7 @@ public final class ShareTextAction implements Function0 {
     public final Object invoke() {
         int variant = this.variant;
         Context context = this.context;
-        androidx.compose.runtime.k1_2 textState = this.textState;
+        androidx.compose.runtime.MutableState textState = this.textState;
         switch (variant) {
             case 0:
                 List presets = HeaderImageUtils.PRESETS;

@@ -19,7 +19,7 @@ public final class SignInButtonContent implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.p_2 composerRef = (androidx.compose.runtime.p_2) composerObject;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The changed flags saved from the original call are reused, and the low bit is set so the
         // badge is forced to recompose.

@@ -1,9 +1,8 @@
 package com.synoren.cherryblossomsassistant.ui.activity;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
-import actions.ActivityMethodRef;
+import app.savedstate.ActivityMethodRef;
 import com.synoren.cherryblossomsassistant.viewmodel.SignInViewModel;
 import lambdas.ComposableLambdaFactory;
 import app.ui.sakura.SakuraTheme;
@@ -36,11 +35,11 @@ public final class SignInContent implements Function2 {
                     int flags = SignInActivity.NO_FLAGS;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         SakuraTheme.SakuraTheme(ComposableLambdaFactory.rememberLambda(342002518, new SignInContent(activity, 1), composerImpl), composerImpl, 6);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -49,37 +48,37 @@ public final class SignInContent implements Function2 {
                     int flags = SignInActivity.NO_FLAGS;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The view model is read on every composition, and it is not remembered in
                         // a slot.
                         SignInViewModel viewModel = (SignInViewModel) activity.viewModel.getValue();
-                        boolean activityChanged = composerImpl.h(activity);
-                        Object remembered = composerImpl.L();
+                        boolean activityChanged = composerImpl.changedInstance(activity);
+                        Object remembered = composerImpl.rememberedValue();
                         // The empty-slot marker is fetched once and used for both remembered
                         // values.
-                        androidx.compose.runtime.m1_2 empty = androidx.compose.runtime.o_2.a;
+                        Object empty = androidx.compose.runtime.o_2.a;
                         // The back callback depends on the activity, so it is rebuilt when the
                         // activity changes or the slot is empty.
                         if (activityChanged || remembered == empty) {
                             remembered = new ActivityMethodRef(activity, 12);
-                            composerImpl.i0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onBack = (Function0) remembered;
                         // The second slot is read straight after the first. Slot order must stay
                         // fixed, because reordering would swap the remembered values.
-                        Object mapper = composerImpl.L();
+                        Object mapper = composerImpl.rememberedValue();
                         // The mapper captures nothing, so it is created only once, when the slot
                         // is empty.
                         if (mapper == empty) {
                             mapper = new MappingLambda(1);
-                            composerImpl.i0(mapper);
+                            composerImpl.updateRememberedValue(mapper);
                         }
                         // The value 392 is the combined changed bits for the three arguments
                         // passed before the composer.
                         ComposeScreensKt.NotebookListContent(viewModel, onBack, (Function1) mapper, composerImpl, 392);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,87 +24,87 @@ public final class ToolbarContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 // Bit 0 of the changed flags forces drawing; when the low two bits equal 2 nothing
                 // changed and the composer may skip, so R() replays the previous content instead.
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The "清空" string doubles as the icon's content description read by
                     // accessibility services; the icon is tinted with the theme's secondary color.
                     androidx.compose.material3.u3_2.b(com.bytedance.sdk.openadsdk.f0.j(), "清空", null, this.uiState.secondaryColor, composerImpl, 48, 4);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same skip rule as above; the back icon uses the navigation color so it can
                     // differ from the action icons.
                     androidx.compose.material3.u3_2.b(freemarker.ext.beans.l_2.j(), "返回", null, this.uiState.navigationColor, composerImpl, 48, 4);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The speak icon takes the accent color, marking it as the primary action in
                     // the toolbar.
-                    androidx.compose.material3.u3_2.b(AppIcons.speakIcon(), "朗读", null, this.uiState.accentColor, composerImpl, 48, 4);
+                    androidx.compose.material3.u3_2.b(AppIcons.speakIcon(), "朗读", null, this.uiState.getAccentColor(), composerImpl, 48, 4);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 262138 mask tells the text call which optional arguments take
                     // defaults; changing which arguments are passed requires a matching mask.
                     wb_2.b("日文 / 中文 / 罗马音", null, this.uiState.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null content description makes this icon decorative and hidden from
                     // accessibility services.
-                    androidx.compose.material3.u3_2.b(AppIcons.toolbarIcon(), null, null, this.uiState.accentColor, composerImpl, 48, 4);
+                    androidx.compose.material3.u3_2.b(AppIcons.toolbarIcon(), null, null, this.uiState.getAccentColor(), composerImpl, 48, 4);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Padding is 14 horizontally and 8 vertically, in dp.
-                    androidx.compose.ui.s_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.p_2.a, 14, 8);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.p_2.a, 14, 8);
                     PlanTheme theme = this.uiState;
                     long fontSize = AppServices.sp(15);
                     TextWeight weight = TextWeight.emphasized;
                     // The flags 1597494 and 262056 match the supplied modifier, color, size and
                     // weight; passing a different set of arguments requires new flag values.
-                    wb_2.b("规则", modifier, theme.accentColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
+                    wb_2.b("规则", modifier, theme.getAccentColor(), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.activity;
 
 import lambdas.ComposableLambdaFactory;
-import refs.ActivityMethodRef;
+import app.savedstate.ActivityMethodRef;
 import app.ui.sakura.SakuraTheme;
 
 import kotlin.Unit;
@@ -23,38 +23,38 @@ public final class UserGuideContentLambda implements Function2 {
         UserGuideActivity userGuideActivity = this.activity;
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 int stability = UserGuideActivity.stability;
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 0 wraps a variant 1 instance in SakuraTheme, so the guide screen is
                     // always drawn inside the theme.
                     SakuraTheme.SakuraTheme(ComposableLambdaFactory.create(1142701294, new UserGuideContentLambda(userGuideActivity, 1), composerImpl), composer, 6);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 int stability = UserGuideActivity.stability;
-                androidx.compose.runtime.u_2 composerImpl2 = (androidx.compose.runtime.u_2) composer2;
-                if (composerImpl2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl2 = composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Reuses the remembered callback unless the activity changed
-                    boolean changed = composerImpl2.h(userGuideActivity);
-                    Object remembered = composerImpl2.L();
+                    boolean changed = composerImpl2.changedInstance(userGuideActivity);
+                    Object remembered = composerImpl2.rememberedValue();
                     // A fresh ActivityMethodRef is built on the first composition or when the
                     // activity changes. Any other time, the stored one is reused so
                     // UserGuideScreen gets a stable callback.
                     if (changed || remembered == androidx.compose.runtime.o_2.a) {
                         remembered = new ActivityMethodRef(userGuideActivity, 14);
-                        composerImpl2.i0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
                     ActivityComposables.UserGuideScreen(userGuideActivity.guideState, (Function0) remembered, composer2, 0);
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body that forwards to ActionChip with the stored change masks.
  */
 public final class ButtonContent implements Function2 {
-    public final androidx.compose.ui.graphics.vector.g_2 imageVector;
+    public final androidx.compose.ui.graphics.vector.ImageVector imageVector;
     public final String label;
     public final long containerColor;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class ButtonContent implements Function2 {
     public final int modifierFlags;
     public final int changedFlags;
 
-    public ButtonContent(androidx.compose.ui.graphics.vector.g_2 imageVector,
+    public ButtonContent(androidx.compose.ui.graphics.vector.ImageVector imageVector,
                    String label,
                    long containerColor,
                    boolean enabled,
@@ -33,7 +33,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object arg) {
-        androidx.compose.runtime.p_2 p = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) composer;
         // Bit 1 is ORed in so ActionChip always recomposes its body.
         int changed = androidx.compose.runtime.b_2.z(modifierFlags | 1);
         TranslationComposables.ActionChip(

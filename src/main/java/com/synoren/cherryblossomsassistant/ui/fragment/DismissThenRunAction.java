@@ -1,16 +1,16 @@
 package com.synoren.cherryblossomsassistant.ui.fragment;
 
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hides the dialog state and runs the action; closeFlag picks the order.
  */
 public final class DismissThenRunAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
-    public final k1_2 visibleState;
+    public final MutableState visibleState;
     public final int closeFlag;
 
-    public DismissThenRunAction(kotlin.jvm.functions.Function0 action, k1_2 visibleState, int closeFlag) {
+    public DismissThenRunAction(kotlin.jvm.functions.Function0 action, MutableState visibleState, int closeFlag) {
         this.closeFlag = closeFlag;
         this.action = action;
         this.visibleState = visibleState;

@@ -29,7 +29,7 @@ public final class EntryContentRenderer implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The changed mask is always built from 1, so it never depends on what the caller passed
         // in obj2.
         int changed = androidx.compose.runtime.b_2.z(1);

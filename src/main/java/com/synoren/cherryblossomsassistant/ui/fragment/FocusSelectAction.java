@@ -1,8 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.fragment;
 
-import androidx.compose.runtime.k1_2;
-import androidx.compose.ui.platform.a4_2;
-import androidx.compose.ui.platform.j5_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,16 +12,16 @@ import translate.model.TranslateHistoryItem;
  */
 public final class FocusSelectAction implements Function0 {
     public final TranslateHistoryItem item;
-    public final androidx.compose.ui.focus.j_2 focusRequester;
-    public final j5_2 focusManager;
-    public final k1_2 textState;
-    public final k1_2 expandedState;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
+    public final SoftwareKeyboardController focusManager;
+    public final MutableState textState;
+    public final MutableState expandedState;
 
     public FocusSelectAction(TranslateHistoryItem item,
-                       androidx.compose.ui.focus.j_2 focusRequester,
-                       j5_2 focusManager,
-                       k1_2 textState,
-                       k1_2 expandedState) {
+                       androidx.compose.ui.focus.FocusManager focusRequester,
+                       SoftwareKeyboardController focusManager,
+                       MutableState textState,
+                       MutableState expandedState) {
         this.item = item;
         this.focusRequester = focusRequester;
         this.focusManager = focusManager;
@@ -35,13 +34,13 @@ public final class FocusSelectAction implements Function0 {
         TranslateHistoryItem item = this.item;
         // Source and translated text are set together so the fields never show text from different
         // items.
-        textState.setValue(item.sourceText);
-        expandedState.setValue(item.translatedText);
-        ((androidx.compose.ui.focus.q_2) focusRequester).a(true);
-        j5_2 focusManager = this.focusManager;
+        textState.setValue(item.getSourceText());
+        expandedState.setValue(item.getTranslatedText());
+        focusRequester.clearFocus(true);
+        SoftwareKeyboardController focusManager = this.focusManager;
         // focusManager may be null; in that case only the focus request runs.
         if (focusManager != null) {
-            ((a4_2) focusManager).a();
+            focusManager.hide();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,38 +29,38 @@ public final class GrammarWordListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int action = this.action;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer)obj2);
         switch (action) {
             case 0:
                 // the composable runs unless its changed flags say it can be skipped
                 boolean changed = (intValue & 3) != 2;
-                androidx.compose.runtime.u_2 composerImpl = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl.O(intValue & 1, changed)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The group key must stay stable, and the nested lambda captures the same
                     // state and fragment.
                     SakuraTheme.SakuraTheme(n0.t_2.d(1388517174, new GrammarWordListContent(this.uiState, this.fragment, 1), composerImpl), composerImpl, 6);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 boolean changed2 = (intValue & 3) != 2;
-                androidx.compose.runtime.u_2 composerImpl2 = (androidx.compose.runtime.u_2) composer;
-                if (composerImpl2.O(intValue & 1, changed2)) {
+                androidx.compose.runtime.Composer composerImpl2 = composer;
+                if (composerImpl2.shouldExecute(changed2, intValue & 1)) {
                     // The groups come from a static catalog; only the expanded-group state and the
                     // current entry come from the UI state.
                     List list = BookCatalog.mainGroups;
                     GrammarUiState grammarUiState = this.uiState;
                     GrammarWordFragment grammarWordFragment = this.fragment;
-                    boolean fragmentChanged = composerImpl2.h(grammarWordFragment);
-                    Object cacheNext = composerImpl2.L();
+                    boolean fragmentChanged = composerImpl2.changedInstance(grammarWordFragment);
+                    Object cacheNext = composerImpl2.rememberedValue();
                     // The entry click handler is cached and rebuilt only when the fragment changes
                     // or on first composition; the UI state is not a key, so it must not be
                     // captured.
                     if (fragmentChanged || cacheNext == androidx.compose.runtime.o_2.a) {
                         cacheNext = new GrammarWordEntryLambda(grammarWordFragment, 1);
-                        composerImpl2.i0(cacheNext);
+                        composerImpl2.updateRememberedValue(cacheNext);
                     }
                     Function1 function1 = (Function1) cacheNext;
                     GrammarEntry currentEntry = grammarUiState.entry;
@@ -68,7 +68,7 @@ public final class GrammarWordListContent implements Function2 {
                 } else {
                     // When the body is skipped, the group is left as it was and nothing is
                     // redrawn.
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

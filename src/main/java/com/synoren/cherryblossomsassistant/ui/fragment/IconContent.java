@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class IconContent implements Function2 {
     public final boolean enabled;
     public final long tint;
-    public final androidx.compose.ui.graphics.vector.g_2 imageVector;
+    public final androidx.compose.ui.graphics.vector.ImageVector imageVector;
     public final String contentDescription;
 
-    public IconContent(boolean enabled, long tint, androidx.compose.ui.graphics.vector.g_2 imageVector, String contentDescription) {
+    public IconContent(boolean enabled, long tint, androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription) {
         this.enabled = enabled;
         this.tint = tint;
         this.imageVector = imageVector;
@@ -22,12 +22,12 @@ public final class IconContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 1 forces the body; (intValue & 3) == 2 means nothing changed, so the body is skipped
         // and the skip reported.
-        if (!((androidx.compose.runtime.u_2) composer).O(intValue & 1, (intValue & 3) != 2)) {
-            ((androidx.compose.runtime.u_2) composer).R();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
 
@@ -36,15 +36,15 @@ public final class IconContent implements Function2 {
         long color;
         if (!isEnabled) {
             // Disabled icons keep their hue at 30% opacity.
-            color = androidx.compose.ui.graphics.y_2.b(0.3f, tint);
+            color = adapter.ColorExtKt.b(androidx.compose.ui.graphics.Color.Companion, 0.3f, tint);
         } else {
             color = tint;
         }
 
-        androidx.compose.ui.s_2 base = androidx.compose.ui.p_2.a;
-        androidx.compose.ui.s_2 modifier = androidx.compose.foundation.layout.c_2.k(base, 18);
+        androidx.compose.ui.Modifier base = androidx.compose.ui.p_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.k(base, 18);
 
-        androidx.compose.ui.graphics.vector.g_2 imageVector = this.imageVector;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = this.imageVector;
         String contentDescription = this.contentDescription;
         long tintColor = color;
 

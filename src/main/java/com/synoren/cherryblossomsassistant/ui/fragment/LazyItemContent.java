@@ -1,10 +1,9 @@
 package com.synoren.cherryblossomsassistant.ui.fragment;
 
-import androidx.compose.runtime.k1_2;
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.platform.j5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsActionLambda;
 import com.synoren.cherryblossomsassistant.viewmodel.TranslateViewModel;
@@ -21,20 +20,20 @@ import translate.model.TranslateHistoryItem;
  */
 public final class LazyItemContent implements Function4 {
     public final List items;
-    public final androidx.compose.ui.focus.j_2 focusRequester;
-    public final j5_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
+    public final SoftwareKeyboardController focusManager;
     public final TranslateViewModel viewModel;
     public final long padding;
-    public final k1_2 textState;
-    public final k1_2 expandedState;
+    public final MutableState textState;
+    public final MutableState expandedState;
 
     public LazyItemContent(List items,
-                     androidx.compose.ui.focus.j_2 focusRequester,
-                     j5_2 focusManager,
+                     androidx.compose.ui.focus.FocusManager focusRequester,
+                     SoftwareKeyboardController focusManager,
                      TranslateViewModel viewModel,
                      long padding,
-                     k1_2 textState,
-                     k1_2 expandedState) {
+                     MutableState textState,
+                     MutableState expandedState) {
         this.items = items;
         this.focusRequester = focusRequester;
         this.focusManager = focusManager;
@@ -46,31 +45,31 @@ public final class LazyItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int idx = ((Number) index).intValue();
-        androidx.compose.runtime.p_2 p = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) composer;
         int ch = ((Number) changed).intValue();
         int dirty;
         // Bits 6 cover the scope argument: if the caller did not say whether it changed, the
         // composer is asked, giving 4 for changed and 2 for same.
         if ((ch & 6) == 0) {
-            dirty = (((u_2) p).f(itemScope) ? 4 : 2) | ch;
+            dirty = (p.changed(itemScope) ? 4 : 2) | ch;
         } else {
             dirty = ch;
         }
         // Bits 48 do the same for the index: 32 means changed, 16 same.
-        if ((ch & 48) == 0) dirty |= ((u_2) p).d(idx) ? 32 : 16;
+        if ((ch & 48) == 0) dirty |= p.changed(idx) ? 32 : 16;
         // 147 masks the scope, index and force bits; 146 means both arguments are the same and no
         // forced pass, so the composer may skip the body.
-        if (((u_2) p).O(dirty & 1, (dirty & 147) != 146)) {
+        if (p.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // idx must be within items, or get throws.
             TranslateHistoryItem item = (TranslateHistoryItem) this.items.get(idx);
-            ((u_2) p).X(-1005329934);
-            boolean invalid = ((u_2) p).h(item)
-                    | ((u_2) p).h(this.focusRequester)
-                    | ((u_2) p).f(this.focusManager);
-            Object cached = ((u_2) p).L();
-            m1_2 empty = o_2.a;
+            p.startReplaceGroup(-1005329934);
+            boolean invalid = p.changedInstance(item)
+                    | p.changedInstance(this.focusRequester)
+                    | p.changed(this.focusManager);
+            Object cached = p.rememberedValue();
+            Object empty = o_2.a;
             // The handler is rebuilt when its item or focus inputs change, or on first composition
             // when the slot holds the empty marker.
             if (invalid || cached == empty) {
@@ -80,22 +79,22 @@ public final class LazyItemContent implements Function4 {
                         this.focusManager,
                         this.textState,
                         this.expandedState);
-                ((u_2) p).i0(cached);
+                p.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
             TranslateViewModel viewModel = this.viewModel;
             // The favourite handler has its own slot and keys, so a focus change does not rebuild
             // it.
-            boolean favInvalid = ((u_2) p).h(viewModel) | ((u_2) p).h(item);
-            Object cachedFav = ((u_2) p).L();
+            boolean favInvalid = p.changedInstance(viewModel) | p.changedInstance(item);
+            Object cachedFav = p.rememberedValue();
             if (favInvalid || cachedFav == empty) {
                 cachedFav = new FavWordsActionLambda(4, viewModel, item);
-                ((u_2) p).i0(cachedFav);
+                p.updateRememberedValue(cachedFav);
             }
             TranslationComposables.HistoryItem(item, onClick, (Function0) cachedFav, this.padding, p, 0);
-            ((u_2) p).p(false);
+            p.endReplaceGroup();
         } else {
-            ((u_2) p).R();
+            p.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

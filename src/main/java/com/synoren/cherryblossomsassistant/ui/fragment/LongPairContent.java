@@ -18,7 +18,7 @@ public final class LongPairContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer)obj2).getClass();
         // The incoming flags are replaced with a fixed value derived from 1, so the button is
         // always drawn with the same changed flags.

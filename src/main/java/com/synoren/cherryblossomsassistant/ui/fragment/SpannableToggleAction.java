@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 
 import androidx.compose.foundation.gestures.r1_2;
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.synoren.cherryblossomsassistant.viewmodel.TranslateViewModel;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 public final class SpannableToggleAction implements Function0 {
     public final TranslateViewModel viewModel;
     public final Context context;
-    public final k1_2 textState;
+    public final MutableState textState;
     public final int switchFlag;
 
-    public SpannableToggleAction(TranslateViewModel viewModel, Context context, k1_2 textState, int switchFlag) {
+    public SpannableToggleAction(TranslateViewModel viewModel, Context context, MutableState textState, int switchFlag) {
         this.switchFlag = switchFlag;
         this.viewModel = viewModel;
         this.context = context;

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.fragment;
 
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +13,11 @@ import translate.model.Language;
  */
 public final class SubmitTextAction implements Function0 {
     public final Function2 onSubmit;
-    public final k1_2 textState;
-    public final k1_2 selectedLanguageState;
+    public final MutableState textState;
+    public final MutableState selectedLanguageState;
     public final int switchFlag;
 
-    public SubmitTextAction(Function2 onSubmit, k1_2 textState, k1_2 selectedLanguageState, int switchFlag) {
+    public SubmitTextAction(Function2 onSubmit, MutableState textState, MutableState selectedLanguageState, int switchFlag) {
         this.switchFlag = switchFlag;
         this.onSubmit = onSubmit;
         this.textState = textState;

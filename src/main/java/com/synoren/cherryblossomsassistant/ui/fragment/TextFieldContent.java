@@ -47,7 +47,7 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object arg) {
-        androidx.compose.runtime.p_2 p = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) composer;
         // The changed mask is always built from 1, so the incoming arg is not used.
         int changed = androidx.compose.runtime.b_2.z(1);
         Function0 leadingAction = this.leadingAction;

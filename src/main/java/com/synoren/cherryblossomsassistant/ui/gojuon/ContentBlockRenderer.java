@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class ContentBlockRenderer implements Function2 {
     public final int index;
     public final float width;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentBlockRenderer(int index, float width, androidx.compose.ui.s_2 modifier, int i) {
+    public ContentBlockRenderer(int index, float width, androidx.compose.ui.Modifier modifier, int i) {
         this.index = index;
         this.width = width;
         this.modifier = modifier;
@@ -19,7 +19,7 @@ public final class ContentBlockRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) i).intValue();
         // The incoming change flags are ignored and a fixed value of 1 is passed on.
         GojuonComposables.StrokeFrameViewer(index, width, modifier, composer, androidx.compose.runtime.b_2.z(1));

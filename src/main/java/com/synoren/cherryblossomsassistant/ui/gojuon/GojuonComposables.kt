@@ -1,3 +1,4 @@
+@file:JvmName("GojuonComposables")
 package com.synoren.cherryblossomsassistant.ui.gojuon
 
 import android.Manifest

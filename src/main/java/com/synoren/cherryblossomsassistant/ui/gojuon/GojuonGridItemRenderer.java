@@ -33,24 +33,24 @@ public final class GojuonGridItemRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.grid.k_2 itemScope = (androidx.compose.foundation.lazy.grid.k_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int i = ((Number) obj4).intValue();
         // Fills in the scope's change bits (4 changed, 2 same) only when the caller left them
         // unknown.
         if ((i & 6) == 0) {
-            i |= ((androidx.compose.runtime.u_2) composer).f(itemScope) ? 4 : 2;
+            i |= composer.changed(itemScope) ? 4 : 2;
         }
         // Same for the index bits, 32 or 16.
         if ((i & 48) == 0) {
-            i |= ((androidx.compose.runtime.u_2) composer).d(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
-        androidx.compose.runtime.u_2 impl = (androidx.compose.runtime.u_2) composer;
+        androidx.compose.runtime.Composer impl = composer;
         // Skips the body when no parameter changed and composition allows skipping.
-        if (impl.O(i & 1, (i & 147) != 146)) {
+        if (impl.shouldExecute((i & 147) != 146, i & 1)) {
             GojuonItem item = (GojuonItem) items.get(index);
-            impl.X(-1361940440);
+            impl.startReplaceGroup(-1361940440);
             // Status is keyed by the kana script being shown, so one item has separate statuses
             // for hiragana and katakana.
             String key = useHiragana ? item.getHiragana() : item.getKatakana();
@@ -60,27 +60,27 @@ public final class GojuonGridItemRenderer implements Function4 {
             Function1 clickCallback = onClick;
             // The click handler is rebuilt only when the callback or item changed, or nothing is
             // cached yet; otherwise the remembered one is reused.
-            boolean clickChanged = impl.f(clickCallback) | impl.h(item);
-            Object clickAction = impl.L();
-            androidx.compose.runtime.m1_2 empty = androidx.compose.runtime.o_2.a;
+            boolean clickChanged = impl.changed(clickCallback) | impl.changedInstance(item);
+            Object clickAction = impl.rememberedValue();
+            Object empty = androidx.compose.runtime.o_2.a;
             if (clickChanged || clickAction == empty) {
                 clickAction = new ItemClickAction(clickCallback, item, 0);
-                impl.i0(clickAction);
+                impl.updateRememberedValue(clickAction);
             }
             Function0 clickHandler = (Function0) clickAction;
             Function1 longClickCallback = onLongClick;
-            boolean longClickChanged = impl.f(longClickCallback) | impl.h(item);
-            Object longClickAction = impl.L();
+            boolean longClickChanged = impl.changed(longClickCallback) | impl.changedInstance(item);
+            Object longClickAction = impl.rememberedValue();
             // Long click gets its own remembered slot, read right after the click slot, so the
             // order of these two reads must stay fixed.
             if (longClickChanged || longClickAction == empty) {
                 longClickAction = new ItemClickAction(longClickCallback, item, 1);
-                impl.i0(longClickAction);
+                impl.updateRememberedValue(longClickAction);
             }
             GojuonComposables.GojuonCell(item, useHiragana, str, showLabels, clickHandler, (Function0) longClickAction, impl, GojuonItem.$stable);
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,52 +23,52 @@ public final class GojuonScreenContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object i) {
         int kind = this.kind;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) i;
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.u_2 impl = (androidx.compose.runtime.u_2) composer;
-                if (impl.O(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer impl = composer;
+                if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SakuraTheme.SakuraTheme(n0.t_2.d(1977826845, new GojuonScreenContent2(host, 1), impl), impl, 6);
                 } else {
-                    impl.R();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.u_2 impl = (androidx.compose.runtime.u_2) composer;
-                if (impl.O(intValue & 1, (intValue & 3) != 2)) {
+                androidx.compose.runtime.Composer impl = composer;
+                if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     GojuonFragment host = this.host;
                     GojuonViewModel2 value = (GojuonViewModel2) host.viewModel.getValue();
                     // Each callback is remembered and recreated only when the host fragment
                     // changes, so LessonScreen receives stable lambdas.
-                    boolean finishChanged = impl.h(host);
-                    Object finishAction = impl.L();
-                    androidx.compose.runtime.m1_2 empty = androidx.compose.runtime.o_2.a;
+                    boolean finishChanged = impl.changedInstance(host);
+                    Object finishAction = impl.rememberedValue();
+                    Object empty = androidx.compose.runtime.o_2.a;
                     // The remembered slots are read in a fixed order; adding or reordering them
                     // changes which cached object each slot returns.
                     if (finishChanged || finishAction == empty) {
                         finishAction = new NavigationAction(host, 0);
-                        impl.i0(finishAction);
+                        impl.updateRememberedValue(finishAction);
                     }
                     Function0 onFinish = (Function0) finishAction;
-                    boolean hostChanged = impl.h(host);
-                    Object hostCallback = impl.L();
+                    boolean hostChanged = impl.changedInstance(host);
+                    Object hostCallback = impl.rememberedValue();
                     if (hostChanged || hostCallback == empty) {
                         // 16 selects a behaviour inside that class.
                         hostCallback = new androidx.compose.runtime.e2_2(host, 16);
-                        impl.i0(hostCallback);
+                        impl.updateRememberedValue(hostCallback);
                     }
                     Function1 onHostCallback = (Function1) hostCallback;
-                    boolean openChanged = impl.h(host);
-                    Object openAction = impl.L();
+                    boolean openChanged = impl.changedInstance(host);
+                    Object openAction = impl.rememberedValue();
                     if (openChanged || openAction == empty) {
                         openAction = new NavigationAction(host, 1);
-                        impl.i0(openAction);
+                        impl.updateRememberedValue(openAction);
                     }
                     GojuonComposables.LessonScreen(value, onFinish, onHostCallback, (Function0) openAction, impl, 8);
                 } else {
-                    impl.R();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

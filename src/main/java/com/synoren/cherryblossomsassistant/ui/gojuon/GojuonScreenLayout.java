@@ -34,7 +34,7 @@ public final class GojuonScreenLayout implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) i).intValue();
         // Fixed flag 9 is passed whatever the incoming change flags are.
         GojuonQuizKt.GojuonScreen(state, onBack, onNext, title, initialIndex, items, controls, content, composer, androidx.compose.runtime.b_2.z(9));

@@ -22,11 +22,11 @@ public final class ItemCardRenderer implements Function2 {
     public final Function0 onSeen;
     public final Function0 onReset;
     public final Function1 onStatusChanged;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemCardRenderer(GojuonItem item, KanaType itemState, boolean showKana, String label, boolean enabled, Function1 onSelect, Function0 onReview, Function0 onSeen, Function0 onReset, Function1 onStatusChanged, androidx.compose.ui.s_2 modifier, int changedFlags, int defaultFlags) {
+    public ItemCardRenderer(GojuonItem item, KanaType itemState, boolean showKana, String label, boolean enabled, Function1 onSelect, Function0 onReview, Function0 onSeen, Function0 onReset, Function1 onStatusChanged, androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
         this.item = item;
         this.itemState = itemState;
         this.showKana = showKana;
@@ -44,7 +44,7 @@ public final class ItemCardRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) i).intValue();
         // The lowest bit is forced on in the changed flags so the call is treated as forced
         // recomposition, while defaultFlags passes through unchanged.

@@ -12,9 +12,9 @@ public final class MarkReviewAction implements Function0 {
     public final int kind;
     public final Function0 onDone;
     public final Function1 onStatusChanged;
-    public final androidx.compose.runtime.k1_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public MarkReviewAction(Function0 onDone, Function1 onStatusChanged, androidx.compose.runtime.k1_2 statusState, int kind) {
+    public MarkReviewAction(Function0 onDone, Function1 onStatusChanged, androidx.compose.runtime.MutableState statusState, int kind) {
         this.kind = kind;
         this.onDone = onDone;
         this.onStatusChanged = onStatusChanged;

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RecordToggleAction implements Function0 {
     public final Context context;
-    public final androidx.activity.compose.o_2 permissionLauncher;
-    public final androidx.compose.runtime.k1_2 isPlaying;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
+    public final androidx.compose.runtime.MutableState isPlaying;
     public final File recordFile;
-    public final androidx.compose.runtime.k1_2 playbackState;
-    public final androidx.compose.runtime.k1_2 recordingState;
-    public final androidx.compose.runtime.k1_2 recordingEnabled;
-    public final androidx.compose.runtime.k1_2 permissionGranted;
-    public final androidx.compose.runtime.k1_2 errorState;
+    public final androidx.compose.runtime.MutableState playbackState;
+    public final androidx.compose.runtime.MutableState recordingState;
+    public final androidx.compose.runtime.MutableState recordingEnabled;
+    public final androidx.compose.runtime.MutableState permissionGranted;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public RecordToggleAction(Context context, androidx.activity.compose.o_2 permissionLauncher, androidx.compose.runtime.k1_2 isPlaying, File file, androidx.compose.runtime.k1_2 playbackState, androidx.compose.runtime.k1_2 recordingState, androidx.compose.runtime.k1_2 recordingEnabled, androidx.compose.runtime.k1_2 permissionGranted, androidx.compose.runtime.k1_2 errorState) {
+    public RecordToggleAction(Context context, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, androidx.compose.runtime.MutableState isPlaying, File file, androidx.compose.runtime.MutableState playbackState, androidx.compose.runtime.MutableState recordingState, androidx.compose.runtime.MutableState recordingEnabled, androidx.compose.runtime.MutableState permissionGranted, androidx.compose.runtime.MutableState errorState) {
         this.context = context;
         this.permissionLauncher = permissionLauncher;
         this.isPlaying = isPlaying;
@@ -36,14 +36,14 @@ public final class RecordToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.context;
-        androidx.activity.compose.o_2 permissionLauncher = this.permissionLauncher;
-        androidx.compose.runtime.k1_2 isPlaying = this.isPlaying;
+        androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = this.permissionLauncher;
+        androidx.compose.runtime.MutableState isPlaying = this.isPlaying;
         File recordFile = this.recordFile;
-        androidx.compose.runtime.k1_2 playbackState = this.playbackState;
-        androidx.compose.runtime.k1_2 recordingState = this.recordingState;
-        androidx.compose.runtime.k1_2 recordingEnabled = this.recordingEnabled;
-        androidx.compose.runtime.k1_2 permissionGranted = this.permissionGranted;
-        androidx.compose.runtime.k1_2 errorState = this.errorState;
+        androidx.compose.runtime.MutableState playbackState = this.playbackState;
+        androidx.compose.runtime.MutableState recordingState = this.recordingState;
+        androidx.compose.runtime.MutableState recordingEnabled = this.recordingEnabled;
+        androidx.compose.runtime.MutableState permissionGranted = this.permissionGranted;
+        androidx.compose.runtime.MutableState errorState = this.errorState;
         // While the flag is set the click always stops, whether or not permission is still held.
         if (((Boolean)isPlaying.getValue()).booleanValue()) {
             GojuonComposables.stopRecording(recordFile, playbackState, isPlaying, recordingState);
@@ -56,7 +56,7 @@ public final class RecordToggleAction implements Function0 {
         }
         // Nothing starts here; recording has to begin from the permission result, if that handler
         // does so.
-        permissionLauncher.a("android.permission.RECORD_AUDIO");
+        permissionLauncher.launch("android.permission.RECORD_AUDIO");
         return Unit.INSTANCE;
     }
 }

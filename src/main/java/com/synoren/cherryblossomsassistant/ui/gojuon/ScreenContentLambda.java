@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Number) p2).intValue();
         // The composer arrives as the first argument, and the second is the changed mask, which is
         // read but ignored.
-        GojuonComposables.CardSettingsSheet(this.pageIndex, this.onPageSelected, this.orderMode, this.onOrderModeChanged, this.learningMode, this.onLearningModeChanged, this.items, this.itemCount, this.onItemClick, this.selectedItems, this.selectedCount, this.onSelectionChanged, this.columns, this.onStart, this.onStop, (androidx.compose.runtime.p_2)p1, androidx.compose.runtime.b_2.z(1));
+        GojuonComposables.CardSettingsSheet(this.pageIndex, this.onPageSelected, this.orderMode, this.onOrderModeChanged, this.learningMode, this.onLearningModeChanged, this.items, this.itemCount, this.onItemClick, this.selectedItems, this.selectedCount, this.onSelectionChanged, this.columns, this.onStart, this.onStop, (androidx.compose.runtime.Composer)p1, androidx.compose.runtime.b_2.z(1));
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class SelectionToggleAction implements Function0 {
     public final boolean selected;
     public final SnapshotStateList selectedIds;
     public final GojuonItem item;
-    public final androidx.compose.runtime.k1_2 dialogVisible;
+    public final androidx.compose.runtime.MutableState dialogVisible;
 
-    public SelectionToggleAction(boolean selected, SnapshotStateList selectedIds, GojuonItem item, androidx.compose.runtime.k1_2 dialogVisible) {
+    public SelectionToggleAction(boolean selected, SnapshotStateList selectedIds, GojuonItem item, androidx.compose.runtime.MutableState dialogVisible) {
         this.selected = selected;
         this.selectedIds = selectedIds;
         this.item = item;
@@ -38,7 +38,7 @@ public final class SelectionToggleAction implements Function0 {
         } else {
             selectedIds.add(id);
         }
-        androidx.compose.runtime.k1_2 dialogVisible = this.dialogVisible;
+        androidx.compose.runtime.MutableState dialogVisible = this.dialogVisible;
         androidx.compose.animation.core.u_2 animationSpec = GojuonQuizKt.animationSpec;
         // The dialog is hidden in both branches, after the list change.
         dialogVisible.setValue(Boolean.FALSE);

@@ -6,10 +6,10 @@ import android.media.MediaPlayer;
  * Frees the player when playback ends and clears the playing flag.
  */
 public final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final androidx.compose.runtime.k1_2 playerState;
-    public final androidx.compose.runtime.k1_2 isPlaying;
+    public final androidx.compose.runtime.MutableState playerState;
+    public final androidx.compose.runtime.MutableState isPlaying;
 
-    public SoundCompletionListener(androidx.compose.runtime.k1_2 playerState, androidx.compose.runtime.k1_2 isPlaying) {
+    public SoundCompletionListener(androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState isPlaying) {
         this.playerState = playerState;
         this.isPlaying = isPlaying;
     }
@@ -17,7 +17,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         mediaPlayer.release();
-        androidx.compose.runtime.k1_2 playerState = this.playerState;
+        androidx.compose.runtime.MutableState playerState = this.playerState;
         // Only clears the state if it still holds this player, so a newer player started meanwhile
         // is kept.
         if (playerState.getValue() == mediaPlayer) {

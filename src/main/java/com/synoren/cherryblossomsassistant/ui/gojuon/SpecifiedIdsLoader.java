@@ -19,10 +19,10 @@ public final class SpecifiedIdsLoader implements Function0 {
     public final int kind;
     public final SnapshotStateList selectedIds;
     public final List items;
-    public final androidx.compose.runtime.k1_2 useSpecified;
-    public final androidx.compose.runtime.k1_2 mode;
+    public final androidx.compose.runtime.MutableState useSpecified;
+    public final androidx.compose.runtime.MutableState mode;
 
-    public SpecifiedIdsLoader(SnapshotStateList selectedIds, List items, androidx.compose.runtime.k1_2 useSpecified, androidx.compose.runtime.k1_2 mode) {
+    public SpecifiedIdsLoader(SnapshotStateList selectedIds, List items, androidx.compose.runtime.MutableState useSpecified, androidx.compose.runtime.MutableState mode) {
         kind = 1;
         this.selectedIds = selectedIds;
         this.items = items;
@@ -33,7 +33,7 @@ public final class SpecifiedIdsLoader implements Function0 {
     /**
      * Kind 0 differs from kind 1 only in skipping everything when items is empty.
      */
-    public SpecifiedIdsLoader(List items, SnapshotStateList selectedIds, androidx.compose.runtime.k1_2 useSpecified, androidx.compose.runtime.k1_2 mode) {
+    public SpecifiedIdsLoader(List items, SnapshotStateList selectedIds, androidx.compose.runtime.MutableState useSpecified, androidx.compose.runtime.MutableState mode) {
         kind = 0;
         this.items = items;
         this.selectedIds = selectedIds;

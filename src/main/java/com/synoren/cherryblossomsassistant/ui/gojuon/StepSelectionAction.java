@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.gojuon;
 
-import androidx.compose.runtime.c3_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StepSelectionAction implements Function0 {
     public final int direction;
-    public final androidx.compose.runtime.k1_2 showDialog;
-    public final androidx.compose.runtime.k1_2 items;
-    public final androidx.compose.runtime.i1_2 selectedIndex;
+    public final androidx.compose.runtime.MutableState showDialog;
+    public final androidx.compose.runtime.MutableState items;
+    public final androidx.compose.runtime.MutableIntState selectedIndex;
 
-    public StepSelectionAction(androidx.compose.runtime.k1_2 showDialog, androidx.compose.runtime.k1_2 items, androidx.compose.runtime.i1_2 selectedIndex, int direction) {
+    public StepSelectionAction(androidx.compose.runtime.MutableState showDialog, androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableIntState selectedIndex, int direction) {
         this.direction = direction;
         this.showDialog = showDialog;
         this.items = items;
@@ -34,7 +34,7 @@ public final class StepSelectionAction implements Function0 {
                 if (!((List) items.getValue()).isEmpty()) {
                     // Adding size before subtracting keeps the operand non-negative, so index 0 of
                     // 5 wraps to (5 + 0 - 1) % 5 = 4 instead of -1.
-                    int newIndex = (((List) items.getValue()).size() + ((c3_2) selectedIndex).q() - 1) % ((List) items.getValue()).size();
+                    int newIndex = (((List) items.getValue()).size() + selectedIndex.getIntValue() - 1) % ((List) items.getValue()).size();
                     GojuonComposables.updatePageIndex(selectedIndex, newIndex);
                 }
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class StepSelectionAction implements Function0 {
                 showDialog.setValue(Boolean.FALSE);
                 if (!((List) items.getValue()).isEmpty()) {
                     // Forward step wraps to the start: index 4 of 5 gives (4 + 1) % 5 = 0.
-                    int newIndex = (((c3_2) selectedIndex).q() + 1) % ((List) items.getValue()).size();
+                    int newIndex = (selectedIndex.getIntValue() + 1) % ((List) items.getValue()).size();
                     GojuonComposables.updatePageIndex(selectedIndex, newIndex);
                 }
                 return Unit.INSTANCE;

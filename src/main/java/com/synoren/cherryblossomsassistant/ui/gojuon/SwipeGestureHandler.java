@@ -18,10 +18,10 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final kotlinx.coroutines.c0 scope;
     public final Function0 onSwipeStart;
     public final Function1 onSwipe;
-    public final androidx.compose.runtime.k1_2 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
     public final Function0 onSwipeEnd;
 
-    public SwipeGestureHandler(androidx.compose.animation.core.d_2 flingSpec, float swipeThreshold, kotlinx.coroutines.c0 scope, Function0 onSwipeStart, Function1 onSwipe, androidx.compose.runtime.k1_2 offsetState, Function0 onSwipeEnd) {
+    public SwipeGestureHandler(androidx.compose.animation.core.d_2 flingSpec, float swipeThreshold, kotlinx.coroutines.c0 scope, Function0 onSwipeStart, Function1 onSwipe, androidx.compose.runtime.MutableState offsetState, Function0 onSwipeEnd) {
         this.flingSpec = flingSpec;
         this.swipeThreshold = swipeThreshold;
         this.scope = scope;

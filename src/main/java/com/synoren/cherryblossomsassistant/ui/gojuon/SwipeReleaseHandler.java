@@ -12,11 +12,11 @@ public final class SwipeReleaseHandler implements Function0 {
     public final float threshold;
     public final Function0 onSwipeForward;
     public final Function1 onSwipeDone;
-    public final androidx.compose.runtime.k1_2 swipeState;
+    public final androidx.compose.runtime.MutableState swipeState;
     public final androidx.compose.animation.core.d_2 offsetAnimatable;
     public final kotlinx.coroutines.c0 scope;
 
-    public SwipeReleaseHandler(androidx.compose.animation.core.d_2 offsetAnimatable, float threshold, kotlinx.coroutines.c0 scope, Function0 onSwipeForward, Function1 onSwipeDone, androidx.compose.runtime.k1_2 swipeState, Function0 onSwipeBackward) {
+    public SwipeReleaseHandler(androidx.compose.animation.core.d_2 offsetAnimatable, float threshold, kotlinx.coroutines.c0 scope, Function0 onSwipeForward, Function1 onSwipeDone, androidx.compose.runtime.MutableState swipeState, Function0 onSwipeBackward) {
         this.offsetAnimatable = offsetAnimatable;
         this.threshold = threshold;
         this.scope = scope;

@@ -23,15 +23,15 @@ public final class TabTitleRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) i;
-        androidx.compose.runtime.u_2 impl = (androidx.compose.runtime.u_2) composer;
-        if (impl.O(intValue & 1, (intValue & 3) != 2)) {
+        androidx.compose.runtime.Composer impl = composer;
+        if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String title = tab.getTitle();
-            i1.k_2 fontWeight = index == selectedIndex ? i1.k_2.f : i1.k_2.c;
+            androidx.compose.ui.text.font.FontWeight fontWeight = index == selectedIndex ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             wb_2.b(title, null, 0L, ei.h_2.w(14), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262062);
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,8 @@ package com.synoren.cherryblossomsassistant.ui.link;
 
 import android.content.Context;
 
-import androidx.compose.runtime.i1_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +19,9 @@ import app.support.g0_2;
 public final class LinkCardContent implements Function2 {
     public final int id;
     public final Context context;
-    public final i1_2 count;
+    public final MutableIntState count;
 
-    public LinkCardContent(Context context, i1_2 count, int i) {
+    public LinkCardContent(Context context, MutableIntState count, int i) {
         this.id = i;
         this.context = context;
         this.count = count;
@@ -31,14 +30,14 @@ public final class LinkCardContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (i) {
             case 0: {
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                u_2 composerImpl = (u_2) composer;
-                if (composerImpl.O(skipFlag, changed)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The same 8-unit spacing is used in both directions.
                     float spacing = 8;
                     // The nested row content receives the same context and count, so changes in it
@@ -46,20 +45,20 @@ public final class LinkCardContent implements Function2 {
                     g0_2.a(null, s.i_2.g(spacing), s.i_2.g(spacing), null, 0, 0, t_2.d(1880603321, new LinkOptionRowContent(this.context, this.count, 0), composerImpl), composerImpl,
                             1573296, 57);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                u_2 composerImpl = (u_2) composer;
-                if (composerImpl.O(skipFlag, changed)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     float spacing = 8;
                     g0_2.a(null, s.i_2.g(spacing), s.i_2.g(spacing), null, 0, 0, t_2.d(-1721427663, new LinkOptionRowContent(this.context, this.count, 1), composerImpl), composerImpl,
                             1573296, 57);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,8 @@ package com.synoren.cherryblossomsassistant.ui.link;
 
 import android.content.Context;
 
-import androidx.compose.runtime.c3_2;
-import androidx.compose.runtime.i1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ import prefs.AppPrefs;
  */
 public final class LinkDifficultyAction implements Function0 {
     public final Context context;
-    public final i1_2 selectedMode;
+    public final MutableIntState selectedMode;
     public final int id;
 
-    public LinkDifficultyAction(Context context, i1_2 selectedMode, int i) {
+    public LinkDifficultyAction(Context context, MutableIntState selectedMode, int i) {
         this.id = i;
         this.context = context;
         this.selectedMode = selectedMode;
@@ -29,16 +29,16 @@ public final class LinkDifficultyAction implements Function0 {
     public final Object invoke() {
         switch (id) {
             case 0:
-                ((c3_2) this.selectedMode).v(0);
-                AppPrefs.saveDifficulty(this.context, ((c3_2) this.selectedMode).q());
+                ((MutableIntState) this.selectedMode).setIntValue(0);
+                AppPrefs.saveDifficulty(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
             case 1:
-                ((c3_2) this.selectedMode).v(1);
-                AppPrefs.saveDifficulty(this.context, ((c3_2) this.selectedMode).q());
+                ((MutableIntState) this.selectedMode).setIntValue(1);
+                AppPrefs.saveDifficulty(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
             case 2:
-                ((c3_2) this.selectedMode).v(2);
-                AppPrefs.saveDifficulty(this.context, ((c3_2) this.selectedMode).q());
+                ((MutableIntState) this.selectedMode).setIntValue(2);
+                AppPrefs.saveDifficulty(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
             case 3:
                 // Category values do not follow the id order: ids 3 to 8 map to 0, 1, 2, 5, 6, 3,
@@ -46,31 +46,31 @@ public final class LinkDifficultyAction implements Function0 {
                 LinkGameSetupComposables.updateState(this.selectedMode, 0);
                 // Each case reads the state back after updating it, so what is saved is whatever
                 // the update left in place.
-                AppPrefs.saveCategory(this.context, ((c3_2) this.selectedMode).q());
+                AppPrefs.saveCategory(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
             case 4:
                 LinkGameSetupComposables.updateState(this.selectedMode, 1);
-                AppPrefs.saveCategory(this.context, ((c3_2) this.selectedMode).q());
+                AppPrefs.saveCategory(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
             case 5:
                 LinkGameSetupComposables.updateState(this.selectedMode, 2);
-                AppPrefs.saveCategory(this.context, ((c3_2) this.selectedMode).q());
+                AppPrefs.saveCategory(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
             case 6:
                 LinkGameSetupComposables.updateState(this.selectedMode, 5);
-                AppPrefs.saveCategory(this.context, ((c3_2) this.selectedMode).q());
+                AppPrefs.saveCategory(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
             case 7:
                 LinkGameSetupComposables.updateState(this.selectedMode, 6);
-                AppPrefs.saveCategory(this.context, ((c3_2) this.selectedMode).q());
+                AppPrefs.saveCategory(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
             case 8:
                 LinkGameSetupComposables.updateState(this.selectedMode, 3);
-                AppPrefs.saveCategory(this.context, ((c3_2) this.selectedMode).q());
+                AppPrefs.saveCategory(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
             default:
                 LinkGameSetupComposables.updateState(this.selectedMode, 4);
-                AppPrefs.saveCategory(this.context, ((c3_2) this.selectedMode).q());
+                AppPrefs.saveCategory(this.context, ((MutableIntState) this.selectedMode).getIntValue());
                 break;
         }
         return Unit.INSTANCE;

@@ -3,18 +3,16 @@ package com.synoren.cherryblossomsassistant.ui.link;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.m1_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
 
 import com.synoren.cherryblossomsassistant.feature.notebook.NotebookRouteLambda;
 import com.synoren.cherryblossomsassistant.ui.activity.ComposeStateAction;
 
 import app.ui.sakura.SakuraTheme;
 
-import actions.ActivityMethodRef;
+import app.savedstate.ActivityMethodRef;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +39,7 @@ public final class LinkGameSetupContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int i = this.index;
         LinkGameSetupActivity linkGameSetupActivity = this.activity;
@@ -52,13 +50,13 @@ public final class LinkGameSetupContent implements Function2 {
                 // the caller reports nothing changed, so the body may be skipped.
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                u_2 composerImpl = (u_2) composer;
-                if (composerImpl.O(skipFlag, changed)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The theme's content is this same class with index 1, so case 0 always ends
                     // up running the default branch inside the theme.
                     SakuraTheme.SakuraTheme(t_2.d(-739962343, new LinkGameSetupContent(linkGameSetupActivity, 1), composerImpl), composerImpl, 6);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -66,67 +64,67 @@ public final class LinkGameSetupContent implements Function2 {
                 int i3 = LinkGameSetupActivity.DEFAULT_MODE;
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                u_2 composerImpl = (u_2) composer;
-                if (composerImpl.O(skipFlag, changed)) {
-                    SakuraTheme.observeWindowStyle(composerImpl, 0);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    SakuraTheme.SakuraSystemBars(composerImpl, 0);
                     // Each slot is read in a fixed order; remembered values are matched by
                     // position, so reordering or conditionally skipping any read here mixes up the
                     // stored values.
-                    Object nextSlot = composerImpl.L();
-                    m1_2 empty = o_2.a;
+                    Object nextSlot = composerImpl.rememberedValue();
+                    Object empty = o_2.a;
                     // A slot equal to the empty marker is a first composition, so the state is
                     // created once and stored; later passes reuse it.
                     if (nextSlot == empty) {
                         nextSlot = b_2.o(Boolean.FALSE);
-                        composerImpl.i0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     MutableState mutableState = (MutableState) nextSlot;
-                    Object nextSlot2 = composerImpl.L();
+                    Object nextSlot2 = composerImpl.rememberedValue();
                     if (nextSlot2 == empty) {
                         nextSlot2 = b_2.o(Boolean.FALSE);
-                        composerImpl.i0(nextSlot2);
+                        composerImpl.updateRememberedValue(nextSlot2);
                     }
                     State mutableState2 = (MutableState) nextSlot2;
-                    Object nextSlot3 = composerImpl.L();
+                    Object nextSlot3 = composerImpl.rememberedValue();
                     if (nextSlot3 == empty) {
                         nextSlot3 = o0_2.h(EmptyCoroutineContext.INSTANCE, composerImpl);
-                        composerImpl.i0(nextSlot3);
+                        composerImpl.updateRememberedValue(nextSlot3);
                     }
                     c0 coroutineScope = (c0) nextSlot3;
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     boolean booleanValue2 = (Boolean) mutableState2.getValue();
                     // The activity reference is rebuilt only when the activity instance changes,
                     // otherwise the stored one is reused.
-                    boolean changedInstance = composerImpl.h(linkGameSetupActivity);
-                    Object nextSlot4 = composerImpl.L();
+                    boolean changedInstance = composerImpl.changedInstance(linkGameSetupActivity);
+                    Object nextSlot4 = composerImpl.rememberedValue();
                     if (changedInstance || nextSlot4 == empty) {
                         nextSlot4 = new ActivityMethodRef(linkGameSetupActivity, 21);
-                        composerImpl.i0(nextSlot4);
+                        composerImpl.updateRememberedValue(nextSlot4);
                     }
                     Function0 function02 = (Function0) nextSlot4;
-                    Object nextSlot5 = composerImpl.L();
+                    Object nextSlot5 = composerImpl.rememberedValue();
                     if (nextSlot5 == empty) {
                         nextSlot5 = new ComposeStateAction(mutableState, 20);
-                        composerImpl.i0(nextSlot5);
+                        composerImpl.updateRememberedValue(nextSlot5);
                     }
                     Function0 function03 = (Function0) nextSlot5;
-                    Object nextSlot6 = composerImpl.L();
+                    Object nextSlot6 = composerImpl.rememberedValue();
                     if (nextSlot6 == empty) {
                         nextSlot6 = new ComposeStateAction(mutableState, 21);
-                        composerImpl.i0(nextSlot6);
+                        composerImpl.updateRememberedValue(nextSlot6);
                     }
                     Function0 function04 = (Function0) nextSlot6;
                     // Both checks are combined with a non-short-circuit or, so each is always read
                     // and the slot sequence stays the same every pass.
-                    boolean changedInstance2 = composerImpl.h(linkGameSetupActivity) | composerImpl.h(coroutineScope);
-                    Object nextSlot7 = composerImpl.L();
+                    boolean changedInstance2 = composerImpl.changedInstance(linkGameSetupActivity) | composerImpl.changedInstance(coroutineScope);
+                    Object nextSlot7 = composerImpl.rememberedValue();
                     if (changedInstance2 || nextSlot7 == empty) {
                         nextSlot7 = new NotebookRouteLambda(linkGameSetupActivity, 1, coroutineScope, mutableState2);
-                        composerImpl.i0(nextSlot7);
+                        composerImpl.updateRememberedValue(nextSlot7);
                     }
                     LinkGameSetupComposables.LinkGameSetupScreen(booleanValue, booleanValue2, function02, function03, function04, (Function4) nextSlot7, composerImpl, 27648);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

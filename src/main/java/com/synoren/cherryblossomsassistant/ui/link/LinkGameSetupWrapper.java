@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.link;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class LinkGameSetupWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Uses fixed changed flags rather than the ones passed in, so the screen is never skipped
         // on their account.

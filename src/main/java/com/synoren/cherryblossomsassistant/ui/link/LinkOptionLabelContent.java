@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.link;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.home.ui.HomeComponents;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class LinkOptionLabelContent implements Function2 {
     public final int index;
     public final String title;
-    public final n0.n_2 data;
+    public final androidx.compose.runtime.internal.ComposableLambda data;
 
-    public LinkOptionLabelContent(String str, n0.n_2 data, int i, int i2) {
+    public LinkOptionLabelContent(String str, androidx.compose.runtime.internal.ComposableLambda data, int i, int i2) {
         this.index = i2;
         this.title = str;
         this.data = data;
@@ -25,7 +25,7 @@ public final class LinkOptionLabelContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.index) {
             case 0: {
@@ -36,7 +36,7 @@ public final class LinkOptionLabelContent implements Function2 {
             }
             default: {
                 int changedFlags = b_2.z(55);
-                HomeComponents.SectionTitle(this.title, this.data, composer, changedFlags);
+                HomeComponents.SettingsSection(this.title, this.data, composer, changedFlags);
                 break;
             }
         }

@@ -3,8 +3,8 @@ package com.synoren.cherryblossomsassistant.ui.link;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.c3_2;
-import androidx.compose.runtime.i1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -18,11 +18,11 @@ import prefs.AppPrefs;
  */
 public final class LinkResetAction implements Function0 {
     public final Context context;
-    public final i1_2 count;
+    public final MutableIntState count;
     public final int id;
     public final MutableState selection;
 
-    public LinkResetAction(int i, Context context, i1_2 count, MutableState mutableState) {
+    public LinkResetAction(int i, Context context, MutableIntState count, MutableState mutableState) {
         this.id = i;
         this.context = context;
         this.count = count;
@@ -33,30 +33,30 @@ public final class LinkResetAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((c3_2) this.count).v(1);
+                ((MutableIntState) this.count).setIntValue(1);
                 this.selection.setValue(SetsKt.emptySet());
                 // The count is written before the selection, and the selection is saved as an
                 // empty array keyed by the new count, so the old selection is not carried over.
-                AppPrefs.saveCount(this.context, ((c3_2) this.count).q());
-                AppPrefs.saveSelection(this.context, ((c3_2) this.count).q(), new int[0]);
+                AppPrefs.saveCount(this.context, ((MutableIntState) this.count).getIntValue());
+                AppPrefs.saveSelection(this.context, ((MutableIntState) this.count).getIntValue(), new int[0]);
                 break;
             case 1:
-                ((c3_2) this.count).v(2);
+                ((MutableIntState) this.count).setIntValue(2);
                 this.selection.setValue(SetsKt.emptySet());
-                AppPrefs.saveCount(this.context, ((c3_2) this.count).q());
-                AppPrefs.saveSelection(this.context, ((c3_2) this.count).q(), new int[0]);
+                AppPrefs.saveCount(this.context, ((MutableIntState) this.count).getIntValue());
+                AppPrefs.saveSelection(this.context, ((MutableIntState) this.count).getIntValue(), new int[0]);
                 break;
             case 2:
-                ((c3_2) this.count).v(3);
+                ((MutableIntState) this.count).setIntValue(3);
                 this.selection.setValue(SetsKt.emptySet());
-                AppPrefs.saveCount(this.context, ((c3_2) this.count).q());
-                AppPrefs.saveSelection(this.context, ((c3_2) this.count).q(), new int[0]);
+                AppPrefs.saveCount(this.context, ((MutableIntState) this.count).getIntValue());
+                AppPrefs.saveSelection(this.context, ((MutableIntState) this.count).getIntValue(), new int[0]);
                 break;
             default:
-                ((c3_2) this.count).v(0);
+                ((MutableIntState) this.count).setIntValue(0);
                 this.selection.setValue(SetsKt.emptySet());
-                AppPrefs.saveCount(this.context, ((c3_2) this.count).q());
-                AppPrefs.saveSelection(this.context, ((c3_2) this.count).q(), new int[0]);
+                AppPrefs.saveCount(this.context, ((MutableIntState) this.count).getIntValue());
+                AppPrefs.saveSelection(this.context, ((MutableIntState) this.count).getIntValue(), new int[0]);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package com.synoren.cherryblossomsassistant.ui.link;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.c3_2;
-import androidx.compose.runtime.i1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.Set;
 
@@ -21,11 +21,11 @@ import prefs.AppPrefs;
  */
 public final class LinkSelectionToggleAction implements Function0 {
     public final Context context;
-    public final i1_2 count;
+    public final MutableIntState count;
     public final int id;
     public final MutableState selection;
 
-    public LinkSelectionToggleAction(int i, Context context, i1_2 count, MutableState mutableState) {
+    public LinkSelectionToggleAction(int i, Context context, MutableIntState count, MutableState mutableState) {
         this.id = i;
         this.context = context;
         this.selection = mutableState;
@@ -38,7 +38,7 @@ public final class LinkSelectionToggleAction implements Function0 {
         int i = this.id;
         // id 0 clears the selection, any other id is toggled in or out of it
         mutableState.setValue(i == 0 ? SetsKt.emptySet() : ((Set) mutableState.getValue()).contains(Integer.valueOf(i)) ? SetsKt.minus((Set<? extends Integer>) mutableState.getValue(), Integer.valueOf(i)) : SetsKt.plus((Set<? extends Integer>) mutableState.getValue(), Integer.valueOf(i)));
-        int value = ((c3_2) this.count).q();
+        int value = ((MutableIntState) this.count).getIntValue();
         // The set is sorted before saving, so the stored array is in ascending order regardless of
         // the order of clicks.
         int[] intArray = CollectionsKt.toIntArray(CollectionsKt.sorted((Iterable<Integer>) (Set) mutableState.getValue()));

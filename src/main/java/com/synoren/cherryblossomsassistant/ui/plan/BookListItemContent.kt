@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
 import androidx.compose.runtime.u_2
 import com.synoren.cherryblossomsassistant.domain.plan.PlanChoice2
 import com.synoren.cherryblossomsassistant.domain.plan.StageCatalog

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
 import androidx.compose.material3.wb_2
 import androidx.compose.runtime.u_2
 import app.ui.sakura.PlanTheme

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
 import androidx.compose.material3.wb_2
 import com.synoren.cherryblossomsassistant.domain.plan.PlanAction
 import com.synoren.cherryblossomsassistant.domain.plan.PlanReceipt

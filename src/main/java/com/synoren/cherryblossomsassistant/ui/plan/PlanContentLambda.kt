@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
 import android.graphics.RectF
 import androidx.compose.material3.qc_2
 import androidx.compose.material3.u3_2

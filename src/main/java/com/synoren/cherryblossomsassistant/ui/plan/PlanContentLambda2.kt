@@ -1,6 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
-import androidx.compose.foundation.layout.FillElement
+import adapter.*
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.bd
 import androidx.compose.material3.cc_2
 import androidx.compose.material3.ha
@@ -65,7 +66,7 @@ class PlanContentLambda2(
                     }
                     val setModifier = androidx.compose.ui.node.q_2.d
                     androidx.compose.runtime.b_2.u(c, columnModifier, setModifier)
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fill: Modifier = androidx.compose.foundation.layout.c_2.a
                     wb_2.b("自定义提醒时间",
                         androidx.compose.foundation.layout.a_2.o(fill, 8f, 0f, 2), style.titleColor, 0L, i1.k_2.e, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, c, 1572918, 0, 262072)

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import check.Preconditions
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStage

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.e1_2;
 import androidx.compose.foundation.gestures.e2_2;
 import androidx.compose.foundation.gestures.n2_2;
 import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.x_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -22,15 +22,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class PlanPointerInputHandler implements PointerInputEventHandler {
     public final com.synoren.cherryblossomsassistant.domain.plan.PlanStage plan;
-    public final k1_2 startState;
-    public final k1_2 offsetState;
-    public final k1_2 activeState;
+    public final MutableState startState;
+    public final MutableState offsetState;
+    public final MutableState activeState;
     public final h1_2 progressState;
-    public final k1_2 targetState;
+    public final MutableState targetState;
     public final x_2 items;
     public final float threshold;
 
-    public PlanPointerInputHandler(com.synoren.cherryblossomsassistant.domain.plan.PlanStage plan, k1_2 startState, k1_2 offsetState, k1_2 activeState, h1_2 progressState, k1_2 targetState, x_2 items, float threshold) {
+    public PlanPointerInputHandler(com.synoren.cherryblossomsassistant.domain.plan.PlanStage plan, MutableState startState, MutableState offsetState, MutableState activeState, h1_2 progressState, MutableState targetState, x_2 items, float threshold) {
         this.plan = plan;
         this.startState = startState;
         this.offsetState = offsetState;

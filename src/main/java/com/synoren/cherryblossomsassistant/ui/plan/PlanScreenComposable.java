@@ -76,7 +76,7 @@ public final class PlanScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // z(9) turns 9 into the flags for the restart call, replacing the caller's mask.
         int updatedFlags = androidx.compose.runtime.b_2.z(9);

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
 import androidx.compose.foundation.layout.FillElement
 import dimension.Dimension
 import app.home.ui.HomeComponents

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan;
 
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 import com.synoren.cherryblossomsassistant.domain.plan.PlanReceipt;
 
 import kotlin.Unit;
@@ -15,9 +15,9 @@ public final class PlanSelectAction implements Function0 {
     public final int variant;
     public final PlanReceipt receipt;
     public final Function2 onSelect;
-    public final k1_2 selectedId;
+    public final MutableState selectedId;
 
-    public PlanSelectAction(PlanReceipt receipt, Function2 onSelect, k1_2 selectedId, int variant) {
+    public PlanSelectAction(PlanReceipt receipt, Function2 onSelect, MutableState selectedId, int variant) {
         this.variant = variant;
         this.receipt = receipt;
         this.onSelect = onSelect;
@@ -30,18 +30,18 @@ public final class PlanSelectAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 PlanReceipt receipt = this.receipt;
-                long stepId = receipt.stepId;
+                long stepId = receipt.getStepId();
                 // The state is set before the callback, so onSelect already sees the new selection
                 // stored.
                 this.selectedId.setValue(Long.valueOf(stepId));
-                this.onSelect.invoke(Long.valueOf(stepId), receipt.title);
+                this.onSelect.invoke(Long.valueOf(stepId), receipt.getTitle());
                 return Unit.INSTANCE;
             }
             default: {
                 PlanReceipt receipt = this.receipt;
-                long stepId = receipt.stepId;
+                long stepId = receipt.getStepId();
                 this.selectedId.setValue(Long.valueOf(stepId));
-                this.onSelect.invoke(Long.valueOf(stepId), receipt.title);
+                this.onSelect.invoke(Long.valueOf(stepId), receipt.getTitle());
                 return Unit.INSTANCE;
             }
         }

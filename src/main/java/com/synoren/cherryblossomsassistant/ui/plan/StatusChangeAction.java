@@ -13,9 +13,9 @@ public final class StatusChangeAction implements Function0 {
     public final int variant;
     public final Function1 onStatusChange;
     public final boolean activate;
-    public final androidx.compose.runtime.k1_2 dialogVisible;
+    public final androidx.compose.runtime.MutableState dialogVisible;
 
-    public StatusChangeAction(Function1 onStatusChange, boolean activate, androidx.compose.runtime.k1_2 dialogVisible, int variant) {
+    public StatusChangeAction(Function1 onStatusChange, boolean activate, androidx.compose.runtime.MutableState dialogVisible, int variant) {
         this.variant = variant;
         this.onStatusChange = onStatusChange;
         this.activate = activate;

@@ -55,7 +55,7 @@ public final class SwitchableComposableLambda implements Function2 {
                 Composer lambdaComposer = (Composer) p1;
                 ((Number) p2).intValue();
                 int lambdaChanged = b_2.z(this.changed) | 1;
-                ((n0.n_2) this.target).h(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, lambdaComposer, lambdaChanged);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.target).invoke(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, lambdaComposer, lambdaChanged);
                 return Unit.INSTANCE;
         }
     }

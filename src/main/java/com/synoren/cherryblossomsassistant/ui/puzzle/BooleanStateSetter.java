@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.puzzle;
 
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanStateSetter implements Function0 {
     public final int switchingField;
-    public final k1_2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(k1_2 state, int i) {
+    public BooleanStateSetter(MutableState state, int i) {
         this.switchingField = i;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class BooleanStateSetter implements Function0 {
     // Cases 0 and 1 show a dialog, the others hide it.
     @Override
     public final Object invoke() {
-        k1_2 state = this.state;
+        MutableState state = this.state;
         switch (this.switchingField) {
             case 0:
                 state.setValue(Boolean.TRUE);

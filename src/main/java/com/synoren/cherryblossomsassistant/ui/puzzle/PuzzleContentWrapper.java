@@ -1,16 +1,16 @@
 package com.synoren.cherryblossomsassistant.ui.puzzle;
 
 import androidx.compose.material3.x_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
 
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsComposeLambda;
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonComposeLambda;
 import composable.ComposableLambdaFactory;
-import composable.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import theme.SakuraThemeKt;
+import app.ui.sakura.SakuraTheme;
 
 /**
  * Case 0 draws the top bar; case 1 recomposes PuzzleScreen with the same arguments.
@@ -48,21 +48,21 @@ public final class PuzzleContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchingField) {
             case 0: {
-                u_2 composer = (u_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ComposableLambdaHolder title = PuzzleComposables.topBarTitle;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposableLambda title = PuzzleComposables.topBarTitle;
                     // Back icon and actions are wrapped in remembered lambdas keyed by fixed ids,
                     // so their identity stays stable across recompositions.
-                    ComposableLambdaHolder navigationIcon = ComposableLambdaFactory.remember(2117329026, new FavWordsComposeLambda(28, this.onBack), composer);
-                    x_2.c(title, null, navigationIcon, ComposableLambdaFactory.remember(-1335703637, new LessonComposeLambda(this.onShowInfo, 12, this.onShowDetail, this.viewModel), composer), 0.0F, null, SakuraThemeKt.cardColorsAlt(composer), composer, 3462, 178);
+                    ComposableLambda navigationIcon = ComposableLambdaFactory.remember(2117329026, new FavWordsComposeLambda(28, this.onBack), composer);
+                    x_2.c(title, null, navigationIcon, ComposableLambdaFactory.remember(-1335703637, new LessonComposeLambda(this.onShowInfo, 12, this.onShowDetail, this.viewModel), composer), 0.0F, null, SakuraTheme.cardColorsAlt(composer), composer, 3462, 178);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The fixed flag 3465 is passed through b_2.z before use, not handed to
                 // PuzzleScreen directly.
                 int changed = androidx.compose.runtime.b_2.z(3465);

@@ -1,3 +1,4 @@
+@file:JvmName("FavWordsScreens")
 package com.synoren.cherryblossomsassistant.feature.bookword.favwords
 
 import androidx.compose.foundation.r2

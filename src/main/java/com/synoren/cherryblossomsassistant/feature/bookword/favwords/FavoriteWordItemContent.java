@@ -2,12 +2,10 @@ package com.synoren.cherryblossomsassistant.feature.bookword.favwords;
 
 import android.content.Context;
 
-import androidx.activity.compose.o_2;
-import androidx.compose.runtime.k1_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q3_2;
-import androidx.compose.runtime.u_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import com.synoren.cherryblossomsassistant.domain.plan.PlanChoice2;
 import com.synoren.cherryblossomsassistant.ui.plan.NotificationPermissionAction;
@@ -37,7 +35,7 @@ public final class FavoriteWordItemContent implements Function4 {
      * Variant 0 stores the favorites and filter state holders; variant 1 reuses those same two
      * fields for a Context and a launcher.
      */
-    public FavoriteWordItemContent(List words, FavWordsHost host, Function1 onSelect, k1_2 favoritesState, k1_2 filterState) {
+    public FavoriteWordItemContent(List words, FavWordsHost host, Function1 onSelect, MutableState favoritesState, MutableState filterState) {
         variant = 0;
         this.words = words;
         this.host = host;
@@ -50,7 +48,7 @@ public final class FavoriteWordItemContent implements Function4 {
      * The fields are filled crosswise: favoritesState holds the Context and filterState holds the
      * launcher, and invoke casts them back that way.
      */
-    public FavoriteWordItemContent(List list, PlanWizardUi planWizardUi, Context context, o_2 permissionLauncher, Function1 function1) {
+    public FavoriteWordItemContent(List list, PlanWizardUi planWizardUi, Context context, ManagedActivityResultLauncher permissionLauncher, Function1 function1) {
         variant = 1;
         this.words = list;
         this.host = planWizardUi;
@@ -61,9 +59,9 @@ public final class FavoriteWordItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexValue, Object composerValue, Object flagsValue) {
-        androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexValue).intValue();
-        p_2 composer = (p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         int changedFlags = ((Number) flagsValue).intValue();
         if (variant != 0) {
             // Change flags: low bits for the item scope, next bits for the index.
@@ -71,102 +69,102 @@ public final class FavoriteWordItemContent implements Function4 {
             // Bits 1 and 2 (mask 6) unset means the caller gave no change info for the scope, so
             // it is checked here: 4 if changed, 2 if not.
             if ((changedFlags & 6) == 0) {
-                dirty = ((u_2) composer).f(itemScope) ? 4 : 2;
+                dirty = composer.changed(itemScope) ? 4 : 2;
                 dirty |= changedFlags;
             }
             int dirtyWithIndex = dirty;
             // The index uses the next bit pair (mask 48): 32 if it changed, 16 if it did not.
             if ((dirty & 48) == 0) {
-                dirtyWithIndex = dirty | (((u_2) composer).d(index) ? 32 : 16);
+                dirtyWithIndex = dirty | (composer.changed(index) ? 32 : 16);
             }
-            u_2 composerImpl = (u_2) composer;
+            Composer composerImpl = composer;
             // Mask 147 covers bit 1 and the "unchanged" bits for scope and index. A value of 146
             // means both are unchanged, so the body may be skipped and the group reused.
-            if (composerImpl.O(dirtyWithIndex & 1, (dirtyWithIndex & 147) != 146)) {
+            if (composerImpl.shouldExecute((dirtyWithIndex & 147) != 146, dirtyWithIndex & 1)) {
                 PlanChoice2 planChoice2 = (PlanChoice2) words.get(index);
-                composerImpl.X(-2099536706);
+                composerImpl.startReplaceGroup(-2099536706);
                 String label = planChoice2.label;
                 // A choice shows as selected only when its minute of day equals the wizard's
                 // reminder minute exactly.
-                boolean selected = planChoice2.minuteOfDay == ((PlanWizardUi) host).reminderMinuteOfDay;
+                boolean selected = planChoice2.minuteOfDay == ((PlanWizardUi) host).getReminderMinuteOfDay();
                 Context context = (Context) favoritesState;
-                o_2 permissionLauncher = (o_2) filterState;
+                ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) filterState;
                 // The non-short-circuit | makes every input go through its changed check, keeping
                 // the composer's slot reads in the same order on every pass.
-                boolean changed = composerImpl.h(planChoice2) | composerImpl.h(context) | composerImpl.h(permissionLauncher) | composerImpl.f(onSelect);
-                Object remembered = composerImpl.L();
+                boolean changed = composerImpl.changedInstance(planChoice2) | composerImpl.changedInstance(context) | composerImpl.changedInstance(permissionLauncher) | composerImpl.changed(onSelect);
+                Object remembered = composerImpl.rememberedValue();
                 // The action is rebuilt when any captured value changed or no value has been
                 // remembered yet; otherwise the stored instance is reused.
                 if (changed || remembered == androidx.compose.runtime.o_2.a) {
                     remembered = new NotificationPermissionAction(planChoice2, context, permissionLauncher, onSelect);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 StudyPlanScreenKt.choiceRow(label, planChoice2.description, selected, (Function0) remembered, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         int dirty = changedFlags;
         if ((changedFlags & 6) == 0) {
-            dirty = ((u_2) composer).f(itemScope) ? 4 : 2;
+            dirty = composer.changed(itemScope) ? 4 : 2;
             dirty |= changedFlags;
         }
         int dirtyWithIndex = dirty;
         if ((dirty & 48) == 0) {
-            dirtyWithIndex = dirty | (((u_2) composer).d(index) ? 32 : 16);
+            dirtyWithIndex = dirty | (composer.changed(index) ? 32 : 16);
         }
-        u_2 composerImpl = (u_2) composer;
-        if (composerImpl.O(dirtyWithIndex & 1, (dirtyWithIndex & 147) != 146)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute((dirtyWithIndex & 147) != 146, dirtyWithIndex & 1)) {
             FavoriteWord favoriteWord = (FavoriteWord) words.get(index);
-            composerImpl.X(1109773746);
-            q3_2 favorites = (k1_2) favoritesState;
+            composerImpl.startReplaceGroup(1109773746);
+            State favorites = (MutableState) favoritesState;
             // Favorite status is read from the state set on every recomposition, not remembered,
             // so toggling updates the row.
             boolean isFavorite = ((Set) favorites.getValue()).contains(favoriteWord.id);
-            boolean wordChanged = composerImpl.h(favoriteWord);
-            Object rememberedToggle = composerImpl.L();
-            m1_2 empty = androidx.compose.runtime.o_2.a;
+            boolean wordChanged = composerImpl.changedInstance(favoriteWord);
+            Object rememberedToggle = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.o_2.a;
             if (wordChanged || rememberedToggle == empty) {
                 rememberedToggle = new FavWordsActionLambda(0, favoriteWord, favorites);
-                composerImpl.i0(rememberedToggle);
+                composerImpl.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggleFavorite = (Function0) rememberedToggle;
             FavWordsHost wordsHost = (FavWordsHost) host;
             // The host and the word are both captured, so a change in either one rebuilds the
             // first action.
-            boolean hostChanged = composerImpl.h(wordsHost) | composerImpl.h(favoriteWord);
-            Object rememberedFirstAction = composerImpl.L();
+            boolean hostChanged = composerImpl.changedInstance(wordsHost) | composerImpl.changedInstance(favoriteWord);
+            Object rememberedFirstAction = composerImpl.rememberedValue();
             if (hostChanged || rememberedFirstAction == empty) {
                 rememberedFirstAction = new ViewModelLaunchAction(wordsHost, favoriteWord, 0);
-                composerImpl.i0(rememberedFirstAction);
+                composerImpl.updateRememberedValue(rememberedFirstAction);
             }
             Function0 firstAction = (Function0) rememberedFirstAction;
-            boolean selectChanged = composerImpl.f(onSelect) | composerImpl.h(favoriteWord);
-            Object rememberedSelect = composerImpl.L();
+            boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changedInstance(favoriteWord);
+            Object rememberedSelect = composerImpl.rememberedValue();
             if (selectChanged || rememberedSelect == empty) {
                 rememberedSelect = new FavWordsTextLambda(onSelect, favoriteWord, 0);
-                composerImpl.i0(rememberedSelect);
+                composerImpl.updateRememberedValue(rememberedSelect);
             }
             Function0 onWordSelected = (Function0) rememberedSelect;
-            q3_2 filters = (k1_2) filterState;
+            State filters = (MutableState) filterState;
             // Both the filter match and the marked status come from the current filter state value
             // on each pass.
             boolean matches = ((FavWordsState) filters.getValue()).filter.matches(favoriteWord);
-            boolean secondChanged = composerImpl.h(wordsHost) | composerImpl.h(favoriteWord);
-            Object rememberedSecondAction = composerImpl.L();
+            boolean secondChanged = composerImpl.changedInstance(wordsHost) | composerImpl.changedInstance(favoriteWord);
+            Object rememberedSecondAction = composerImpl.rememberedValue();
             if (secondChanged || rememberedSecondAction == empty) {
                 rememberedSecondAction = new ViewModelLaunchAction(wordsHost, favoriteWord, 1);
-                composerImpl.i0(rememberedSecondAction);
+                composerImpl.updateRememberedValue(rememberedSecondAction);
             }
             // The two nulls leave those optional parameters at their defaults; 96 is the defaults
             // bitmask passed along with them.
             WordComponents.favoriteWordItem(favoriteWord, isFavorite, onToggleFavorite, firstAction, onWordSelected, null, null, matches, (Function0) rememberedSecondAction,
                     ((FavWordsState) filters.getValue()).markedIds.contains(favoriteWord.id), composerImpl, 0, 96);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

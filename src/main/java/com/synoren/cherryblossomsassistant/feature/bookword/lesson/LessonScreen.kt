@@ -1,3 +1,4 @@
+@file:JvmName("LessonScreen")
 package com.synoren.cherryblossomsassistant.feature.bookword.lesson
 
 import androidx.compose.foundation.clickable

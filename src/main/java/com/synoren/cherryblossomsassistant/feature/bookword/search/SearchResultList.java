@@ -2,8 +2,6 @@ package com.synoren.cherryblossomsassistant.feature.bookword.search;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.m1_2;
 import androidx.compose.runtime.o_2;
 
 import translate.model.FavoriteWord;
@@ -43,55 +41,55 @@ public final class SearchResultList implements Function4 {
         int flags = ((Number) changedArg).intValue();
         // Compose change flags: record whether the scope and the index changed
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).f(itemScope) ? 4 : 2;
+            flags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            flags |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            flags |= composer.changed(position) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // The body runs only when skipping is not allowed; otherwise R skips the group and the row
         // keeps its previous output.
-        if (composerImpl.O(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             WordHit wordHit = (WordHit) this.items.get(position);
-            composerImpl.X(-496798153);
+            composerImpl.startReplaceGroup(-496798153);
             FavoriteWord favoriteWord = wordHit.favorite;
             boolean expanded = this.state.expandedWordIds.contains(favoriteWord.id);
             // Each action is cached in the composition slot and rebuilt only when its callback or
             // the hit changes, so recompositions hand wordItem the same callback instances.
-            boolean removeChanged = composerImpl.f(this.onRemove) | composerImpl.h(wordHit);
-            Object removeAction = composerImpl.L();
-            m1_2 empty = o_2.a;
+            boolean removeChanged = composerImpl.changed(this.onRemove) | composerImpl.changedInstance(wordHit);
+            Object removeAction = composerImpl.rememberedValue();
+            Object empty = o_2.a;
             // The empty marker means the slot was never written, which is the case on first
             // composition.
             if (removeChanged || removeAction == empty) {
                 // The mode number picks what the callback receives: 0 the id, 1 and 3 the hit, 2
                 // the text.
                 removeAction = new WordSelectAction(this.onRemove, wordHit, 0);
-                composerImpl.i0(removeAction);
+                composerImpl.updateRememberedValue(removeAction);
             }
             Function0 removeCallback = (Function0) removeAction;
-            boolean toggleChanged = composerImpl.f(this.onToggle) | composerImpl.h(wordHit);
-            Object toggleAction = composerImpl.L();
+            boolean toggleChanged = composerImpl.changed(this.onToggle) | composerImpl.changedInstance(wordHit);
+            Object toggleAction = composerImpl.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
                 toggleAction = new WordSelectAction(this.onToggle, wordHit, 1);
-                composerImpl.i0(toggleAction);
+                composerImpl.updateRememberedValue(toggleAction);
             }
             Function0 toggleCallback = (Function0) toggleAction;
-            boolean copyChanged = composerImpl.f(this.onCopy) | composerImpl.h(wordHit);
-            Object copyAction = composerImpl.L();
+            boolean copyChanged = composerImpl.changed(this.onCopy) | composerImpl.changedInstance(wordHit);
+            Object copyAction = composerImpl.rememberedValue();
             if (copyChanged || copyAction == empty) {
                 copyAction = new WordSelectAction(this.onCopy, wordHit, 2);
-                composerImpl.i0(copyAction);
+                composerImpl.updateRememberedValue(copyAction);
             }
             Function0 copyCallback = (Function0) copyAction;
             // Captured state is looked up by the FavoriteWord, while expansion is looked up by its
             // id.
             boolean captured = this.state.captured.contains(wordHit.favorite);
-            boolean detailChanged = composerImpl.f(this.onDetail) | composerImpl.h(wordHit);
-            Object detailAction = composerImpl.L();
+            boolean detailChanged = composerImpl.changed(this.onDetail) | composerImpl.changedInstance(wordHit);
+            Object detailAction = composerImpl.rememberedValue();
             if (detailChanged || detailAction == empty) {
                 detailAction = new WordSelectAction(this.onDetail, wordHit, 3);
-                composerImpl.i0(detailAction);
+                composerImpl.updateRememberedValue(detailAction);
             }
             Function0 detailCallback = (Function0) detailAction;
             // A row counts as having a note whenever the hit carries a non-null note.
@@ -99,9 +97,9 @@ public final class SearchResultList implements Function4 {
             WordComponents.wordItem(favoriteWord, expanded, removeCallback, toggleCallback, copyCallback, null, this.state.query, captured, detailCallback, hasNote, composerImpl, 0, 32);
             // Closes the group opened by X; every path through the body must reach this to keep
             // groups balanced.
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.synoren.cherryblossomsassistant.feature.bookword.word;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ public final class WordSectionComposable implements Function2 {
     public final int startIndex;
     public final int count;
     public final int style;
-    public final s_2 modifier;
+    public final Modifier modifier;
 
-    public WordSectionComposable(int startIndex, int count, int style, s_2 modifier, int changed) {
+    public WordSectionComposable(int startIndex, int count, int style, Modifier modifier, int changed) {
         this.startIndex = startIndex;
         this.count = count;
         this.style = style;

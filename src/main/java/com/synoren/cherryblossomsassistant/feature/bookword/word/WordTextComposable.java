@@ -2,7 +2,7 @@ package com.synoren.cherryblossomsassistant.feature.bookword.word;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class WordTextComposable implements Function2 {
     public final String text;
     public final String reading;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final long textColor;
     public final long backgroundColor;
     public final int flags;
 
-    public WordTextComposable(String text, String reading, s_2 modifier, long textColor, long backgroundColor, int changed, int flags) {
+    public WordTextComposable(String text, String reading, Modifier modifier, long textColor, long backgroundColor, int changed, int flags) {
         this.text = text;
         this.reading = reading;
         this.modifier = modifier;

@@ -1,15 +1,15 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.browse;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import widgets.ActionRows;
+import app.home.ui.HomeComponents;
 
 /**
  * Composable wrapper that draws one action row; $variant picks which row composable is called, and
@@ -20,9 +20,9 @@ public final class BrowseContentLambda implements Function2 {
     public final String $subtitle;
     public final String $title;
     public final Function0 $onClick;
-    public final s_2 $modifier;
+    public final Modifier $modifier;
 
-    public BrowseContentLambda(String str, String str2, Function0 function0, s_2 s_2Var, int changedFlags, int variant) {
+    public BrowseContentLambda(String str, String str2, Function0 function0, Modifier s_2Var, int changedFlags, int variant) {
         this.$variant = variant;
         this.$title = str;
         this.$subtitle = str2;
@@ -32,7 +32,7 @@ public final class BrowseContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 $composer = (p_2) obj;
+        Composer $composer = (Composer) obj;
         // Variant 0 draws the labeled row with flags 1; every other value draws the shared
         // ActionRow with flags 439.
         switch (this.$variant) {
@@ -40,7 +40,7 @@ public final class BrowseContentLambda implements Function2 {
                 BrowseWordsKt.LabeledActionRow(this.$title, this.$subtitle, this.$onClick, this.$modifier, $composer, b_2.z(1));
                 return Unit.INSTANCE;
             default:
-                ActionRows.ActionRow(this.$title, this.$subtitle, this.$onClick, this.$modifier, $composer, b_2.z(439));
+                HomeComponents.BookCard(this.$title, this.$subtitle, this.$onClick, this.$modifier, $composer, b_2.z(439));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.browse;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class BrowseListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 $composer = (p_2) obj;
+        Composer $composer = (Composer) obj;
         // The flags passed here are always 1, independent of the changedFlags given to the
         // constructor, which is not stored.
         BrowseWordsKt.CardPager(this.$items, this.$isLoading, this.$isEditable, this.$onAddClick, this.$onItemClick, this.$onItemLongClick, this.$onDeleteClick, this.$onSearchChange, $composer, b_2.z(1));

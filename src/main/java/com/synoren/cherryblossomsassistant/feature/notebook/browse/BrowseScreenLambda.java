@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.browse;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class BrowseScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 $composer = (p_2) obj;
+        Composer $composer = (Composer) obj;
         // The low bit of $changed is forced on before boxing; $changed1 and $default are passed
         // through unchanged, so argument order must match BrushWordsScreen exactly.
         BrowseWordsKt.BrushWordsScreen(this.$query, this.$notes, this.$isLoading, this.$isEditable, this.$title, this.$subtitle, this.$onBack, this.$onNoteClick, this.$onDeleteClick, this.$sheetContent, this.$onQueryChange, this.$emptyText, this.$dateText, $composer, b_2.z(this.$changed | 1), b_2.z(this.$changed1), this.$default);

@@ -1,3 +1,4 @@
+@file:JvmName("BrowseWordsKt")
 package com.synoren.cherryblossomsassistant.feature.notebook.browse
 
 import androidx.compose.foundation.background

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.browse;
 
-import androidx.compose.runtime.c3_2;
-import androidx.compose.runtime.i1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IntStateWriter implements Function1 {
     public final int $variant;
-    public final i1_2 $index$delegate;
+    public final MutableIntState $index$delegate;
 
-    public IntStateWriter(i1_2 i1_2Var, int variant) {
+    public IntStateWriter(MutableIntState i1_2Var, int variant) {
         this.$variant = variant;
         this.$index$delegate = i1_2Var;
     }
@@ -25,13 +25,13 @@ public final class IntStateWriter implements Function1 {
         int value = (Integer) obj;
         switch (variant) {
             case 0:
-                ((c3_2) this.$index$delegate).v(value);
+                ((MutableIntState) this.$index$delegate).setIntValue(value);
                 return Unit.INSTANCE;
             case 1:
-                ((c3_2) this.$index$delegate).v(value);
+                ((MutableIntState) this.$index$delegate).setIntValue(value);
                 return Unit.INSTANCE;
             default:
-                ((c3_2) this.$index$delegate).v(value);
+                ((MutableIntState) this.$index$delegate).setIntValue(value);
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class CaptureContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.p_2 $composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         // The constructor's changedFlags is dropped; the flags passed are always 1.
         CaptureKt.TokenSelector(this.$text, this.$hint, this.$label, this.$color, this.$onValueChange, this.$modifier, $composer, androidx.compose.runtime.b_2.z(1));
         return Unit.INSTANCE;

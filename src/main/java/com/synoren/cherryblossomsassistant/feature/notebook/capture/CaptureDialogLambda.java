@@ -44,37 +44,37 @@ public final class CaptureDialogLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.$variant;
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int $changed = (Integer) obj2;
         switch (variant) {
             case 0: {
-                androidx.compose.runtime.u_2 $composer = (androidx.compose.runtime.u_2) composer;
-                if ($composer.O($changed & 1, ($changed & 3) != 2)) {
+                androidx.compose.runtime.Composer $composer = composer;
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Wraps the dialog content in the app theme
-                    SakuraTheme.wrap(ComposableLambdaFactory.create(1700158740, new CaptureDialogLambda(this.$title, this.$hint, this.$subtitle, this.$source, this.$path, this.$activity, this.$dialog, 1), $composer), $composer, 6);
+                    SakuraTheme.SakuraTheme(ComposableLambdaFactory.create(1700158740, new CaptureDialogLambda(this.$title, this.$hint, this.$subtitle, this.$source, this.$path, this.$activity, this.$dialog, 1), $composer), $composer, 6);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.u_2 $composer = (androidx.compose.runtime.u_2) composer;
-                if ($composer.O($changed & 1, ($changed & 3) != 2)) {
+                androidx.compose.runtime.Composer $composer = composer;
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Activity activity = this.$activity;
                     Dialog dialog = this.$dialog;
                     // Both captures are checked so that a new activity or dialog replaces the
                     // remembered callback.
-                    boolean changed = $composer.h(activity) | $composer.h(dialog);
-                    Object remembered = $composer.L();
+                    boolean changed = $composer.changedInstance(activity) | $composer.changedInstance(dialog);
+                    Object remembered = $composer.rememberedValue();
                     // The callback is rebuilt only when an input changed or nothing was remembered
                     // yet; otherwise the cached instance is reused across recompositions.
                     if (changed || remembered == androidx.compose.runtime.o_2.a) {
                         remembered = new h5_2(20, activity, dialog);
-                        $composer.i0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     CaptureKt.ChooseWordDialog(this.$title, this.$hint, this.$subtitle, this.$source, this.$path, (Function1) remembered, $composer, 0);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,3 +1,4 @@
+@file:JvmName("CaptureKt")
 package com.synoren.cherryblossomsassistant.feature.notebook.capture
 
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.capture;
 
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import translate.model.EncounterSource;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.h0_2;
  */
 public final class CaptureLaunchAction implements Function0 {
     public final c0 $scope;
-    public final k1_2 $isSubmitting$delegate;
+    public final MutableState $isSubmitting$delegate;
     public final CaptureDependencies $dependencies;
     public final String $text;
     public final String $notebook;
@@ -25,12 +25,12 @@ public final class CaptureLaunchAction implements Function0 {
     public final String $tag;
     public final String $reading;
     public final Function1 $onComplete;
-    public final k1_2 $errorMessage$delegate;
-    public final k1_2 $isSaved$delegate;
-    public final k1_2 $showDialog$delegate;
-    public final k1_2 $isCancelled$delegate;
+    public final MutableState $errorMessage$delegate;
+    public final MutableState $isSaved$delegate;
+    public final MutableState $showDialog$delegate;
+    public final MutableState $isCancelled$delegate;
 
-    public CaptureLaunchAction(c0 c0Var, k1_2 k1_2Var, CaptureDependencies captureDependencies, String str, String str2, EncounterSource encounterSource, String str3, String str4, Function1 function1, k1_2 k1_2Var2, k1_2 k1_2Var3, k1_2 k1_2Var4, k1_2 k1_2Var5) {
+    public CaptureLaunchAction(c0 c0Var, MutableState k1_2Var, CaptureDependencies captureDependencies, String str, String str2, EncounterSource encounterSource, String str3, String str4, Function1 function1, MutableState k1_2Var2, MutableState k1_2Var3, MutableState k1_2Var4, MutableState k1_2Var5) {
         this.$scope = c0Var;
         this.$isSubmitting$delegate = k1_2Var;
         this.$dependencies = captureDependencies;
@@ -48,7 +48,7 @@ public final class CaptureLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        k1_2 isSubmitting = this.$isSubmitting$delegate;
+        MutableState isSubmitting = this.$isSubmitting$delegate;
         // Ignore repeated taps while a save is already running
         if ((Boolean) isSubmitting.getValue()) {
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.detail;
 
-import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListOption;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class DetailResetAction implements Function0 {
     // Selects which pair of state updates this instance performs.
     public final int classId;
-    public final k1_2 firstState;
-    public final k1_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public DetailResetAction(k1_2 firstState, k1_2 secondState, int classId) {
+    public DetailResetAction(MutableState firstState, MutableState secondState, int classId) {
         this.classId = classId;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -29,17 +29,17 @@ public final class DetailResetAction implements Function0 {
         // both on the next recomposition see the pair updated together.
         switch (this.classId) {
             case 0:
-                k1_2 first = this.firstState;
+                MutableState first = this.firstState;
                 first.setValue(null);
-                k1_2 second = this.secondState;
+                MutableState second = this.secondState;
                 second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Clears the first holder and sets the second to the shared NotebookListOption
             // instance rather than to a Boolean.
             case 1:
-                k1_2 cleared = this.firstState;
+                MutableState cleared = this.firstState;
                 cleared.setValue(null);
-                k1_2 target = this.secondState;
+                MutableState target = this.secondState;
                 NotebookListOption option = NotebookListOption.INSTANCE;
                 target.setValue(option);
                 return Unit.INSTANCE;

@@ -1,3 +1,4 @@
+@file:JvmName("NotebookDetailComposables")
 package com.synoren.cherryblossomsassistant.feature.notebook.detail
 
 import androidx.compose.foundation.layout.Arrangement

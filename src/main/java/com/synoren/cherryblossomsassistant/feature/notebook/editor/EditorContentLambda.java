@@ -1,8 +1,8 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.editor;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.ui.graphics.vector.g_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables;
 
@@ -36,7 +36,7 @@ public final class EditorContentLambda implements Function2 {
     /**
      * Icon, title and subtitle slots for IconTextItem; classId is always 1 here.
      */
-    public EditorContentLambda(g_2 icon, String str, String str2, Function0 function0, int changed, int defaults) {
+    public EditorContentLambda(ImageVector icon, String str, String str2, Function0 function0, int changed, int defaults) {
         this.classId = 1;
         this.first = icon;
         this.second = str;
@@ -52,7 +52,7 @@ public final class EditorContentLambda implements Function2 {
             case 0:
                 // The second argument must be an Integer; the getClass call fails fast on null
                 // before any drawing.
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Sets bit 0 on the stored changed mask before passing it on, the same adjustment
                 // made in the default branch.
@@ -60,10 +60,10 @@ public final class EditorContentLambda implements Function2 {
                 NotebookEditorScreenKt.NotebookEditorScreen((NotebookEditorLaunch) this.first, (NotebookEditorViewModel) this.second, (Function0) this.third, this.action, composer, updated, this.defaults);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updated2 = b_2.z(this.changed | 1);
-                ActivityComposables.IconTextItem((g_2) this.first, (String) this.second, (String) this.third, this.action, composer2, updated2, this.defaults);
+                ActivityComposables.IconTextItem((ImageVector) this.first, (String) this.second, (String) this.third, this.action, composer2, updated2, this.defaults);
                 return Unit.INSTANCE;
         }
     }

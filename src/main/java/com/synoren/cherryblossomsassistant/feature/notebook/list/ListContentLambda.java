@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.list;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayScreenKt;
 import com.synoren.cherryblossomsassistant.ui.fragment.TranslationComposables;
@@ -38,7 +38,7 @@ public final class ListContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (id) {
             case 0:
@@ -48,7 +48,7 @@ public final class ListContentLambda implements Function2 {
             case 1:
                 // For id 1, first is a boxed Integer, which may be null, and second is a modifier;
                 // the fixed mask differs from the other branches.
-                TenDayScreenKt.DayBadge((Integer) this.first, this.flag, (androidx.compose.ui.s_2) this.second, composer, b_2.z(49));
+                TenDayScreenKt.DayBadge((Integer) this.first, this.flag, (androidx.compose.ui.Modifier) this.second, composer, b_2.z(49));
                 return Unit.INSTANCE;
             case 2:
                 TranslationComposables.TranslationScreen((TranslateViewModel) this.first, this.flag, (Function2) this.second, composer, b_2.z(9));

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.list;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanScreenKt;
 
@@ -25,7 +25,7 @@ public final class ListRowLambda implements Function2 {
     /**
      * Here changed is dropped and invoke uses a fixed mask of 196609.
      */
-    public ListRowLambda(int first, int second, boolean flag, Function0 firstAction, Function0 secondAction, androidx.compose.ui.s_2 modifier, int changed) {
+    public ListRowLambda(int first, int second, boolean flag, Function0 firstAction, Function0 secondAction, androidx.compose.ui.Modifier modifier, int changed) {
         this.classId = 0;
         this.first = first;
         this.second = second;
@@ -50,13 +50,13 @@ public final class ListRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updated = b_2.z(196609);
-                NotebookListScreenKt.ActionButton(this.first, this.second, this.flag, this.firstAction, this.secondAction, (androidx.compose.ui.s_2) this.extra, composer, updated);
+                NotebookListScreenKt.ActionButton(this.first, this.second, this.flag, this.firstAction, this.secondAction, (androidx.compose.ui.Modifier) this.extra, composer, updated);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Sets bit 0 on the stored changed mask, and second is passed through as the
                 // defaults argument.

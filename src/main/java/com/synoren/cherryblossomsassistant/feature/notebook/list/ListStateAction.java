@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.list;
 
-import androidx.compose.runtime.k1_2;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import translate.model.EncounterSource;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function3;
 public final class ListStateAction implements Function0 {
     public final int classId;
     public final Function3 callback;
-    public final k1_2 state;
+    public final MutableState state;
 
-    public ListStateAction(Function3 callback, k1_2 state, int classId) {
+    public ListStateAction(Function3 callback, MutableState state, int classId) {
         this.classId = classId;
         this.callback = callback;
         this.state = state;
@@ -30,14 +30,14 @@ public final class ListStateAction implements Function0 {
             case 0:
                 // The state is read at call time, not at construction, so the latest filters are
                 // used; it must hold a NotebookListUiState.
-                q3_2 uiState = this.state;
+                State uiState = this.state;
                 EncounterSource encounterSource = ((NotebookListUiState) uiState.getValue()).sourceFilter;
                 Long groupId = ((NotebookListUiState) uiState.getValue()).groupFilterId;
                 // Argument order is source, null, group, and the callback relies on that position.
                 this.callback.invoke(encounterSource, null, groupId);
                 return Unit.INSTANCE;
             default:
-                q3_2 uiState2 = this.state;
+                State uiState2 = this.state;
                 EncounterSource encounterSource2 = ((NotebookListUiState) uiState2.getValue()).sourceFilter;
                 Long groupId2 = ((NotebookListUiState) uiState2.getValue()).groupFilterId;
                 this.callback.invoke(encounterSource2, null, groupId2);

@@ -1,3 +1,4 @@
+@file:JvmName("ReviewComposables")
 package com.synoren.cherryblossomsassistant.feature.notebook.review
 
 import android.annotation.SuppressLint

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.review;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables;
 
@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReviewHeaderLambda implements Function2 {
     public final int classId;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 action;
 
-    public ReviewHeaderLambda(androidx.compose.ui.s_2 modifier, Function0 action, int changed) {
+    public ReviewHeaderLambda(androidx.compose.ui.Modifier modifier, Function0 action, int changed) {
         this.classId = 0;
         this.modifier = modifier;
         this.action = action;
     }
 
-    public ReviewHeaderLambda(Function0 action, androidx.compose.ui.s_2 modifier, int changed) {
+    public ReviewHeaderLambda(Function0 action, androidx.compose.ui.Modifier modifier, int changed) {
         this.classId = 1;
         this.action = action;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class ReviewHeaderLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (id) {
             case 0:

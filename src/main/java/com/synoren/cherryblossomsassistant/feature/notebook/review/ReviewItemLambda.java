@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.review;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory;
 import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayPalette;
@@ -26,7 +26,7 @@ public final class ReviewItemLambda implements Function2 {
     /**
      * The changed argument is dropped for this layout because second already holds a value.
      */
-    public ReviewItemLambda(int first, int second, Function0 action, androidx.compose.ui.s_2 modifier, int changed) {
+    public ReviewItemLambda(int first, int second, Function0 action, androidx.compose.ui.Modifier modifier, int changed) {
         this.classId = 0;
         this.first = first;
         this.second = second;
@@ -54,12 +54,12 @@ public final class ReviewItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
         int firstValue = this.first;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (id) {
             case 0:
                 ((Integer) obj2).getClass();
                 // For id 0, second is passed on as data and the mask is fixed at 1.
-                ReviewComposables.ReviewSummary(firstValue, this.second, this.action, (androidx.compose.ui.s_2) this.extra, composer, b_2.z(1));
+                ReviewComposables.ReviewSummary(firstValue, this.second, this.action, (androidx.compose.ui.Modifier) this.extra, composer, b_2.z(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.review;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.synoren.cherryblossomsassistant.domain.notebook.NoteMode;
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookQuizCard;
@@ -49,7 +49,7 @@ public final class ReviewPageLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ReviewComposables.ReviewPage(this.card, this.revealed, this.answerResult, this.mode, this.busy, this.onAnswer, this.onChoose, this.onReveal, this.onNext, this.onMark, this.onEdit, this.onSpeak, composer, b_2.z(1));
         return Unit.INSTANCE;

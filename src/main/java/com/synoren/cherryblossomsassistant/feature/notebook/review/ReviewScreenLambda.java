@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.review;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables;
 
@@ -30,7 +30,7 @@ public final class ReviewScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
         Function0 function0 = this.action;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (id) {
             case 0:

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.review;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.home.ui.HomeComponents;
 
@@ -29,7 +29,7 @@ public final class ReviewTextLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (id) {
             case 0:

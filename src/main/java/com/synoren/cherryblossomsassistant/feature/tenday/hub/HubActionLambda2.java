@@ -20,10 +20,10 @@ public final class HubActionLambda2 implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final Object extra;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public HubActionLambda2(NotebookWordSummary first, String title, TenDayPalette content,
-                            boolean enabled, Function0 onClick, Function0 extra, androidx.compose.ui.s_2 modifier, int flags) {
+                            boolean enabled, Function0 onClick, Function0 extra, androidx.compose.ui.Modifier modifier, int flags) {
         // The flags argument is never stored. The changed-flags value used at invoke time is a
         // fixed constant instead.
         this.branch = 0;
@@ -37,7 +37,7 @@ public final class HubActionLambda2 implements Function2 {
     }
 
     public HubActionLambda2(TenDayPlanTarget first, String title, boolean enabled, Function0 onClick,
-                            Function1 extra, androidx.compose.ui.s_2 modifier, androidx.compose.ui.s_2 innerModifier, int flags) {
+                            Function1 extra, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier innerModifier, int flags) {
         this.branch = 1;
         this.target = first;
         this.title = title;
@@ -54,7 +54,7 @@ public final class HubActionLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0:
-                androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int intValue = androidx.compose.runtime.b_2.z(3073);
                 // The casts assume this instance was built by the NotebookWordSummary constructor.
@@ -64,12 +64,12 @@ public final class HubActionLambda2 implements Function2 {
                         this.modifier, composer, intValue);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int intValue2 = androidx.compose.runtime.b_2.z(1);
-                androidx.compose.ui.s_2 innerModifier = (androidx.compose.ui.s_2) this.extra;
+                androidx.compose.ui.Modifier innerModifier = (androidx.compose.ui.Modifier) this.extra;
                 Function1 function1 = (Function1) this.content;
-                androidx.compose.ui.s_2 outerModifier = this.modifier;
+                androidx.compose.ui.Modifier outerModifier = this.modifier;
                 TenDayPlanTarget planTarget = (TenDayPlanTarget) this.target;
                 // Modifier order matters here. The outer modifier is passed before the inner one,
                 // taken from extra.

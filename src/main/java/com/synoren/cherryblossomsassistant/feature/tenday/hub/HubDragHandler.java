@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
  */
 public final class HubDragHandler implements PointerInputEventHandler {
     public final HubRingLayout layout;
-    public final androidx.compose.runtime.k1_2 revealTarget;
-    public final androidx.compose.runtime.k1_2 token;
-    public final androidx.compose.runtime.k1_2 anchorPx;
-    public final androidx.compose.runtime.k1_2 dayStatuses;
+    public final androidx.compose.runtime.MutableState revealTarget;
+    public final androidx.compose.runtime.MutableState token;
+    public final androidx.compose.runtime.MutableState anchorPx;
+    public final androidx.compose.runtime.MutableState dayStatuses;
 
-    public HubDragHandler(HubRingLayout layout, androidx.compose.runtime.k1_2 revealTarget,
-            androidx.compose.runtime.k1_2 token, androidx.compose.runtime.k1_2 anchorPx,
-            androidx.compose.runtime.k1_2 dayStatuses) {
+    public HubDragHandler(HubRingLayout layout, androidx.compose.runtime.MutableState revealTarget,
+            androidx.compose.runtime.MutableState token, androidx.compose.runtime.MutableState anchorPx,
+            androidx.compose.runtime.MutableState dayStatuses) {
         this.layout = layout;
         this.revealTarget = revealTarget;
         this.token = token;
@@ -29,7 +29,7 @@ public final class HubDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         HubRingLayout layout = this.layout;
-        androidx.compose.runtime.k1_2 revealTarget = this.revealTarget;
+        androidx.compose.runtime.MutableState revealTarget = this.revealTarget;
         // The press lambda and the drag handler share layout and revealTarget, so hit tests and
         // reveal updates agree on geometry.
         return r4.e(scope, new DayPressGestureLambda(layout, revealTarget, this.token, this.anchorPx, null),

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.tenday.hub;
 
-import androidx.compose.runtime.a3_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,12 +23,12 @@ public final class ResetStateAction implements Function0 {
                 // The plain running flag is cleared along with its observable state, so code that
                 // reads either one sees the reset.
                 owner.running = false;
-                androidx.compose.runtime.k1_2 runningState = owner.runningState;
+                androidx.compose.runtime.MutableState runningState = owner.runningState;
                 Boolean falseValue = Boolean.FALSE;
-                ((g3_2) runningState).setValue(falseValue);
-                ((g3_2) owner.activeItemState).setValue(null);
-                ((a3_2) owner.progressState).v(0.0F);
-                ((g3_2) owner.outcomeState).setValue(null);
+                ((MutableState) runningState).setValue(falseValue);
+                ((MutableState) owner.activeItemState).setValue(null);
+                ((MutableFloatState) owner.progressState).setFloatValue(0.0F);
+                ((MutableState) owner.outcomeState).setValue(null);
                 return Unit.INSTANCE;
             }
             // Any mode other than 0 only dismisses the prompt and leaves the run state alone.

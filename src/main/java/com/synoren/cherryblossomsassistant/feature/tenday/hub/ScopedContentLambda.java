@@ -21,7 +21,7 @@ public final class ScopedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).getClass();
         // A fixed changed-flags constant is passed on, and the caller's value is ignored after the
         // null-checking unboxing.

@@ -12,11 +12,11 @@ public final class SwatchDrawLambda implements Function2 {
     public final long color1;
     public final long color2;
     public final float alpha;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     public SwatchDrawLambda(float strokeWidth, long color1, long color2, float alpha,
-                            androidx.compose.ui.s_2 modifier, int flags) {
+                            androidx.compose.ui.Modifier modifier, int flags) {
         this.strokeWidth = strokeWidth;
         this.color1 = color1;
         this.color2 = color2;
@@ -27,7 +27,7 @@ public final class SwatchDrawLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        androidx.compose.runtime.p_2 composerObj = (androidx.compose.runtime.p_2) composer;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).getClass();
         // The stored flags are OR-ed with 1 before being passed on. The caller's changed value is
         // ignored.
@@ -36,7 +36,7 @@ public final class SwatchDrawLambda implements Function2 {
         long color1 = this.color1;
         long color2 = this.color2;
         float targetValue = this.alpha;
-        androidx.compose.ui.s_2 value = this.modifier;
+        androidx.compose.ui.Modifier value = this.modifier;
         TenDayHubKt.ProgressBar(fillFraction, color1, color2, targetValue, value, composerObj, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.tenday.hub
 
+import adapter.*
 import android.app.Activity
 import android.view.View
 import androidx.compose.material3.y1_2
@@ -52,7 +53,7 @@ internal class SystemBarsEffect : Function0<Unit> {
                 val view = target as View
                 // If the view's context is not itself an Activity, the bars are left unchanged.
                 val activity = view.context as? Activity ?: return
-                activity.window.statusBarColor = g0_2.A((payload as TenDayPalette).background)
+                activity.window.statusBarColor = g0_2.A((payload as TenDayPalette).page)
                 val window = activity.window
                 // Dark bar content is requested exactly when light icons are not.
                 i2_2(view, window).b(!lightIcons)

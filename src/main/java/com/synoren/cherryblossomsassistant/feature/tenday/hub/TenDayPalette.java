@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.tenday.hub;
 
 import androidx.compose.ui.graphics.g0_2;
-import androidx.compose.ui.graphics.y_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.ULong;
 
@@ -82,8 +82,8 @@ public final class TenDayPalette {
                 g0_2.d(4294767095L),
                 g0_2.d(4291080380L),
                 g0_2.d(4281280044L),
-                y_2.b(0.18f, warmAccent),
-                y_2.b(0.28f, y_2.e),
+                adapter.ColorExtKt.b(Color.Companion, 0.18f, warmAccent),
+                adapter.ColorExtKt.b(Color.Companion, 0.28f, adapter.ColorExtKt.getE(Color.Companion)),
                 g0_2.d(4293435572L));
         // DARK follows the same parameter order as LIGHT. Only the values differ.
         DARK = new TenDayPalette(
@@ -111,8 +111,8 @@ public final class TenDayPalette {
                 g0_2.d(4281213224L),
                 g0_2.d(4285155934L),
                 g0_2.d(4294237669L),
-                y_2.b(0.16f, warmAccent),
-                y_2.b(0.62f, y_2.e),
+                adapter.ColorExtKt.b(Color.Companion, 0.16f, warmAccent),
+                adapter.ColorExtKt.b(Color.Companion, 0.62f, adapter.ColorExtKt.getE(Color.Companion)),
                 g0_2.d(4290400626L));
     }
 
@@ -171,41 +171,41 @@ public final class TenDayPalette {
         }
         TenDayPalette tenDayPalette = (TenDayPalette) other;
         long otherPage = tenDayPalette.page;
-        int i = y_2.j;
-        if (!ULong.equals_impl0(this.page, otherPage)) {
+        int i = adapter.ColorExtKt.getJ(Color.Companion);
+        if (!(this.page == otherPage)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.surface, tenDayPalette.surface)) {
+        if (!(this.surface == tenDayPalette.surface)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.surfaceRaised, tenDayPalette.surfaceRaised)) {
+        if (!(this.surfaceRaised == tenDayPalette.surfaceRaised)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.ink, tenDayPalette.ink)) {
+        if (!(this.ink == tenDayPalette.ink)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.inkSoft, tenDayPalette.inkSoft)) {
+        if (!(this.inkSoft == tenDayPalette.inkSoft)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.lockedFill, tenDayPalette.lockedFill)) {
+        if (!(this.lockedFill == tenDayPalette.lockedFill)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.lockedInk, tenDayPalette.lockedInk)) {
+        if (!(this.lockedInk == tenDayPalette.lockedInk)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.rib, tenDayPalette.rib)) {
+        if (!(this.rib == tenDayPalette.rib)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.handle, tenDayPalette.handle)) {
+        if (!(this.handle == tenDayPalette.handle)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.pivotDot, tenDayPalette.pivotDot)) {
+        if (!(this.pivotDot == tenDayPalette.pivotDot)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.highlight, tenDayPalette.highlight)) {
+        if (!(this.highlight == tenDayPalette.highlight)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.mask, tenDayPalette.mask)) {
+        if (!(this.mask == tenDayPalette.mask)) {
             return false;
         }
         // A float field is compared between the colour groups, following field order rather than
@@ -213,46 +213,46 @@ public final class TenDayPalette {
         if (Float.compare(this.maskAlpha, tenDayPalette.maskAlpha) != 0) {
             return false;
         }
-        if (!ULong.equals_impl0(this.sheetTile, tenDayPalette.sheetTile)) {
+        if (!(this.sheetTile == tenDayPalette.sheetTile)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.sheetTrack, tenDayPalette.sheetTrack)) {
+        if (!(this.sheetTrack == tenDayPalette.sheetTrack)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.knownTint, tenDayPalette.knownTint)) {
+        if (!(this.knownTint == tenDayPalette.knownTint)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.learningTint, tenDayPalette.learningTint)) {
+        if (!(this.learningTint == tenDayPalette.learningTint)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.pendingTint, tenDayPalette.pendingTint)) {
+        if (!(this.pendingTint == tenDayPalette.pendingTint)) {
             return false;
         }
         if (Float.compare(this.cardShadow, tenDayPalette.cardShadow) != 0) {
             return false;
         }
-        if (!ULong.equals_impl0(this.paper, tenDayPalette.paper)) {
+        if (!(this.paper == tenDayPalette.paper)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.paperLine, tenDayPalette.paperLine)) {
+        if (!(this.paperLine == tenDayPalette.paperLine)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.paperInk, tenDayPalette.paperInk)) {
+        if (!(this.paperInk == tenDayPalette.paperInk)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.paperInkSoft, tenDayPalette.paperInkSoft)) {
+        if (!(this.paperInkSoft == tenDayPalette.paperInkSoft)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.paperTrack, tenDayPalette.paperTrack)) {
+        if (!(this.paperTrack == tenDayPalette.paperTrack)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.paperWatermark, tenDayPalette.paperWatermark)) {
+        if (!(this.paperWatermark == tenDayPalette.paperWatermark)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.paperTape, tenDayPalette.paperTape)) {
+        if (!(this.paperTape == tenDayPalette.paperTape)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.stamp, tenDayPalette.stamp)) {
+        if (!(this.stamp == tenDayPalette.stamp)) {
             return false;
         }
         return true;
@@ -260,8 +260,8 @@ public final class TenDayPalette {
 
     @Override
     public final int hashCode() {
-        int i = y_2.j;
-        int colorsHash = android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(ULong.hashCode_impl(this.page)
+        int i = adapter.ColorExtKt.getJ(Color.Companion);
+        int colorsHash = android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(Long.hashCode(this.page)
                 * 31, 31, this.surface), 31, this.surfaceRaised), 31, this.ink), 31, this.inkSoft), 31, this.lockedFill), 31, this.lockedInk), 31, this.rib), 31, this.handle), 31, this.pivotDot), 31, this.highlight), 31, this.mask);
         int sheetHash = android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.D(android.support.v4.media.a_2.b(this.maskAlpha,
                 colorsHash, 31), 31, this.sheetTile), 31, this.sheetTrack), 31, this.knownTint), 31, this.learningTint), 31, this.pendingTint);
@@ -269,37 +269,37 @@ public final class TenDayPalette {
                 sheetHash, 31), 31, this.paper), 31, this.paperLine), 31, this.paperInk), 31, this.paperInkSoft), 31, this.paperTrack);
         // paperWatermark is folded in without going through the shared helper, but it still takes
         // part in the hash.
-        int tailHash = android.support.v4.media.a_2.D((ULong.hashCode_impl(this.paperWatermark) + paperHash) * 31, 31, this.paperTape);
-        return ULong.hashCode_impl(this.stamp) + tailHash;
+        int tailHash = android.support.v4.media.a_2.D((Long.hashCode(this.paperWatermark) + paperHash) * 31, 31, this.paperTape);
+        return Long.hashCode(this.stamp) + tailHash;
     }
 
     @Override
     public final String toString() {
-        String str = y_2.h(this.page);
-        String str2 = y_2.h(this.surface);
-        String str3 = y_2.h(this.surfaceRaised);
-        String str4 = y_2.h(this.ink);
-        String str5 = y_2.h(this.inkSoft);
-        String str6 = y_2.h(this.lockedFill);
-        String str7 = y_2.h(this.lockedInk);
-        String str8 = y_2.h(this.rib);
-        String str9 = y_2.h(this.handle);
-        String str10 = y_2.h(this.pivotDot);
-        String str11 = y_2.h(this.highlight);
-        String str12 = y_2.h(this.mask);
-        String str13 = y_2.h(this.sheetTile);
-        String str14 = y_2.h(this.sheetTrack);
-        String str15 = y_2.h(this.knownTint);
-        String str16 = y_2.h(this.learningTint);
-        String str17 = y_2.h(this.pendingTint);
-        String str18 = y_2.h(this.paper);
-        String str19 = y_2.h(this.paperLine);
-        String str20 = y_2.h(this.paperInk);
-        String str21 = y_2.h(this.paperInkSoft);
-        String str22 = y_2.h(this.paperTrack);
-        String str23 = y_2.h(this.paperWatermark);
-        String str24 = y_2.h(this.paperTape);
-        String str25 = y_2.h(this.stamp);
+        String str = adapter.ColorExtKt.h(Color.Companion, this.page);
+        String str2 = adapter.ColorExtKt.h(Color.Companion, this.surface);
+        String str3 = adapter.ColorExtKt.h(Color.Companion, this.surfaceRaised);
+        String str4 = adapter.ColorExtKt.h(Color.Companion, this.ink);
+        String str5 = adapter.ColorExtKt.h(Color.Companion, this.inkSoft);
+        String str6 = adapter.ColorExtKt.h(Color.Companion, this.lockedFill);
+        String str7 = adapter.ColorExtKt.h(Color.Companion, this.lockedInk);
+        String str8 = adapter.ColorExtKt.h(Color.Companion, this.rib);
+        String str9 = adapter.ColorExtKt.h(Color.Companion, this.handle);
+        String str10 = adapter.ColorExtKt.h(Color.Companion, this.pivotDot);
+        String str11 = adapter.ColorExtKt.h(Color.Companion, this.highlight);
+        String str12 = adapter.ColorExtKt.h(Color.Companion, this.mask);
+        String str13 = adapter.ColorExtKt.h(Color.Companion, this.sheetTile);
+        String str14 = adapter.ColorExtKt.h(Color.Companion, this.sheetTrack);
+        String str15 = adapter.ColorExtKt.h(Color.Companion, this.knownTint);
+        String str16 = adapter.ColorExtKt.h(Color.Companion, this.learningTint);
+        String str17 = adapter.ColorExtKt.h(Color.Companion, this.pendingTint);
+        String str18 = adapter.ColorExtKt.h(Color.Companion, this.paper);
+        String str19 = adapter.ColorExtKt.h(Color.Companion, this.paperLine);
+        String str20 = adapter.ColorExtKt.h(Color.Companion, this.paperInk);
+        String str21 = adapter.ColorExtKt.h(Color.Companion, this.paperInkSoft);
+        String str22 = adapter.ColorExtKt.h(Color.Companion, this.paperTrack);
+        String str23 = adapter.ColorExtKt.h(Color.Companion, this.paperWatermark);
+        String str24 = adapter.ColorExtKt.h(Color.Companion, this.paperTape);
+        String str25 = adapter.ColorExtKt.h(Color.Companion, this.stamp);
         StringBuilder builder = androidx.compose.ui.autofill.a_2.t("TenDayPalette(page=", str, ", surface=", str2, ", surfaceRaised=");
         kotlin.collections.unsigned.b_2.B(builder, str3, ", ink=", str4, ", inkSoft=");
         kotlin.collections.unsigned.b_2.B(builder, str5, ", lockedFill=", str6, ", lockedInk=");

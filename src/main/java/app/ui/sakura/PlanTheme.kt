@@ -1,0 +1,33 @@
+package app.ui.sakura
+
+/**
+ * The plan palette (lightColors / darkColors in SakuraTheme.kt): eleven packed colors, in constructor order.
+ * Slot names follow SakuraTheme.kt (background, text, shadow) and the colors' roles; callers in other files
+ * read some slots under other names, which are the alias getters below.
+ */
+class PlanTheme(
+    @JvmField val background: Long,
+    @JvmField val surface: Long,
+    @JvmField val outline: Long,
+    @JvmField val divider: Long,
+    @JvmField val muted: Long,
+    @JvmField val primary: Long,
+    @JvmField val accent: Long,
+    @JvmField val text: Long,
+    @JvmField val textSecondary: Long,
+    @JvmField val surfaceVariant: Long,
+    @JvmField val shadow: Long,
+) {
+    /** ButtonLabelContent: the label color of the plain (outlined) plan buttons (guess: the text slot). */
+    val content: Long get() = text
+    /** PlanContentLambda2 (reminder time dialog): container of the rounded dialog surface. */
+    val surfaceColor: Long get() = surface
+    /** PlanContentLambda2: the dialog title. */
+    val titleColor: Long get() = text
+    /** PlanContentLambda2: the selected time-picker parts (guess: the accent slot). */
+    val accentColor: Long get() = accent
+    /** ToolbarContentLambda: the clear icon and the subtitle (the secondary text slot). */
+    val secondaryColor: Long get() = textSecondary
+    /** ToolbarContentLambda: the back icon (the text slot). */
+    val navigationColor: Long get() = text
+}

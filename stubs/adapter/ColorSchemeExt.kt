@@ -1,0 +1,14 @@
+// Adapter: the minified fields of material3 ColorScheme (y1_2) that callers read, as Longs (lowered code carries
+// Color as Long). R8 named the fields in declaration order: a primary, b onPrimary, c primaryContainer, ...,
+// n background, o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, ..., B outlineVariant.
+package adapter
+
+import androidx.compose.material3.ColorScheme
+
+val ColorScheme.a: Long get() = primary.packed()
+val ColorScheme.c: Long get() = primaryContainer.packed()
+val ColorScheme.n: Long get() = background.packed()
+val ColorScheme.p: Long get() = surface.packed()
+val ColorScheme.q: Long get() = onSurface.packed()
+val ColorScheme.s: Long get() = onSurfaceVariant.packed()
+val ColorScheme.B: Long get() = outlineVariant.packed()

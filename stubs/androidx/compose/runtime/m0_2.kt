@@ -1,0 +1,4 @@
+package androidx.compose.runtime
+
+/** Adapter: m0_2 = DisposableEffectScope. */
+typealias m0_2 = DisposableEffectScope

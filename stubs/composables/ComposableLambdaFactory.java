@@ -1,0 +1,16 @@
+package composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Adapter: composables.ComposableLambdaFactory = rememberComposableLambda(key, tracked = true, block) (the R8-renamed runtime static), for lowered callers that pass the composer. */
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {}
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+    public static ComposableLambda d(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}

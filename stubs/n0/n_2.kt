@@ -1,0 +1,12 @@
+package n0
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Adapter: n_2 = ComposableLambdaImpl (internal to Kotlin), served as its public interface ComposableLambda;
+ * constructor n_2(key, block, tracked) = composableLambdaInstance(key, tracked, block) (R8 reordered the arguments).
+ */
+typealias n_2 = ComposableLambda
+
+fun n_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
