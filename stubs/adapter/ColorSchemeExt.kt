@@ -1,6 +1,9 @@
 // Adapter: the minified fields of material3 ColorScheme (y1_2) that callers read, as Longs (lowered code carries
 // Color as Long). R8 named the fields in declaration order: a primary, b onPrimary, c primaryContainer, ...,
-// n background, o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, ..., B outlineVariant.
+// n background, o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, ..., B outlineVariant;
+// k0 = the scheme's cached default SegmentedButtonColors (an internal var, reached with the visibility check suppressed).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package adapter
 
 import androidx.compose.material3.ColorScheme
@@ -12,3 +15,6 @@ val ColorScheme.p: Long get() = surface.packed()
 val ColorScheme.q: Long get() = onSurface.packed()
 val ColorScheme.s: Long get() = onSurfaceVariant.packed()
 val ColorScheme.B: Long get() = outlineVariant.packed()
+var ColorScheme.k0: androidx.compose.material3.SegmentedButtonColors?
+    get() = defaultSegmentedButtonColorsCached
+    set(value) { defaultSegmentedButtonColorsCached = value }

@@ -6,6 +6,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.FilterChipDefaults;
 import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.TimePickerColors;
+import androidx.compose.material3.TimePickerDefaults;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -32,5 +34,10 @@ public final class Material3Internals {
     /** ColorScheme.defaultFilterChipColors (FilterChipDefaults, internal). */
     public static SelectableChipColors defaultFilterChipColors(ColorScheme scheme) {
         return FilterChipDefaults.INSTANCE.getDefaultFilterChipColors$material3_release(scheme);
+    }
+
+    /** ColorScheme.defaultTimePickerColors (TimePickerDefaults, internal). */
+    public static TimePickerColors defaultTimePickerColors(ColorScheme scheme) {
+        return TimePickerDefaults.INSTANCE.getDefaultTimePickerColors$material3_release(scheme);
     }
 }

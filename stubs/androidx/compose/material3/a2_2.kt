@@ -3,12 +3,15 @@ package androidx.compose.material3
 import adapter.asColor
 
 /**
- * Adapter: a2_2 = ColorSchemeKt. a2_2.a = LocalColorScheme. a2_2.e(colors..., mask) = lightColorScheme$default. R8 dropped the arguments that were
+ * Adapter: a2_2 = ColorSchemeKt. a2_2.a = LocalColorScheme; a2_2.c(scheme, token) = fromToken (token opaque, see
+ * g0.h0_2). a2_2.e(colors..., mask) = lightColorScheme$default. R8 dropped the arguments that were
  * always default; the survivors fill the positions whose mask bit is 0, in order.
  * lightColorScheme positions: see PARAMS.
  */
 object a2_2 {
     @JvmField val a = adapter.Material3Internals.localColorScheme()
+
+    @JvmStatic fun c(scheme: ColorScheme, token: Any): Long = adapter.colorFromToken(scheme, token)
 
     private val PARAMS = listOf(
         "primary", "onPrimary", "primaryContainer", "onPrimaryContainer", "inversePrimary", "secondary",

@@ -34,12 +34,12 @@ object j7_2 {
                 containerColor = container,
                 contentColor = if (d(7)) contentColorFor(container) else contentColor.asColor(),
                 contentWindowInsets = if (d(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = adapter.paramSlot<PaddingValues>(content),
             )
         }
     }
 
     private fun fabPosition(v: Int) = when (v) {
-        0 -> FabPosition.Start; 1 -> FabPosition.Center; 3 -> FabPosition.EndOverlay; else -> FabPosition.End
+        0 -> FabPosition.Start; 1 -> FabPosition.Center; 3 -> FabPosition.EndOverlay; else -> FabPosition.End // 2
     }
 }

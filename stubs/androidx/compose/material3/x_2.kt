@@ -29,7 +29,7 @@ object x_2 {
         return Args(
             asComposable(title), modifier ?: Modifier,
             if (d(2) || navigationIcon == null) ({}) else asComposable(navigationIcon),
-            if (d(3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+            if (d(3) || actions == null) ({}) else adapter.rowSlot(actions),
             if (d(4)) null else expandedHeight, if (d(5)) null else windowInsets, if (d(6)) null else colors,
         )
     }

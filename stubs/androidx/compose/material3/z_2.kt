@@ -23,13 +23,14 @@ import androidx.compose.ui.window.DialogProperties
  *  a = AlertDialog, b = Button, g = Button (border dropped), m = OutlinedButton (elevation dropped),
  *  v = TextButton (two of shape/colors/elevation/border and interactionSource dropped), j = IconButton (1.4 shape
  *  dropped), i = HorizontalDivider, c = Card, d = clickable Card, x = CardDefaults.cardColors(containerColor),
- *  s = SnackbarHost, z = SwitchDefaults.colors, p = ScrollableTabRow.
+ *  s = SnackbarHost, z = SwitchDefaults.colors, p = ScrollableTabRow, y = CardDefaults.cardElevation,
+ *  E = the scheme's default TimePickerColors.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object z_2 {
     private fun Int.d(bit: Int) = (this shr bit) and 1 != 0
-    private fun row(f: Any): @Composable RowScope.() -> Unit = adapter.asScopedComposable(f)
-    private fun col(f: Any): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = adapter.asScopedComposable(f)
+    private fun row(f: Any) = adapter.rowSlot(f)
+    private fun col(f: Any) = adapter.columnSlot(f)
     private fun slot(f: Any?) = f?.let { asComposable(it) }
 
     @JvmStatic fun a(
@@ -173,7 +174,7 @@ object z_2 {
     @JvmStatic fun s(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int) =
         composer.runComposable {
             if (snackbar == null) SnackbarHost(hostState, modifier ?: Modifier)
-            else SnackbarHost(hostState, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit)
+            else SnackbarHost(hostState, modifier ?: Modifier, adapter.paramSlot<SnackbarData>(snackbar))
         }
 
     /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, ...): R8 kept the first two; mask bits 2..15 default. */
@@ -197,7 +198,7 @@ object z_2 {
             containerColor = container,
             contentColor = if (contentColor == 0L) TabRowDefaults.primaryContentColor else contentColor.asColor(),
             edgePadding = edgePadding.dp,
-            indicator = (indicator as? @Composable (List<TabPosition>) -> Unit) ?: @Composable { positions ->
+            indicator = if (indicator != null) adapter.paramSlot<List<TabPosition>>(indicator) else @Composable { positions ->
                 if (selectedTabIndex < positions.size) {
                     with(TabRowDefaults) { SecondaryIndicator(Modifier.tabIndicatorOffset(positions[selectedTabIndex])) }
                 }
@@ -206,4 +207,14 @@ object z_2 {
             tabs = asComposable(tabs),
         )
     }
+
+    /**
+     * CardDefaults.cardElevation(defaultElevation, ...)$default. Its body reads no composition state, so R8 dropped the
+     * composer: y(defaultElevation, mask) builds the CardElevation directly; defaulted levels come from
+     * material3's FilledCardTokens (mask bits 0 default, 1 pressed, 2 focused, 3 hovered, 4 dragged, 5 disabled).
+     */
+    @JvmStatic fun y(defaultElevation: Float, mask: Int): CardElevation =
+        adapter.cardElevationOf(if (mask.d(0)) null else defaultElevation.dp)
+
+    @JvmStatic fun E(scheme: ColorScheme): TimePickerColors = adapter.Material3Internals.defaultTimePickerColors(scheme)
 }

@@ -22,6 +22,6 @@ object l_2 {
     @JvmStatic fun j(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <T> e(flow: StateFlow<T>, composer: Composer): MutableState<T> =
-        composer.callComposable { flow.collectAsState() } as MutableState<T>
+    @JvmStatic fun e(flow: StateFlow<*>, composer: Composer): MutableState<Any?> =
+        composer.callComposable { (flow as StateFlow<Any?>).collectAsState() } as MutableState<Any?>
 }

@@ -372,7 +372,7 @@ class CaseDispatcher : Function2<Any?, Any?, Any?> {
         }
 
         else -> {
-            ue.d_2.a(first as androidx.compose.runtime.p_2, androidx.compose.runtime.b_2.z(1))
+            app.ui.sakura.SakuraSystemBars(first as androidx.compose.runtime.p_2, androidx.compose.runtime.b_2.z(1))
             Unit
         }
     }

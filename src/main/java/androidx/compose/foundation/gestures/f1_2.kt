@@ -641,7 +641,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     val cardModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.x_2.f(
                             fillMaxWidth,
-                            ue.d_2.e(composer).b, androidx.compose.ui.graphics.g0_2.a
+                            app.ui.sakura.resolveColors(composer).surface, androidx.compose.ui.graphics.g0_2.a
                         ), 14f
                     )
                     val rowPolicy = s.m1_2.a(s.i_2.g(10f), androidx.compose.ui.c_2.j, composer, 54)
@@ -666,7 +666,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     val setModifier = androidx.compose.ui.node.q_2.d
                     androidx.compose.runtime.b_2.u(composer, rowModifier, setModifier)
                     val badgeShape = v.f.a
-                    val badgeColor = ue.d_2.e(composer).j
+                    val badgeColor = app.ui.sakura.resolveColors(composer).surfaceVariant
                     val sentence = c as Anime300Sentence
                     ha.a(
                         null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, null,
@@ -698,18 +698,18 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     androidx.compose.runtime.b_2.u(composer, columnModifier, setModifier)
                     com.bytedance.sdk.openadsdk.n_2.a(
                         sentence.jp, sentence.kana, fillMaxWidth,
-                        e1.r0_2(0L, ei.h_2.w(18), i1.k_2.f, 0L, 0, ei.h_2.w(24), 16646137), ue.d_2.e(composer).h,
-                        ue.d_2.e(composer).f, 0.0f, false, null, composer, 3456, 448
+                        e1.r0_2(0L, ei.h_2.w(18), i1.k_2.f, 0L, 0, ei.h_2.w(24), 16646137), app.ui.sakura.resolveColors(composer).text,
+                        app.ui.sakura.resolveColors(composer).primary, 0.0f, false, null, composer, 3456, 448
                     )
                     wb_2.b(
-                        sentence.zh, null, ue.d_2.e(composer).i, ei.h_2.w(14), null, null, 0L, null, null, 0L, 2, false,
+                        sentence.zh, null, app.ui.sakura.resolveColors(composer).textSecondary, ei.h_2.w(14), null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, composer, 24576, 24960, 241642
                     )
                     // The source badge is shown only when the sentence has a non-blank source.
                     if (!sentence.source.isBlank()) {
                         composer.X(-506377911)
                         ha.a(
-                            null, v.f.a(999), ue.d_2.e(composer).j, 0L, 0.0f, 0.0f, null,
+                            null, v.f.a(999), app.ui.sakura.resolveColors(composer).surfaceVariant, 0L, 0.0f, 0.0f, null,
                             n0.t_2.d(-773513921, SentenceLambda(sentence, 2), composer),
                             composer, 12582912, 121
                         )
@@ -743,10 +743,10 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                         androidx.compose.foundation.layout.c_2.a,
                         0.0f, 32f, 1
                     )
-                    val colors = b as ue.b_2
+                    val colors = b as app.ui.sakura.PlanTheme
                     val fontSize = ei.h_2.w(15)
                     wb_2.b(
-                        message, messageModifier, colors.i, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
+                        message, messageModifier, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                         262120
                     )
                 } else {
@@ -769,12 +769,12 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                         if (androidx.compose.foundation.x_2.k(composer)) 4283053116L else 4294960621L
                     )
                     val topColor = androidx.compose.ui.graphics.y_2(tint)
-                    val background = ue.d_2.e(composer).a
+                    val background = app.ui.sakura.resolveColors(composer).background
                     val middleColor = androidx.compose.ui.graphics.y_2(background)
                     val bottom: Long
                     if (androidx.compose.foundation.x_2.k(composer)) {
                         composer.X(1870633509)
-                        bottom = ue.d_2.e(composer).a
+                        bottom = app.ui.sakura.resolveColors(composer).background
                         composer.p(false)
                     } else {
                         composer.X(1870634022)

@@ -121,13 +121,13 @@ class DonateScreenComposable(@JvmField val id: Int) : Function3<Any?, Any?, Any?
             }
             // The tint is read from the current theme on every call, not from the cached icon. A
             // theme change therefore recolours the icon without rebuilding it.
-            val accentColor = ue.d_2.e(`$composer`).f
+            val accentColor = app.ui.sakura.resolveColors(`$composer`).primary
             u3_2.b(
                 favoriteIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), accentColor,
                 `$composer`, 432, 0
             )
             wb_2.b(
-                "微信赞赏引导", null, ue.d_2.e(`$composer`).h, ei.h_2.w(16), i1.k_2.f, null, 0L, null,
+                "微信赞赏引导", null, app.ui.sakura.resolveColors(`$composer`).text, ei.h_2.w(16), i1.k_2.f, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, `$composer`, 1597446, 0, 262058
             )
             // This closes the row opened above. It must come before the QR box is emitted, so that
@@ -163,7 +163,7 @@ class DonateScreenComposable(@JvmField val id: Int) : Function3<Any?, Any?, Any?
         if (`$composer`.O(`$changed` and 1, (`$changed` and 0x11) != 16)) {
             val labelStyle = ComposeScreensKt.actionLabelStyle
             wb_2.b(
-                "确认补签", null, ue.d_2.e(`$composer`).f, 0L, i1.k_2.f, null, 0L, null, null, 0L, 0, false,
+                "确认补签", null, app.ui.sakura.resolveColors(`$composer`).primary, 0L, i1.k_2.f, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, `$composer`, 1572870, 0, 262074
             )
         } else {
@@ -178,7 +178,7 @@ class DonateScreenComposable(@JvmField val id: Int) : Function3<Any?, Any?, Any?
         if (`$composer`.O(`$changed` and 1, (`$changed` and 0x11) != 16)) {
             val labelStyle = ComposeScreensKt.actionLabelStyle
             wb_2.b(
-                "取消", null, ue.d_2.e(`$composer`).i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                "取消", null, app.ui.sakura.resolveColors(`$composer`).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 `$composer`, 6, 0, 262138
             )
         } else {
@@ -377,7 +377,7 @@ class DonateScreenComposable(@JvmField val id: Int) : Function3<Any?, Any?, Any?
                 val `$changed`: Int = p2 as Int
                 if (`$composer`.O(`$changed` and 1, (`$changed` and 0x11) != 16)) {
                     wb_2.b(
-                        "全部", null, ue.d_2.e(`$composer`).g, 0L, i1.k_2.e, null, 0L, null, null, 0L, 0,
+                        "全部", null, app.ui.sakura.resolveColors(`$composer`).accent, 0L, i1.k_2.e, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, `$composer`, 1572870, 0, 262074
                     )
                 } else {
@@ -391,7 +391,7 @@ class DonateScreenComposable(@JvmField val id: Int) : Function3<Any?, Any?, Any?
                 val `$changed`: Int = p2 as Int
                 if (`$composer`.O(`$changed` and 1, (`$changed` and 0x11) != 16)) {
                     wb_2.b(
-                        "取消", null, ue.d_2.e(`$composer`).g, 0L, i1.k_2.e, null, 0L, null, null, 0L, 0,
+                        "取消", null, app.ui.sakura.resolveColors(`$composer`).accent, 0L, i1.k_2.e, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, `$composer`, 1572870, 0, 262074
                     )
                 } else {
@@ -405,9 +405,9 @@ class DonateScreenComposable(@JvmField val id: Int) : Function3<Any?, Any?, Any?
                 val `$changed`: Int = p2 as Int
                 if (`$composer`.O(`$changed` and 1, (`$changed` and 0x11) != 16)) {
                     ha.a(
-                        androidx.compose.foundation.layout.c_2.a, v.f.a(18), ue.d_2.e(`$composer`).b, 0L,
+                        androidx.compose.foundation.layout.c_2.a, v.f.a(18), app.ui.sakura.resolveColors(`$composer`).surface, 0L,
                         0.0f, 0.0f,
-                        androidx.compose.foundation.x_2.a(1, y_2.b(0.45f, ue.d_2.e(`$composer`).e)),
+                        androidx.compose.foundation.x_2.a(1, y_2.b(0.45f, app.ui.sakura.resolveColors(`$composer`).muted)),
                         ActivityComposables.noticeCardContent, `$composer`, 12582918, 56
                     )
                 } else {
@@ -634,12 +634,12 @@ class DonateScreenComposable(@JvmField val id: Int) : Function3<Any?, Any?, Any?
                     // The title uses line height 30 against font size 24. The body text below uses
                     // 22 against 14.
                     wb_2.b(
-                        "谢谢你愿意支持樱花日语", null, ue.d_2.e(`$composer`).h, ei.h_2.w(24), i1.k_2.h, null, 0L,
+                        "谢谢你愿意支持樱花日语", null, app.ui.sakura.resolveColors(`$composer`).text, ei.h_2.w(24), i1.k_2.h, null, 0L,
                         null, null, ei.h_2.w(30), 0, false, 0, 0, null, `$composer`, 1597446, 48, 260010
                     )
                     wb_2.b(
                         "每一份打赏都会变成继续维护、修 bug、补内容的小小燃料。扫码后记得备注昵称，方便后续统计。",
-                        null, ue.d_2.e(`$composer`).i, ei.h_2.w(14), null, null, 0L, null, null, ei.h_2.w(22), 0,
+                        null, app.ui.sakura.resolveColors(`$composer`).textSecondary, ei.h_2.w(14), null, null, 0L, null, null, ei.h_2.w(22), 0,
                         false, 0, 0, null, `$composer`, 24582, 48, 260074
                     )
                     androidx.compose.foundation.x_2.c(
@@ -734,7 +734,7 @@ class DonateScreenComposable(@JvmField val id: Int) : Function3<Any?, Any?, Any?
                 if (`$composer`.O(`$changed` and 1, (`$changed` and 0x11) != 16)) {
                     val labelStyle = ComposeScreensKt.actionLabelStyle
                     wb_2.b(
-                        "知道了", null, ue.d_2.e(`$composer`).f, 0L, i1.k_2.f, null, 0L, null, null, 0L, 0,
+                        "知道了", null, app.ui.sakura.resolveColors(`$composer`).primary, 0L, i1.k_2.f, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, `$composer`, 1572870, 0, 262074
                     )
                 } else {

@@ -93,7 +93,7 @@ class ActivityComposeLambda(
                         android.support.v4.media.a_2.z(columnKey, composerImpl, columnKey, setCompositeKey)
                     }
                     androidx.compose.runtime.b_2.u(composerImpl, columnMaterialized, setModifier)
-                    val titleColor = ue.d_2.e(composerImpl).g
+                    val titleColor = app.ui.sakura.resolveColors(composerImpl).accent
                     val titleSize = ei.h_2.w(22)
                     val titleWeight = i1.k_2.h
                     wb_2.b(payload as String, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -101,7 +101,7 @@ class ActivityComposeLambda(
                     val builder = StringBuilder()
                     // The subtitle is number followed by a fixed suffix, built in a fresh
                     // StringBuilder.
-                    wb_2.b(android.support.v4.media.a_2.l(number, " \u4efd\u652f\u6301", builder), null, ue.d_2.e(composerImpl).i,
+                    wb_2.b(android.support.v4.media.a_2.l(number, " \u4efd\u652f\u6301", builder), null, app.ui.sakura.resolveColors(composerImpl).textSecondary,
                         ei.h_2.w(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0,
                         262122)
                     // This closes the title column. The weighted spacer and the thanks text after
@@ -113,7 +113,7 @@ class ActivityComposeLambda(
                     // The spacer and the thanks text have weights 1.0 and 1.2. This splits the row
                     // space left after the column roughly 45 to 55.
                     s.c_2.b(composerImpl, LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true))
-                    val thanksColor = ue.d_2.e(composerImpl).h
+                    val thanksColor = app.ui.sakura.resolveColors(composerImpl).text
                     val thanksSize = ei.h_2.w(12)
                     if (!(1.2f > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero")
@@ -169,7 +169,7 @@ class ActivityComposeLambda(
                         val chengyuWeight = i1.k_2.f
                         // This call passes 1 in the slot where the other calls pass 0. Only this
                         // text gets that value.
-                        wb_2.b(chengyu, null, ue.d_2.e(composerImpl).f, chengyuSize, chengyuWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        wb_2.b(chengyu, null, app.ui.sakura.resolveColors(composerImpl).primary, chengyuSize, chengyuWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             composerImpl, 1597440, 24576, 245674)
                         // The p(true) closes the box node and the p(false) closes the group from
                         // X. Swapping the two would unbalance the composer.
@@ -224,11 +224,11 @@ class ActivityComposeLambda(
                         val kana = memory.hiragana + "(" + memory.katakana + ")"
                         val kanaSize = ei.h_2.w(18)
                         val kanaWeight = i1.k_2.f
-                        wb_2.b(kana, null, ue.d_2.e(composerImpl).f, kanaSize, kanaWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        wb_2.b(kana, null, app.ui.sakura.resolveColors(composerImpl).primary, kanaSize, kanaWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                             1597440, 0, 262058)
                         val rome = memory.rome
                         val romeSize = ei.h_2.w(12)
-                        wb_2.b(rome, null, ue.d_2.e(composerImpl).i, romeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        wb_2.b(rome, null, app.ui.sakura.resolveColors(composerImpl).textSecondary, romeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 24576, 0, 262122)
                         // This closes the inner column. The spacer and the memory text that follow
                         // belong to the row, beside the column.
@@ -237,7 +237,7 @@ class ActivityComposeLambda(
                         s.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.o(modifier, spacing))
                         val memoryText = memory.memory
                         val memorySize = ei.h_2.w(14)
-                        wb_2.b(memoryText, null, ue.d_2.e(composerImpl).h, memorySize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        wb_2.b(memoryText, null, app.ui.sakura.resolveColors(composerImpl).text, memorySize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 24576, 0, 262122)
                         // This p(true) closes the row and the following p(false) closes the group
                         // from X.
@@ -340,10 +340,10 @@ class ActivityComposeLambda(
                             // whichever one was opened. Both branches therefore must open exactly
                             // one group.
                             composerImpl.X(-672586653)
-                            segmentColor = ue.d_2.e(composerImpl).f
+                            segmentColor = app.ui.sakura.resolveColors(composerImpl).primary
                         } else {
                             composerImpl.X(-672585697)
-                            segmentColor = ue.d_2.e(composerImpl).a
+                            segmentColor = app.ui.sakura.resolveColors(composerImpl).background
                         }
                         composerImpl.p(false)
                         // Each segment is an empty box whose only content is its background
@@ -353,7 +353,7 @@ class ActivityComposeLambda(
                     }
                     composerImpl.p(false)
                     composerImpl.p(true)
-                    val labelColor = ue.d_2.e(composerImpl).i
+                    val labelColor = app.ui.sakura.resolveColors(composerImpl).textSecondary
                     val labelSize = ei.h_2.w(12)
                     val labelModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f,
                         13)
@@ -371,7 +371,7 @@ class ActivityComposeLambda(
                         PlanChoice.REMINDER_TIME -> "\u6bcf\u5929\u51e0\u70b9\u5b66\uff1f"
                         PlanChoice.START_POINT -> "\u4ece\u8fd9\u91cc\u5f00\u59cb"
                     }
-                    val titleColor = ue.d_2.e(composerImpl).h
+                    val titleColor = app.ui.sakura.resolveColors(composerImpl).text
                     val titleSize = ei.h_2.w(22)
                     val titleWeight = i1.k_2.f
                     wb_2.b(title, androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 2f, 0.0f, 0.0f, 13), titleColor, titleSize, titleWeight,
@@ -383,7 +383,7 @@ class ActivityComposeLambda(
                         PlanChoice.REMINDER_TIME -> "\u5230\u70b9\u4f1a\u6536\u5230\u4e00\u6761\u63d0\u9192\u3002\u8fd9\u4e00\u6b65\u53ef\u4ee5\u8df3\u8fc7\u3002"
                         PlanChoice.START_POINT -> "\u5df2\u7ecf\u4f1a\u7684\u5185\u5bb9\u4f1a\u76f4\u63a5\u7b97\u8fdb\u53bb\uff0c\u4e0d\u7528\u4ece\u5934\u518d\u6765\u3002"
                     }
-                    val hintColor = ue.d_2.e(composerImpl).i
+                    val hintColor = app.ui.sakura.resolveColors(composerImpl).textSecondary
                     val hintSize = ei.h_2.w(13)
                     // The hint is padded by the same gap of 4 that separates the progress
                     // segments.

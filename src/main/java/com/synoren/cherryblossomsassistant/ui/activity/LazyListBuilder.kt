@@ -59,7 +59,7 @@ class LazyListBuilder : (Any?) -> Any? {
     constructor(
         expandedState: androidx.compose.runtime.k1_2,
         items: androidx.compose.runtime.q3_2,
-        onAction: ue.b_2,
+        onAction: app.ui.sakura.PlanTheme,
         words: List<*>,
         onItemClick: Function2<*, *, *>,
         selectedState: androidx.compose.runtime.k1_2,
@@ -125,7 +125,7 @@ class LazyListBuilder : (Any?) -> Any? {
                 // The state value is read here, so this content is rebuilt whenever the list
                 // changes.
                 val empty = (itemsState.value as List<*>).isEmpty()
-                val onAction = detail as ue.b_2
+                val onAction = detail as app.ui.sakura.PlanTheme
                 if (empty) {
                     // When there are no items, a single placeholder row replaces the item rows. It
                     // receives onAction and expandedState.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement
 class PaddedBodyLambda(
     @JvmField val listState: androidx.compose.foundation.lazy.d0,
     @JvmField val items: androidx.compose.runtime.q3_2,
-    @JvmField val onAction: ue.b_2,
+    @JvmField val onAction: app.ui.sakura.PlanTheme,
     @JvmField val words: List<*>,
     @JvmField val onItemClick: Function2<*, *, *>,
     @JvmField val expandedState: androidx.compose.runtime.k1_2,

@@ -58,11 +58,11 @@ class PhraseListContent(kind: Int, items: List<*>) : Function3<Any?, Any?, Any?,
                     val fill = androidx.compose.foundation.layout.c_2.c
                     // The first gradient stop is the theme colour at 35% alpha; the next two are
                     // opaque theme colours.
-                    val faded = androidx.compose.ui.graphics.y_2.b(0.35f, ue.d_2.e(composerImpl).c)
+                    val faded = androidx.compose.ui.graphics.y_2.b(0.35f, app.ui.sakura.resolveColors(composerImpl).outline)
                     val firstColor = androidx.compose.ui.graphics.y_2(faded)
-                    val second = ue.d_2.e(composerImpl).a
+                    val second = app.ui.sakura.resolveColors(composerImpl).background
                     val secondColor = androidx.compose.ui.graphics.y_2(second)
-                    val third = ue.d_2.e(composerImpl).b
+                    val third = app.ui.sakura.resolveColors(composerImpl).surface
                     val thirdColor = androidx.compose.ui.graphics.y_2(third)
                     // Gradient background behind the list
                     val background = androidx.compose.foundation.x_2.e(
@@ -130,7 +130,7 @@ class PhraseListContent(kind: Int, items: List<*>) : Function3<Any?, Any?, Any?,
                     val fontSize = ei.h_2.w(13)
                     val weight = i1.k_2.d
                     wb_2.b(
-                        label, null, ue.d_2.e(composerImpl).f, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        label, null, app.ui.sakura.resolveColors(composerImpl).primary, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         1597440, 0, 262058
                     )
                 } else {

@@ -27,7 +27,7 @@ class SettingAcContent(settingAc: SettingAc, kind: Int) : Function2<Any?, Any?, 
                 // makes it true.
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     // Themed wrapper around the settings content (kind 1)
-                    ue.d_2.b(n0.t_2.d(273675566, SettingAcContent(settingAc, 1), composerImpl), composerImpl, 6)
+                    app.ui.sakura.SakuraTheme(n0.t_2.d(273675566, SettingAcContent(settingAc, 1), composerImpl), composerImpl, 6)
                 } else {
                     // Reached when the group is skipped, so the previous output is kept.
                     composerImpl.R()

@@ -32,7 +32,7 @@ class WeightedButtonRow : (androidx.compose.runtime.p_2?, Int) -> Unit {
         this.color = color
     }
 
-    constructor(onPrimary: Function0<*>, palette: ue.a_2, onSecondary: Function0<*>, color: Long) {
+    constructor(onPrimary: Function0<*>, palette: app.ui.sakura.LoadWordsContinuation, onSecondary: Function0<*>, color: Long) {
         kind = 0
         leading = onPrimary
         theme = palette
@@ -93,15 +93,15 @@ class WeightedButtonRow : (androidx.compose.runtime.p_2?, Int) -> Unit {
                     val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     val weightElement = LayoutWeightElement(weight, true)
                     val shape = v.f.a(horizontal)
-                    val palette = theme as ue.a_2
+                    val palette = theme as app.ui.sakura.LoadWordsContinuation
                     val transparent = androidx.compose.ui.graphics.y_2.i
                     val baseColors = androidx.compose.material3.f0.c(
                         composerImpl.j(androidx.compose.material3.a2_2.a) as androidx.compose.material3.y1_2
                     )
-                    val contentColor = palette.b
+                    val contentColor = palette.contentColor
                     // The filled button takes palette.a and palette.b as its first two colours,
                     // followed by two transparent ones.
-                    val colors = baseColors.a(palette.a, contentColor, transparent, transparent)
+                    val colors = baseColors.a(palette.containerColor, contentColor, transparent, transparent)
                     val buttonVertical = 14f
                     val contentPadding = androidx.compose.foundation.layout.a_2.a(1, 0.0f, buttonVertical)
                     val filledLabel = ButtonRowSingletons.filledButtonLabel

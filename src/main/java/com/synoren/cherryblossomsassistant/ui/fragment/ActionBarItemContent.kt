@@ -18,6 +18,7 @@ import com.synoren.cherryblossomsassistant.ui.activity.ComposeStateAction
 import com.synoren.cherryblossomsassistant.viewmodel.TranslateViewModel
 
 import kotlin.Unit
+import adapter.*
 
 /**
  * Action bar row holding the query and translation texts and twelve remembered callbacks built

@@ -18,6 +18,7 @@ import com.synoren.cherryblossomsassistant.feature.notebook.review.TextViewStyle
 import app.ui.sakura.SakuraTheme
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
+import adapter.*
 
 /**
  * Composable body for the source-text card: a column with a label, a bordered input box, a

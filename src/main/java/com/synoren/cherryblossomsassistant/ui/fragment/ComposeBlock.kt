@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Ref
 
 import app.support.g1_2
 import app.support.n1_2
+import adapter.*
 
 // Shared lambda body; [kind] selects which composable or callback runs with [owner] and [payload].
 class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :

@@ -21,6 +21,7 @@ import layout.spacer
 import painters.loadPainter
 import shapes.Shapes
 import translate.model.Language
+import adapter.*
 
 /**
  * One class serves three composable bodies; branch picks which one runs, and target's type depends

@@ -6,6 +6,7 @@ import app.support.o1_2
 import ei.h_2
 import i1.k_2
 import androidx.compose.material3.wb_2
+import adapter.*
 
 // Label of the button that shows or hides the kana reading; kind picks the text style
 class FakeNameTextButtonContent(

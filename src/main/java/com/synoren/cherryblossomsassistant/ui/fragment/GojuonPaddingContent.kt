@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.c0
 import app.support.f1_2
 import app.support.g1_2
+import adapter.*
 
 class GojuonPaddingContent(
     val containerColor: Long,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.p_2
 import androidx.compose.runtime.u_2
 
 import kotlin.Unit
+import adapter.*
 
 /**
  * Header row of the lazy column, drawn as an IconActionButton between two colors.

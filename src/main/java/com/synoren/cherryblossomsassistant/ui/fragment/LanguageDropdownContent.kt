@@ -11,6 +11,7 @@ import common.CommonComposableLambda
 import composables.ComposableLambdaFactory
 import composables.TrackedComposableLambda
 import translate.model.Language
+import adapter.*
 
 class LanguageDropdownContent(val languages: List<Language>, val selectedLanguage: Language, val onLanguageSelected: (Language) -> Unit, val menuWidth: Long, val expandedState: k1_2) : Function3<DropdownMenuScope, p_2, Int, Unit> {
     /**

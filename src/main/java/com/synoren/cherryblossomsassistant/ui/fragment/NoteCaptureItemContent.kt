@@ -12,6 +12,7 @@ import com.synoren.cherryblossomsassistant.feature.notebook.capture.TokenSelecto
 import kotlin.Unit
 
 import kotlinx.coroutines.c0
+import adapter.*
 
 /**
  * Row that lets tokens of the shown text be captured into the notebook, with a snackbar reporting

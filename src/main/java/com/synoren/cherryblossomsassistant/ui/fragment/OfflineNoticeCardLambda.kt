@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.d1_2
 import kotlin.jvm.functions.Function3
 import layout.Arrangements
 import layout.rowPolicy
+import adapter.*
 
 /** 离线提示卡片 */
 class OfflineNoticeCardLambda(val contentColor: Long) : Function3<Any, androidx.compose.runtime.p_2, Int, Unit> {

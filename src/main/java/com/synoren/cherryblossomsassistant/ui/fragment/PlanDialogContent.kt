@@ -22,6 +22,7 @@ import sockets.ConnectionTimeoutError
 import support.ButtonRowScope
 import support.Spacers
 import app.ui.sakura.SakuraTheme
+import adapter.*
 
 /**
  * Composable content for buttons and list items, chosen by [caseIndex].

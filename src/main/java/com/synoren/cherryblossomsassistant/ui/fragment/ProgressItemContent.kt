@@ -13,6 +13,7 @@ import com.synoren.cherryblossomsassistant.viewmodel.TranslateViewModel
 import kotlin.Unit
 
 import translate.model.Language
+import adapter.*
 
 /**
  * Row showing the start and end languages and a progress value, with callbacks for swapping and

@@ -7,6 +7,7 @@ import app.support.m1_2
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
+import adapter.*
 
 /**
  * Row of selection actions: an optional primary button, then a spacer, then the broadcast, copy,

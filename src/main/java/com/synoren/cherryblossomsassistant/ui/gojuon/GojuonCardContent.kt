@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.wb_2
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import kotlin.jvm.functions.Function3
+import adapter.*
 
 // Card body: the kana glyph, with its romaji underneath when enabled
 class GojuonCardContent(
@@ -47,7 +48,7 @@ class GojuonCardContent(
             // The glyph is always shown at 24 sp, as hiragana or katakana depending on isHiragana.
             wb_2.b(
                 if (isHiragana) item.hiragana else item.katakana,
-                null, ue.d_2.e(composer).h, ei.h_2.w(24), i1.k_2.f, null,
+                null, app.ui.sakura.resolveColors(composer).text, ei.h_2.w(24), i1.k_2.f, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
             )
             if (showRomaji) {
@@ -56,7 +57,7 @@ class GojuonCardContent(
                 composer.X(1024868496)
                 wb_2.b(
                     item.rome, androidx.compose.foundation.layout.a_2.k(baseModifier, 0.0f, -3f, 1),
-                    ue.d_2.e(composer).i, ei.h_2.w(12), null, null, 0L, null, null, 0L,
+                    app.ui.sakura.resolveColors(composer).textSecondary, ei.h_2.w(12), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 24624, 0, 262120
                 )
                 composer.p(false)

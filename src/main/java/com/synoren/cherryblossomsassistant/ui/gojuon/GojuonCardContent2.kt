@@ -7,6 +7,7 @@ import androidx.compose.runtime.k1_2
 import androidx.compose.runtime.q3_2
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import com.synoren.cherryblossomsassistant.ui.activity.MappingLambda
+import adapter.*
 
 /**
  * Composable body for a kana card inside a column scope. It shows either the front glyph with a
@@ -69,7 +70,7 @@ class GojuonCardContent2(
                 val glyphWeight = i1.k_2.f
                 // The 1597440 and 262058 bitmasks mark which arguments were passed and are stable.
                 // They must change if the argument list changes.
-                wb_2.b(front, null, ue.d_2.e(composerImpl).h, glyphSize, glyphWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058)
+                wb_2.b(front, null, app.ui.sakura.resolveColors(composerImpl).text, glyphSize, glyphWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058)
                 // Aligns the hint row to the bottom of the box and pads it 32 from the bottom. The
                 // mask 7 leaves start, top and end at their defaults.
                 val hintModifier = androidx.compose.foundation.layout.a_2.q(boxScope.a(modifier, androidx.compose.ui.c_2.h), 0.0f, 0.0f, 0.0f, 32f, 7)
@@ -124,10 +125,10 @@ class GojuonCardContent2(
                 }
                 // The icon and the hint text share the same colour at 0.7 alpha, so they look like
                 // one unit.
-                u3_2.b(syncIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 16f), androidx.compose.ui.graphics.y_2.b(0.7f, ue.d_2.e(composerImpl).f), composerImpl, 432, 0)
+                u3_2.b(syncIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 16f), androidx.compose.ui.graphics.y_2.b(0.7f, app.ui.sakura.resolveColors(composerImpl).primary), composerImpl, 432, 0)
                 s.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.o(modifier, 4f))
                 val hintSize = ei.h_2.w(12)
-                wb_2.b("\u70b9\u51fb\u7ffb\u8f6c", null, androidx.compose.ui.graphics.y_2.b(0.7f, ue.d_2.e(composerImpl).f), hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122)
+                wb_2.b("\u70b9\u51fb\u7ffb\u8f6c", null, androidx.compose.ui.graphics.y_2.b(0.7f, app.ui.sakura.resolveColors(composerImpl).primary), hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122)
                 // The three closings match, in order, the row node, the box node and the group
                 // opened with key 1622959193.
                 composerImpl.p(true)

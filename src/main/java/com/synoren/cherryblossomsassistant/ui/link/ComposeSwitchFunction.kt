@@ -34,6 +34,7 @@ import units.UnitType
 import units.WordMapper
 
 import kotlin.jvm.functions.Function2
+import adapter.*
 
 // One shared Function2 whose behaviour is picked by [selector]:
 // composable slot contents (0..18) and state saver lambdas (19 and up).

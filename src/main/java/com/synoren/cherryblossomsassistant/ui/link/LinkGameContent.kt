@@ -22,6 +22,7 @@ import com.synoren.cherryblossomsassistant.ui.activity.ButtonContent
 import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonStateAction
 
 import n0.t_2
+import adapter.*
 
 class LinkGameContent(
     private val isStarting: Boolean,
@@ -109,7 +110,7 @@ class LinkGameContent(
             wb_2.b(
                 statusText,
                 null,
-                ue.d_2.e(composer).h,
+                app.ui.sakura.resolveColors(composer).text,
                 ei.h_2.w(15),
                 null,
                 null,
@@ -172,7 +173,7 @@ class LinkGameContent(
                     androidx.compose.foundation.layout.c_2.a,
                     52f
                 )
-            val properties = ue.d_2.d(composer)
+            val properties = app.ui.sakura.buttonColors(composer)
             val shape = v.f.a(16f)
             val brushObject = onStart
             // The start action is rebuilt whenever onStart changes, so the button never calls an

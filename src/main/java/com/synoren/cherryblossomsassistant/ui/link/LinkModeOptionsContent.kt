@@ -9,6 +9,7 @@ import androidx.compose.runtime.p_2
 import androidx.compose.runtime.u_2
 
 import app.support.p0_2
+import adapter.*
 
 class LinkModeOptionsContent(
     private val context: Context,

@@ -72,14 +72,14 @@ class PlanContentLambda(
                     androidx.compose.runtime.b_2.u(composerImpl, materialized, androidx.compose.ui.node.q_2.d)
                     val ui = captured as PlanWizardUi
                     wb_2.b(
-                        ui.startLine, null, ue.d_2.e(composerImpl).h, 0L, i1.k_2.e, null, 0L, null, null, 0L,
+                        ui.startLine, null, app.ui.sakura.resolveColors(composerImpl).text, 0L, i1.k_2.e, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composerImpl, 1572864, 0, 262074,
                     )
                     // Both branches open and close a group with distinct keys so the slot table
                     // stays aligned whether or not the forecast line is shown.
                     if (!ui.forecast.isBlank()) {
                         composerImpl.X(418488949)
-                        val secondaryColor = ue.d_2.e(composerImpl).i
+                        val secondaryColor = app.ui.sakura.resolveColors(composerImpl).textSecondary
                         val forecastSize = ei.h_2.w(13)
                         wb_2.b(
                             ui.forecast, null, secondaryColor, forecastSize, null, null, 0L, null, null, 0L,
@@ -118,7 +118,7 @@ class PlanContentLambda(
                     // Example: 20 minutes with reminder 450 gives "每天 20 分钟 · 早上 7:30".
                     val header = "每天 " + ui.minutes + " 分钟 · " + reminderLabel
                     wb_2.b(
-                        header, null, ue.d_2.e(composerImpl).i, ei.h_2.w(12), null, null, 0L, null, null, 0L,
+                        header, null, app.ui.sakura.resolveColors(composerImpl).textSecondary, ei.h_2.w(12), null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composerImpl, 24576, 0, 262122,
                     )
                     // Closes the column node opened before the measure policy was set.

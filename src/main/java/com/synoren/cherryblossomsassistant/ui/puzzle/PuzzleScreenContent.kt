@@ -25,6 +25,7 @@ import app.support.f1_2
 import app.support.m1_2
 
 import app.ui.sakura.SakuraTheme
+import adapter.*
 
 /**
  * 答题界面的组合内容。

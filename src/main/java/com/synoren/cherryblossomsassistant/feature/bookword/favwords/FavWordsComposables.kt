@@ -11,6 +11,7 @@ import com.synoren.cherryblossomsassistant.ui.activity.colorMuted
 import com.synoren.cherryblossomsassistant.ui.activity.highlightColor
 import com.synoren.cherryblossomsassistant.ui.gojuon.columnLabel
 import com.synoren.cherryblossomsassistant.ui.painter.AppServices
+import adapter.*
 
 /**
  * One function object serves several unrelated composable lambdas; kind picks the body and count

@@ -1,5 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.bookword.favwords
 
+import adapter.*
+
 // 列表吸顶标题：显示课名与该课生词数
 class FavWordsHeaderLambda(
     val kind: Int,
@@ -38,7 +40,7 @@ class FavWordsHeaderLambda(
                 val composerImpl = composer as androidx.compose.runtime.u_2
                 if (composerImpl.O(force, shouldCompose)) {
                     val size = words.size
-                    com.synoren.cherryblossomsassistant.feature.bookword.search.showSearchLessonTitle(title, size, composerImpl, 0)
+                    com.synoren.cherryblossomsassistant.feature.bookword.search.WordItem(title, size, composerImpl, 0)
                 } else {
                     composerImpl.R()
                 }

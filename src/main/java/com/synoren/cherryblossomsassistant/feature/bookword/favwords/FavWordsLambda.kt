@@ -14,6 +14,7 @@ import com.synoren.cherryblossomsassistant.ui.activity.showTitleCount
 import app.ui.dispatch.r0_2
 import app.support.m1_2
 import app.support.n1_2
+import adapter.*
 
 /**
  * One class serves several composable bodies; kind picks which body invoke runs, so kinds must
@@ -206,7 +207,7 @@ class FavWordsLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as androidx.compose.runtime.p_2
                 p2 as Int
                 val updatedChanged = androidx.compose.runtime.b_2.z(1)
-                com.synoren.cherryblossomsassistant.feature.bookword.search.showSearchLessonTitle(title, count, composer, updatedChanged)
+                com.synoren.cherryblossomsassistant.feature.bookword.search.WordItem(title, count, composer, updatedChanged)
                 return Unit
             }
             // Restart path for the shared title-with-count view.
@@ -247,7 +248,7 @@ class FavWordsLambda : Function2<Any?, Any?, Any?> {
                     }
                     androidx.compose.runtime.b_2.u(composerImpl, materialized, androidx.compose.ui.node.q_2.d)
                     val fontSize = ei.h_2.w(12)
-                    val color = ue.d_2.e(composerImpl).i
+                    val color = app.ui.sakura.resolveColors(composerImpl).textSecondary
                     wb_2.b(
                         title, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0,
                         262122

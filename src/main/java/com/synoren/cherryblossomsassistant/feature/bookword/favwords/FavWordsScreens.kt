@@ -12,6 +12,7 @@ import androidx.compose.runtime.o0_2
 import androidx.compose.ui.graphics.y_2
 import androidx.lifecycle.h1_2
 import androidx.lifecycle.s1_2
+import adapter.*
 
 /**
  * Shared list-item composable lambda, created once at file load with its fixed group key.

@@ -62,6 +62,7 @@ import app.support.f1_2
 import app.support.g1_2
 import app.support.m1_2
 import app.support.p0_2
+import adapter.*
 
 /**
  * Single Function3 type that serves many composable bodies. kind picks the body and fixes how
@@ -582,12 +583,12 @@ class LessonScreenLambda private constructor(
                         }
                         // activeContainer and activeBorder both read g from the same palette, so
                         // they change together.
-                        var activeContainer = ue.d_2.e(composer).g
-                        val activeContent = ue.d_2.e(composer).b
+                        var activeContainer = app.ui.sakura.resolveColors(composer).accent
+                        val activeContent = app.ui.sakura.resolveColors(composer).surface
                         val inactiveContainer = y_2.h
-                        val inactiveContent = ue.d_2.e(composer).h
-                        val activeBorder = ue.d_2.e(composer).g
-                        val inactiveBorder = ue.d_2.e(composer).e
+                        val inactiveContent = app.ui.sakura.resolveColors(composer).text
+                        val activeBorder = app.ui.sakura.resolveColors(composer).accent
+                        val inactiveBorder = app.ui.sakura.resolveColors(composer).muted
                         val unspecified = y_2.i
                         val colorScheme = composer.j(a2_2.a) as y1_2
                         // The default colours are built only while k0 is null and are then stored
@@ -709,8 +710,8 @@ class LessonScreenLambda private constructor(
                     // The tag string depends only on whether the day is GOAL_MET. Every other
                     // DayState gets the second tag.
                     val tag = if (todayPlan.dayState == DayState.GOAL_MET) "\u52a0\u9910" else "\u914d\u83dc"
-                    val palette = target as ue.b_2
-                    val tagColor = palette.i
+                    val palette = target as app.ui.sakura.PlanTheme
+                    val tagColor = palette.textSecondary
                     val tagSize = ei.h_2.w(12)
                     wb_2.b(tag, VerticalAlignElement(), tagColor, tagSize, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 24576, 0, 262120)
@@ -845,11 +846,11 @@ class LessonScreenLambda private constructor(
             val plan = (function as PlanOverview).plan
             // A null plan or a null name leaves only the fixed prefix and separator in the header.
             val planName: String? = plan?.name
-            wb_2.b("\u5b66\u4e60\u8ba1\u5212 \u00b7 " + (planName ?: ""), null, ue.d_2.e(composerImpl).i,
+            wb_2.b("\u5b66\u4e60\u8ba1\u5212 \u00b7 " + (planName ?: ""), null, app.ui.sakura.resolveColors(composerImpl).textSecondary,
                 ei.h_2.w(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122)
             val todayPlan = target as TodayPlan
             val title = todayPlan.title
-            val titleColor = ue.d_2.e(composerImpl).h
+            val titleColor = app.ui.sakura.resolveColors(composerImpl).text
             val titleSize = ei.h_2.w(20)
             val titleWeight = i1.k_2.f
             val topSpacing = 2f
@@ -861,7 +862,7 @@ class LessonScreenLambda private constructor(
             // branch keeps the X/p(false) pairing.
             if (!subtitle.isBlank()) {
                 composerImpl.X(-319544928)
-                val subtitleColor = ue.d_2.e(composerImpl).i
+                val subtitleColor = app.ui.sakura.resolveColors(composerImpl).textSecondary
                 val subtitleSize = ei.h_2.w(13)
                 wb_2.b(subtitle, androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topSpacing, 0.0f, 0.0f, 13),
                     subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -872,7 +873,7 @@ class LessonScreenLambda private constructor(
                 composerImpl.p(false)
             }
             composerImpl.p(true)
-            val linkColor = ue.d_2.e(composerImpl).f
+            val linkColor = app.ui.sakura.resolveColors(composerImpl).primary
             val linkWeight = i1.k_2.e
             val linkSize = ei.h_2.w(13)
             val corner = 8f

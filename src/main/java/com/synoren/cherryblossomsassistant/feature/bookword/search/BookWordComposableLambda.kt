@@ -16,6 +16,7 @@ import formatting.TextFormatter
 import freemarker.ext.beans.l_2
 import icons.InfoIcon
 import readaloud.ReadAloudIcon
+import adapter.*
 
 // One shared class for the small composable bodies of the word book screens; `$id` picks the body.
 @Suppress("KotlinConstantConditions", "CAST_NEVER_SUCCEEDS", "RedundantCast")

@@ -30,6 +30,7 @@ import app.ui.dispatch.r0_2
 import n0.t_2
 
 import app.support.g1_2
+import adapter.*
 
 val searchBarLambda = n0.n_2(25540824, BookWordComposableLambda(0, 0.toByte()), false)
 

@@ -303,7 +303,7 @@ class CaptureComposableLambda private constructor(
                 }
                 val tabRowModifier = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                 z_2.o(
-                    0, 0.0f, selectedTab, 819658752, ue.d_2.e(composerImpl).a, ue.d_2.e(composerImpl).f, null, composerImpl, tabRowModifier,
+                    0, 0.0f, selectedTab, 819658752, app.ui.sakura.resolveColors(composerImpl).background, app.ui.sakura.resolveColors(composerImpl).primary, null, composerImpl, tabRowModifier,
                     n0.t_2.d(-432513840, ListComposableLambda(selectedTab, 1), composerImpl),
                     GojuonComponents.tabDivider,
                     n0.t_2.d(-1299066535, b0(kanaState, selectedTab, dependency as c0, pagerState), composerImpl),
@@ -417,7 +417,7 @@ class CaptureComposableLambda private constructor(
             val titleSize = ei.h_2.w(20)
             val titleWeight = i1.k_2.f
             wb_2.b(
-                "指定要学的假名", null, ue.d_2.e(composerImpl).h, titleSize, titleWeight, null, 0L,
+                "指定要学的假名", null, app.ui.sakura.resolveColors(composerImpl).text, titleSize, titleWeight, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058,
             )
             val rowPolicy = s.m1_2.a(s.i_2.g(6f), androidx.compose.ui.c_2.j, composerImpl, 6)
@@ -464,7 +464,7 @@ class CaptureComposableLambda private constructor(
             // additions and removals in that list.
             wb_2.b(
                 android.support.v4.media.a_2.k(selected.size, "已选 ", " 个"), null,
-                ue.d_2.e(composerImpl).i, ei.h_2.w(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                app.ui.sakura.resolveColors(composerImpl).textSecondary, ei.h_2.w(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 24576, 0, 262122,
             )
             val gridCells = androidx.compose.foundation.lazy.grid.a_2(5)
@@ -496,7 +496,7 @@ class CaptureComposableLambda private constructor(
                 androidx.compose.foundation.layout.c_2.a,
                 0.0f, 0.0f, 0.0f, 24f, 7,
             )
-            val buttonColors: e0 = ue.d_2.d(composerImpl)
+            val buttonColors: e0 = app.ui.sakura.buttonColors(composerImpl)
             var onConfirm = composerImpl.L()
             // The confirm handler is built once, when the slot is empty, and captures confirmState
             // and the extra state.

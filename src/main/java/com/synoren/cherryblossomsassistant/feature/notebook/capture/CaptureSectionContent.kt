@@ -228,12 +228,12 @@ class CaptureSectionContent(
                     // Underline colour depends on whether anything has been typed
                     val long2 = if (state2.userInput.length == 0) {
                         composer.X(746495551)
-                        val color = ue.d_2.e(composer).i
+                        val color = app.ui.sakura.resolveColors(composer).textSecondary
                         composer.p(false)
                         color
                     } else {
                         composer.X(746498591)
-                        val color = ue.d_2.e(composer).f
+                        val color = app.ui.sakura.resolveColors(composer).primary
                         composer.p(false)
                         color
                     }
