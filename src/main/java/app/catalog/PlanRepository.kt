@@ -8,8 +8,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import storage.KeyValueStore
 
-class PlanRepository(private val store: KeyValueStore) {
-	fun load(): ShellPreference {
+class PlanRepository(val store: KeyValueStore) {
+	fun load(): GrammarUiState {
 		// A missing value reads as empty, which leads to the defaults.
 		val rawJson = store.getString("shell.preference.v1", "")
 		val parsed = if (rawJson.isBlank()) {
@@ -18,13 +18,13 @@ class PlanRepository(private val store: KeyValueStore) {
 			// Unparseable or non-object JSON yields null and so the defaults; unknown tab names
 			// are dropped and a missing home becomes STUDY_PLAN.
 			runCatching { Json.parseToJsonElement(rawJson).jsonObject }.getOrNull()?.let { root ->
-				ShellPreference(
-					optionalTabs = (root["optionalTabs"]?.jsonArray ?: emptyList()).mapNotNull { PlanKind.parseStudyPlan(it.jsonPrimitive.contentOrNull) },
-					tabBarStyle = ContentType.parsePracticeMode(root.getString("tabBarStyle")),
-					tabBarAxis = GrammarEntry.parseOrientation(root.getString("tabBarAxis")),
-					hubStyle = ContentType.parsePracticeMode(root.getString("hubStyle")),
-					hubAxis = GrammarEntry.parseOrientation(root.getString("hubAxis")),
-					home = PlanKind.parseStudyPlan(root.getString("home")) ?: PlanKind.STUDY_PLAN,
+				GrammarUiState(
+					optionalTabs = (root["optionalTabs"]?.jsonArray ?: emptyList()).mapNotNull { StudyPlanParser.parseStudyPlan(it.jsonPrimitive.contentOrNull) },
+					tabBarStyle = PracticeModeParser.parsePracticeMode(root.getString("tabBarStyle")),
+					tabBarAxis = OrientationParser.parseOrientation(root.getString("tabBarAxis")),
+					hubStyle = PracticeModeParser.parsePracticeMode(root.getString("hubStyle")),
+					hubAxis = OrientationParser.parseOrientation(root.getString("hubAxis")),
+					home = StudyPlanParser.parseStudyPlan(root.getString("home")) ?: LessonTab.STUDY_PLAN,
 				)
 			}
 		}

@@ -10,7 +10,7 @@ public abstract class ServiceHolder {
     /**
      * The repository is created on the first getInstance call and reused afterwards.
      */
-    public static final Lazy lazyInstance = LazyKt.lazy(new SwitchSupplier(10));
+    public static final Lazy lazyInstance = LazyKt.lazy(new SwitchSupplier(7));
 
     public static PlanRepository getInstance() {
         return (PlanRepository) lazyInstance.getValue();

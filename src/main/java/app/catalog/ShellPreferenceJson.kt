@@ -12,7 +12,7 @@ internal object ShellPreferenceJson {
 	/**
 	 * These keys must match the ones read back in PlanRepository.load.
 	 */
-	fun toJson(preference: ShellPreference): String = buildJsonObject {
+	fun toJson(preference: GrammarUiState): String = buildJsonObject {
 		put("optionalTabs", JsonArray(preference.optionalTabs.map { JsonPrimitive(it.wire) }))
 		put("tabBarStyle", preference.tabBarStyle.wire)
 		put("tabBarAxis", preference.tabBarAxis.wire)

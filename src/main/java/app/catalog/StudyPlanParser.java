@@ -8,14 +8,14 @@ public final class StudyPlanParser {
      * Returns null for null, blank or unknown input, unlike the sibling parsers that fall back to
      * a default.
      */
-    public static PlanKind parseStudyPlan(String value) {
-        PlanKind entry = null;
+    public static LessonTab parseStudyPlan(String value) {
+        LessonTab entry = null;
         if (value != null && !StringsKt.isBlank(value)) {
             // "translate", in any case, maps to STUDY_PLAN before the entries are searched.
             if (StringsKt.equals(value, "translate", true)) {
-                return PlanKind.STUDY_PLAN;
+                return LessonTab.STUDY_PLAN;
             }
-            for (PlanKind candidate : PlanKind.getEntries()) {
+            for (LessonTab candidate : LessonTab.getEntries()) {
                 if (!StringsKt.equals(candidate.getWire(), value, true)) {
                     if (StringsKt.equals(candidate.name(), value, true)) {
                         entry = candidate;

@@ -36,8 +36,8 @@ import app.catalog.BookGroup
 import app.catalog.ContentType
 import app.catalog.GrammarEntry
 import app.catalog.GrammarUiState
-import catalog.GrammarUiStateNormalizer
-import catalog.GrammarUiStateSerializer
+import app.catalog.ShellPreferenceDefaults
+import app.catalog.ShellPreferenceJson
 import app.catalog.LessonTab
 import app.catalog.ServiceHolder
 
@@ -696,7 +696,7 @@ fun BackHeader(onBack: () -> Unit, composer: p_2, changed: Int) {
         var state = impl.L()
         val empty = o_2.a
         if (state == empty) {
-            state = androidx.compose.runtime.b_2.o(ServiceHolder.repository().current())
+            state = androidx.compose.runtime.b_2.o(ServiceHolder.getInstance().load())
             impl.i0(state)
         }
         val preferenceState = state as k1_2<GrammarUiState>
@@ -816,11 +816,11 @@ fun BackHeader(onBack: () -> Unit, composer: p_2, changed: Int) {
 }
 
 fun savePreference(state: k1_2<GrammarUiState>, preference: GrammarUiState) {
-    val normalized = GrammarUiStateNormalizer.normalize(preference)
-    val repository = ServiceHolder.repository()
-    val serialized = GrammarUiStateSerializer.serialize(GrammarUiStateNormalizer.normalize(normalized))
+    val normalized = ShellPreferenceDefaults.normalize(preference)
+    val repository = ServiceHolder.getInstance()
+    val serialized = ShellPreferenceJson.toJson(ShellPreferenceDefaults.normalize(normalized))
     repository.store.putString("shell.preference.v1", serialized)
-    state.value = ServiceHolder.repository().current()
+    state.value = ServiceHolder.getInstance().load()
 }
 
 fun SectionList(
@@ -871,7 +871,7 @@ fun SectionList(
         for (group in sections) {
             if (group.title == "\u5927\u5bb6\u7684\u65e5\u672c\u8bed\u8bed\u6cd5\u7b14\u8bb0") {
                 impl.X(-1652894294)
-                val entriesById = group.entries.associateBy { it.id }
+                val entriesById = group.entries.associateByTo(LinkedHashMap()) { it.id }
                 val onOpenBits = dirty and 0x1c00
                 val empty = o_2.a
                 val quickInvalid = impl.h(entriesById) or (onOpenBits == 2048)
@@ -1996,11 +1996,11 @@ fun Context.openEntry(entry: BookEntry) {
             return
         }
     }
-    val typeIndex = entry.type.ordinal
+    val typeIndex = entry.routeKind.ordinal
     var activityClass: Class<*> = WebViewActivity::class.java
     var title = entry.title
-    val label = entry.label
-    val target = entry.target
+    val label = entry.arg1
+    val target = entry.arg0
     when (typeIndex) {
         1 -> {
             val name = if (!label.isBlank()) label else title

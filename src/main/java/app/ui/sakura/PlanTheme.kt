@@ -30,4 +30,19 @@ class PlanTheme(
     val secondaryColor: Long get() = textSecondary
     /** ToolbarContentLambda: the back icon (the text slot). */
     val navigationColor: Long get() = text
+    /** HomeComponents: titles and labels (the text slot). */
+    val textPrimary: Long get() = text
+
+    /** HomeComponents reaches the SakuraTheme.kt top-level helpers through PlanTheme. */
+    companion object {
+        fun resolveColors(composer: androidx.compose.runtime.p_2): PlanTheme = app.ui.sakura.resolveColors(composer)
+
+        fun sakuraShadow(
+            modifier: androidx.compose.ui.s_2,
+            shape: androidx.compose.ui.graphics.z0_2,
+            elevation: Float,
+            composer: androidx.compose.runtime.p_2,
+            defaults: Int,
+        ): androidx.compose.ui.s_2 = modifier.sakuraShadow(shape, elevation, composer, defaults)
+    }
 }

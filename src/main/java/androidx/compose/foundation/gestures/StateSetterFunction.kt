@@ -190,7 +190,7 @@ internal class r1_2(val state: MutableState<Any?>, val kind: Int) : Function1<An
                 // GrammarUiState. Only style is replaced.
                 val otherCase = arg as ContentType
                 val currentState = state.value as GrammarUiState
-                val newState = currentState.copy(style = otherCase)
+                val newState = currentState.copy(tabBarStyle = otherCase)
                 HomeComponents.savePreference(state, newState)
                 Unit
             }

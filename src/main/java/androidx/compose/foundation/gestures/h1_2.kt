@@ -607,10 +607,10 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                         composer.i0(onOpen)
                     }
                     val onItemClick = onOpen as Function1<*, *>
-                    val filter = uiState.filter
+                    val filter = uiState.hubAxis
                     HomeComponents.TopFixedList(
                         capturedFirst as List<*>,
-                        uiState.entries,
+                        uiState.hubStyle,
                         filter,
                         onItemClick,
                         null,

@@ -59,7 +59,7 @@ public final class BottomNavigationContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The lessons and the current tab are read on each pass, so a change in
                         // the destination state causes a recomposition here.
-                        List lessons = uiState.getLessons();
+                        List lessons = uiState.getSelectableTabs();
                         LessonTab current = (LessonTab) ((androidx.compose.runtime.MutableState) activity.currentDestinationState).getValue();
                         boolean activityChanged = composerImpl.changedInstance(activity);
                         Object remembered = composerImpl.rememberedValue();
@@ -70,8 +70,8 @@ public final class BottomNavigationContent implements Function2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
-                        GrammarEntry entry = uiState.entry;
-                        HomeComponents.BottomTabBar(lessons, current, uiState.mode, entry, onSelect, null, composerImpl, 0);
+                        GrammarEntry entry = uiState.getTabBarAxis();
+                        HomeComponents.BottomTabBar(lessons, current, uiState.getTabBarStyle(), entry, onSelect, androidx.compose.ui.p_2.a, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

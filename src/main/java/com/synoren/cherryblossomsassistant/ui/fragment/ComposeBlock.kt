@@ -44,8 +44,8 @@ import model.Category
 import model.CategoryDefaults
 import model.Entry
 import model.HearReadCallbacks
-import model.HomeGroup
-import model.HomeItem
+import app.catalog.ContentType
+import app.catalog.GrammarEntry
 import theme.AppTheme
 
 import kotlin.coroutines.CombinedContext
@@ -620,8 +620,8 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                 // Passes changed bits 49 to the home item and home group composables, while the
                 // other composable kinds pass 1.
                 val changed3 = b_2.z(49)
-                HomeComponents.homeItem(
-                    owner as HomeItem,
+                HomeComponents.AxisSelector(
+                    owner as GrammarEntry,
                     payload as Function1<Any?, Unit>,
                     composer,
                     changed3
@@ -631,8 +631,8 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
             else -> {
                 val composer = first as androidx.compose.runtime.p_2
                 val changed4 = b_2.z(49)
-                HomeComponents.homeGroup(
-                    owner as HomeGroup,
+                HomeComponents.StyleSelector(
+                    owner as ContentType,
                     payload as Function1<Any?, Unit>,
                     composer,
                     changed4

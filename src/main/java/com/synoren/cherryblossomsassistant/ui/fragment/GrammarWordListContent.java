@@ -63,8 +63,8 @@ public final class GrammarWordListContent implements Function2 {
                         composerImpl2.updateRememberedValue(cacheNext);
                     }
                     Function1 function1 = (Function1) cacheNext;
-                    GrammarEntry currentEntry = grammarUiState.entry;
-                    HomeComponents.SectionList(list, grammarUiState.groupState, currentEntry, function1, null, composerImpl2, 0);
+                    GrammarEntry currentEntry = grammarUiState.getHubAxis();
+                    HomeComponents.SectionList(list, grammarUiState.getHubStyle(), currentEntry, function1, androidx.compose.ui.p_2.a, composerImpl2, 0);
                 } else {
                     // When the body is skipped, the group is left as it was and nothing is
                     // redrawn.

@@ -30,7 +30,7 @@ import app.signin.db.SignInRecordInsertionAdapter
 import app.catalog.BookEntry
 import app.catalog.GrammarUiState
 import app.catalog.LessonTab
-import home.LessonTabs
+import app.catalog.ShellPreferenceDefaults
 import app.home.ui.HomeComponents
 import kotlin.jvm.internal.Ref
 import app.webview.ProgressDao
@@ -331,9 +331,9 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             // Required tabs cannot be toggled; the preference is only normalized and saved back
             // unchanged.
             val updated = if (!tab.isOptional) {
-                LessonTabs.normalize(pref)
+                ShellPreferenceDefaults.normalize(pref)
             } else {
-                var tabs: List<LessonTab> = LessonTabs.normalize(pref).tabs
+                var tabs: List<LessonTab> = ShellPreferenceDefaults.normalize(pref).optionalTabs
                 if (tabs.contains(tab)) {
                     // the last remaining tab stays
                     if (tabs.size > 1) {
@@ -343,11 +343,11 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
                     val enabled = tabs
                     // Re-enabling a tab filters the full list, so tabs keep their canonical order
                     // instead of the added tab going to the end.
-                    tabs = LessonTabs.all.filter { other -> other == tab || enabled.contains(other) }
+                    tabs = ShellPreferenceDefaults.defaultOptionalTabs.filter { other -> other == tab || enabled.contains(other) }
                 }
-                LessonTabs.normalize(pref.copy(tabs = tabs))
+                ShellPreferenceDefaults.normalize(pref.copy(optionalTabs = tabs))
             }
-            HomeComponents.savePref(current, updated)
+            HomeComponents.savePreference(current, updated)
             Unit
         }
 
@@ -356,7 +356,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             // a previous setup.
             val view = it as ImageView; view.scaleType = ImageView.ScaleType.CENTER_CROP; view.setBackgroundColor(0)
             val entry = extra as BookEntry
-            val tag = entry.drawableName
+            val tag = entry.imageName
             val res = if (tag.isNotBlank()) {
                 val context = receiver as Context
                 // A drawable resource is tried first, then a mipmap of the same name;

@@ -79,11 +79,11 @@ private class PlanActionHandler(
                     // still identified by its file.
                     PlanDestination.GRAMMAR_STAGE -> openEntry(context, BookEntry(
                         id = action.stageId.ifBlank { action.arg0 },
-                        section = "grammar",
+                        group = "grammar",
                         title = action.title,
-                        sourceType = ContentSourceType.LOCAL_HTML,
-                        assetPath = action.arg0,
-                        detailSubtitle = action.arg1.ifBlank { action.title },
+                        routeKind = ContentSourceType.LOCAL_HTML,
+                        arg0 = action.arg0,
+                        arg1 = action.arg1.ifBlank { action.title },
                     ))
 
                     PlanDestination.PHRASES_DAILY -> context.startActivity(Intent(context, EveryoneHearAc::class.java))

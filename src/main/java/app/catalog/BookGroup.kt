@@ -3,7 +3,7 @@ package app.catalog
 /**
  * A titled group of hub entries, kept in list order.
  */
-data class HubSection(
+data class BookGroup(
 	val title: String,
-	val entries: List<HubEntry>,
+	val entries: List<BookEntry>,
 )

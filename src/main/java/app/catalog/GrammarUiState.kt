@@ -1,15 +1,15 @@
 package app.catalog
 
-data class ShellPreference(
-	val optionalTabs: List<PlanKind>,
+data class GrammarUiState(
+	val optionalTabs: List<LessonTab>,
 	val tabBarStyle: ContentType,
 	val tabBarAxis: GrammarEntry,
 	val hubStyle: ContentType,
 	val hubAxis: GrammarEntry,
-	val home: PlanKind,
+	val home: LessonTab,
 ) {
 	/**
 	 * ME is always appended last; kinds not marked optional are dropped.
 	 */
-	val selectableTabs: List<PlanKind> get() = optionalTabs.filter { it.isOptional } + PlanKind.ME
+	val selectableTabs: List<LessonTab> get() = optionalTabs.filter { it.isOptional } + LessonTab.ME
 }

@@ -1,0 +1,29 @@
+package androidx.compose.runtime
+
+import app.catalog.BookEntry
+import app.home.ui.HomeComponents
+import com.synoren.cherryblossomsassistant.ui.fragment.HearReadFragment
+
+/**
+ * The project's merged one-argument callback (a "kind" class the minifier moved into this package):
+ * `e2_2(host, kind)` is remembered by a screen and handed to a composable as its Function1.
+ *
+ * Kinds seen at the constructions:
+ * - 15: HearReadFragment's catalog list (h1_2 k28, TopFixedList): a tapped entry opens like the grammar
+ *   tab's entries (GrammarWordEntryLambda), through HomeComponents.openEntry.
+ * - 9 (SRS entry he.d_2, AndroidView update), 12 (Anime300Activity, the Anime300Screen open callback),
+ *   13 (BottomNavigationActivity, the tab bar's onSelect(LessonTab)), 16 (GojuonFragment, LessonScreen's
+ *   host callback): their host classes or the composables that define the argument are not in the tree
+ *   yet; each gets its body here when its host is written.
+ */
+class e2_2(private val host: Any, private val kind: Int) : Function1<Any?, Unit> {
+	override fun invoke(arg: Any?) {
+		when (kind) {
+			15 -> {
+				val fragment = host as HearReadFragment
+				HomeComponents.openEntry(fragment.requireContext(), arg as BookEntry)
+			}
+			else -> throw IllegalStateException("e2_2 kind $kind: its host is not in the tree")
+		}
+	}
+}
