@@ -27,20 +27,20 @@ object PlanDetailMapper {
         // order.
         val planStages = stages
             .filter { it.planId == plan.id }
-            .sortedBy { it.displayOrder }
+            .sortedBy { it.position }
             .map { s ->
                 val kind = CourseKind.entries.firstOrNull { it.name == s.kind }
                     ?: CourseKind.TEXTBOOK_BOOK
                 // Kind is matched by exact enum name, so a renamed enum constant silently maps old
                 // rows to TEXTBOOK_BOOK.
                 PlanStage(
-                    stageId = s.stageId,
+                    id = s.stageId,
                     kind = kind,
                     title = s.title,
                     subtitle = s.subtitle,
                     arg0 = s.arg0,
                     arg1 = s.arg1,
-                    completionMark = s.companion != 0,
+                    companion = s.companion != 0,
                     status = PlanStatus.fromCode(s.status) ?: PlanStatus.ACTIVE,
                 )
             }

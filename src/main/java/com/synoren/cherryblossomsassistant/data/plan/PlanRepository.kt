@@ -58,7 +58,7 @@ class PlanRepository(private val dao: StudyPlanSyncer) {
         val createdAt = if (plan.createdAt == 0L) updatedAt else plan.createdAt
         // Header and stages go through a single call, so stages are written with the plan id taken
         // from the header.
-        dao.insertPlanWithItems(
+        dao.syncPlanStages(
             StudyPlanEntity(
                 id = plan.id,
                 title = plan.title,
@@ -71,12 +71,12 @@ class PlanRepository(private val dao: StudyPlanSyncer) {
                 createdAt = createdAt,
                 updatedAt = updatedAt
             ),
-            plan.stages.mapIndexed { index, stage ->
+            ArrayList(plan.stages.mapIndexed { index, stage ->
                 StudyPlanStageEntity(
                     id = 0,
                     planId = plan.id,
                     position = index,
-                    stageId = stage.stageId,
+                    stageId = stage.id,
                     kind = stage.kind.name,
                     title = stage.title,
                     subtitle = stage.subtitle,
@@ -85,7 +85,7 @@ class PlanRepository(private val dao: StudyPlanSyncer) {
                     companion = if (stage.companion) 1 else 0,
                     status = stage.status.code
                 )
-            }
+            })
         )
     }
 

@@ -11,6 +11,15 @@ interface StudyPlanSyncer {
 
     suspend fun insertStages(stages: List<StudyPlanStageEntity>)
 
+    /** Appends one finished step to `study_step` (data/plan/PlanRepository.insertPlan). */
+    suspend fun insert(step: StudyStepEntity)
+
+    /** Cleanup run before [deletePlansBefore] (data/plan/PlanRepository.deletePlansBefore). */
+    suspend fun deleteGeneratedPlans()
+
+    /** Deletes the plans older than [cutoffMillis] (data/plan/PlanRepository.deletePlansBefore). */
+    suspend fun deletePlansBefore(cutoffMillis: Long)
+
     // Saves the plan, activates it when flagged, and replaces its stages; returns the plan id.
     suspend fun syncPlanStages(plan: StudyPlanEntity, stages: ArrayList<StudyPlanStageEntity>): Long {
         // A zero id means a new row, so the id returned by the insert is used; otherwise the

@@ -2,7 +2,7 @@ package com.synoren.cherryblossomsassistant.domain.plan
 
 /** 续学候选：最近一次议程起点的目标。 */
 data class ContinueTarget(
-    val kind: PlanKind?,
+    val kind: PlanStepType?,
     val title: String,
     val subtitle: String = "",
     val arg0: String = "",

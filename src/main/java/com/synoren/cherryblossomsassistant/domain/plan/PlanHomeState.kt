@@ -10,7 +10,7 @@ data class PlanHomeState(
     val today: TodayPlan,
     val templates: List<PlanTemplate> = PlanTemplates.getTemplates(),
     val catalog: List<PlanStage>,
-    val books: List<PlanBook> = com.synoren.cherryblossomsassistant.domain.plan.PlanCatalogs.textbooks,
+    val books: List<String> = StageCatalog.textbooks,
     val stationLabels: LinkedHashMap<String, String>,
     val receiptsEnabled: Boolean,
 )

@@ -1,9 +1,9 @@
 package com.synoren.cherryblossomsassistant.domain.plan
 
 import com.synoren.cherryblossomsassistant.data.plan.PlanRepository
-import concurrency.PlanCoroutineScope
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import time.Clock
 
 /**
  * 议程流水的记录辅助（异步 insertPlan）。
@@ -11,8 +11,8 @@ import time.Clock
  */
 class PlanRecorder(
     private val plans: PlanRepository,
-    clock: Clock,
-    private val scope: PlanCoroutineScope,
+    private val clock: () -> LocalDate,
+    private val scope: CoroutineScope,
     private val nowMs: () -> Long,
 ) {
     /**
@@ -20,7 +20,7 @@ class PlanRecorder(
      * 分数夹 -1..100，计数不小于 0；fire-and-forget（在 scope 中异步 insert）。
      */
     fun recordEntry(
-        kind: PlanKind,
+        kind: PlanStepType,
         unitId: String,
         title: String,
         startedAtMs: Long,
@@ -34,17 +34,17 @@ class PlanRecorder(
         val minutes = if (startedAtMs > 0 && now > startedAtMs) {
             ((now - startedAtMs + 60_000L - 1) / 60_000L).toInt().coerceIn(1, 90)
         } else 1
-        val entry = PlanStep(
+        val entry = StepRecord(
             id = 0L,
-            at = now,
-            dayId = Clock.today().key(),
+            finishedAt = now,
+            day = clock().toString(),
             kind = kind,
             unitId = unitId,
             title = title,
-            durationMin = minutes,
+            minutes = minutes,
             score = score.coerceIn(-1, 100),
-            newCount = newCount.coerceAtLeast(0),
-            reviewedCount = reviewedCount.coerceAtLeast(0),
+            newItems = newCount.coerceAtLeast(0),
+            reviewedItems = reviewedCount.coerceAtLeast(0),
         )
         // Runs asynchronously and swallows insert failures, so the caller never waits or sees an
         // error.
@@ -52,7 +52,7 @@ class PlanRecorder(
     }
 
     /** 时长 < 60s 视为未真完成 → 不入流水。 */
-    fun recordUnlessRecent(kind: PlanKind, unitId: String, title: String, startedAtMs: Long) {
+    fun recordUnlessRecent(kind: PlanStepType, unitId: String, title: String, startedAtMs: Long) {
         // Under 60 s is skipped; at least 60 s is logged with score -1 and zero counts.
         if (nowMs() - startedAtMs < 60_000L) return
         recordEntry(kind, unitId, title, startedAtMs, score = -1, newCount = 0, reviewedCount = 0)

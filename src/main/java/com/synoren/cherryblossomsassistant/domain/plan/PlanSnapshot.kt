@@ -13,7 +13,7 @@ data class PlanSnapshot(
     val dueJlptByType: Map<String, Int>,
     val lastOpened: ContinueTarget?,
     val daysSinceLastStudy: Int,
-    val lessons: List<LessonWordCard>,
+    val lessons: List<LessonProgress>,
     val kanaKnown: Set<String>,
     val tenDayFinished: Set<Int>,
     val tenDayKnownRatio: Map<Int, Float>,

@@ -10,4 +10,7 @@ data class PlanStage(
     val arg1: String,
     val companion: Boolean,
     val status: PlanStatus,
-)
+) {
+    /** Marked finished by the learner. */
+    val isDone: Boolean get() = status == PlanStatus.DONE
+}

@@ -8,81 +8,81 @@ public abstract class PlanSwitchMaps {
      * Each array is indexed by enum ordinal and holds a 1-based case number; 0 means the constant
      * has no case in the switch.
      */
-    public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$DailyPlanState;
-    public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanTaskKind;
+    public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanTrigger;
+    public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanStepType;
     public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$CourseKind;
-    public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$GoalProgress;
+    public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$DayState;
 
     static {
         // Sized from values() so every ordinal of the enum as loaded at run time is in range, even
         // if constants were added since.
-        int[] stateOrdinals = new int[DailyPlanState.values().length];
+        int[] stateOrdinals = new int[PlanTrigger.values().length];
         // Each entry sits in its own try so a constant missing at run time skips only that entry,
         // leaving 0 there, and the rest still fill.
         try {
             // Case numbers follow the order the switch lists its cases, not ordinal order;
             // reordering the enum does not change them.
-            stateOrdinals[DailyPlanState.COMEBACK.ordinal()] = 1;
+            stateOrdinals[PlanTrigger.COMEBACK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stateOrdinals[DailyPlanState.FIRST_DAY.ordinal()] = 2;
+            stateOrdinals[PlanTrigger.FIRST_DAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stateOrdinals[DailyPlanState.ROUTE_DONE.ordinal()] = 3;
+            stateOrdinals[PlanTrigger.ROUTE_DONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            stateOrdinals[DailyPlanState.CONTINUE.ordinal()] = 4;
+            stateOrdinals[PlanTrigger.CONTINUE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$DailyPlanState = stateOrdinals;
+        $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanTrigger = stateOrdinals;
         // Fifteen task kinds map to cases 1 through 15; a kind not listed here falls to the
         // switch's default.
-        int[] taskOrdinals = new int[PlanTaskKind.values().length];
+        int[] taskOrdinals = new int[PlanStepType.values().length];
         try {
-            taskOrdinals[PlanTaskKind.TEN_DAY_DAY.ordinal()] = 1;
+            taskOrdinals[PlanStepType.TEN_DAY_DAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.TEN_DAY_SRS.ordinal()] = 2;
+            taskOrdinals[PlanStepType.TEN_DAY_SRS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.GOJUON_CARDS.ordinal()] = 3;
+            taskOrdinals[PlanStepType.GOJUON_CARDS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.TEXTBOOK_LESSON.ordinal()] = 4;
+            taskOrdinals[PlanStepType.TEXTBOOK_LESSON.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.JLPT_QUIZ.ordinal()] = 5;
+            taskOrdinals[PlanStepType.JLPT_QUIZ.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.GOJUON_CHART.ordinal()] = 6;
+            taskOrdinals[PlanStepType.GOJUON_CHART.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.REVIEW_NOTEBOOK.ordinal()] = 7;
+            taskOrdinals[PlanStepType.REVIEW_NOTEBOOK.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.REVIEW_JLPT.ordinal()] = 8;
+            taskOrdinals[PlanStepType.REVIEW_JLPT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.GRAMMAR_HTML.ordinal()] = 9;
+            taskOrdinals[PlanStepType.GRAMMAR_HTML.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.LISTENING.ordinal()] = 10;
+            taskOrdinals[PlanStepType.LISTENING.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.ANIME_SENTENCE.ordinal()] = 11;
+            taskOrdinals[PlanStepType.ANIME_SENTENCE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.DRAMA_PHRASE.ordinal()] = 12;
+            taskOrdinals[PlanStepType.DRAMA_PHRASE.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.VERBS.ordinal()] = 13;
+            taskOrdinals[PlanStepType.VERBS.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.COMPLEX_COURSE.ordinal()] = 14;
+            taskOrdinals[PlanStepType.COMPLEX_COURSE.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            taskOrdinals[PlanTaskKind.PICK_TEMPLATE.ordinal()] = 15;
+            taskOrdinals[PlanStepType.PICK_TEMPLATE.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanTaskKind = taskOrdinals;
+        $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanStepType = taskOrdinals;
         // CourseKind gets ten cases here; other classes keep their own tables for the same enum
         // because each switch lists different cases in a different order.
         int[] courseOrdinals = new int[CourseKind.values().length];
@@ -118,16 +118,16 @@ public abstract class PlanSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$CourseKind = courseOrdinals;
         // Three goal states map to cases 1 through 3.
-        int[] goalOrdinals = new int[GoalProgress.values().length];
+        int[] goalOrdinals = new int[DayState.values().length];
         try {
-            goalOrdinals[GoalProgress.NOT_STARTED.ordinal()] = 1;
+            goalOrdinals[DayState.NOT_STARTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            goalOrdinals[GoalProgress.IN_PROGRESS.ordinal()] = 2;
+            goalOrdinals[DayState.IN_PROGRESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            goalOrdinals[GoalProgress.GOAL_MET.ordinal()] = 3;
+            goalOrdinals[DayState.GOAL_MET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$GoalProgress = goalOrdinals;
+        $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$DayState = goalOrdinals;
     }
 }

@@ -11,4 +11,6 @@ data class PlanTemplate(
     val needsJlptLevel: Boolean = false,
     val fitFor: String,
     val stations: List<String>,
+    /** Rough number of days the template takes, shown with the onboarding copy. */
+    val estimatedDays: Int = 0,
 )

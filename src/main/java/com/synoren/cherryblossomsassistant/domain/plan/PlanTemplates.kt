@@ -17,33 +17,35 @@ object PlanTemplates {
         PlanTemplate(
             id = "from_kana",
             title = "从假名开始",
-            description = "五十音 → 新标日初级上 → N5",
-            target = "零基础，还不认识假名",
-            words = buildWords("from_kana"),
+            subtitle = "五十音 → 新标日初级上 → N5",
+            fitFor = "零基础，还不认识假名",
+            stations = buildWords("from_kana"),
             estimatedDays = 24,
         ),
         PlanTemplate(
             id = "textbook",
+            needsBook = true,
             title = "我在跟教材",
-            description = "选一册，按课推进，后面接对应 JLPT",
-            target = "手上有教材，或者正在上课",
-            words = listOf("所选教材", "对应 N 级词表", "真题"),
+            subtitle = "选一册，按课推进，后面接对应 JLPT",
+            fitFor = "手上有教材，或者正在上课",
+            stations = listOf("所选教材", "对应 N 级词表", "真题"),
             estimatedDays = 16,
         ),
         PlanTemplate(
             id = "jlpt",
+            needsJlptLevel = true,
             title = "我要考 JLPT",
-            description = "从选定级别的词表和真题出发，不强迫从山脚",
-            target = "已经会假名，目标是考试",
-            words = listOf("词表", "记忆训练", "真题"),
+            subtitle = "从选定级别的词表和真题出发，不强迫从山脚",
+            fitFor = "已经会假名，目标是考试",
+            stations = listOf("词表", "记忆训练", "真题"),
             estimatedDays = 8,
         ),
         PlanTemplate(
             id = "anime_drama",
             title = "看懂动漫和日剧",
-            description = "先认假名和常用词，每天听一句台词、一句生活短句",
-            target = "靠动漫、日剧学，手上没有教材",
-            words = buildWords("anime_drama"),
+            subtitle = "先认假名和常用词，每天听一句台词、一句生活短句",
+            fitFor = "靠动漫、日剧学，手上没有教材",
+            stations = buildWords("anime_drama"),
             estimatedDays = 24,
         ),
     )
@@ -144,5 +146,5 @@ object PlanTemplates {
     /** A very short, human-readable summary of what a template covers,
      * purely for onboarding UI copy. */
     fun buildWords(templateId: String): List<String> =
-        buildPlan(templateId).openStages().map { StageCatalog.stageTitle(it) }
+        buildPlan(templateId).openStages.map { StageCatalog.stageTitle(it) }
 }

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.domain.plan
 
-import ce.QuizCategory
+import quiz.QuizCategory
 
 /**
  * 学习关卡目录。
@@ -109,7 +109,7 @@ object StageCatalog {
         KanaRowSpec(
             id = "$script.$kind.${seed.row}",
             script = script,
-            kind = kind,
+            category = kind,
             row = seed.row,
             title = "$kanaName · ${seed.name}",
             curriculumRows = seed.curriculum,
@@ -128,7 +128,7 @@ object StageCatalog {
         enabled: Boolean = false,
     ): PlanStage = PlanStage(
         id = id, kind = kind, title = title, subtitle = subtitle,
-        level = level, chapter = chapter, enabled = enabled, status = PlanStatus.ACTIVE,
+        arg0 = level, arg1 = chapter, companion = enabled, status = PlanStatus.ACTIVE,
     )
 
     /**
@@ -148,6 +148,9 @@ object StageCatalog {
         "新编日语III",
         "新编日语IV",
     )
+
+    /** The textbooks a plan can follow, in [TEXTBOOKS] order (the wizard's book list). */
+    val textbooks: List<String> get() = TEXTBOOKS
 
     fun shortBookTitle(book: String): String = when (book) {
         "新版标准日本语初级上" -> "初级上"
@@ -177,7 +180,7 @@ object StageCatalog {
     /**
      * This produces ids like "jlpt.tenday:5"; findStage lookups must use the same format.
      */
-    private fun tenDayKey(level: Int): String = "jlpt.tenday:$level"
+    fun tenDayKey(level: Int): String = "jlpt.tenday:$level"
 
     /**
      * There is no clamping here; any level outside 1..5 (for example 0 or 6) yields "word_n1".
@@ -193,24 +196,24 @@ object StageCatalog {
 
     fun textbookKey(book: String): String = "textbook:$book"
 
-    private fun questionsKey(level: Int): String = "jlpt.questions:$level"
+    fun questionsKey(level: Int): String = "jlpt.questions:$level"
 
     fun stageTitle(stage: PlanStage): String = when (stage.kind) {
         CourseKind.GOJUON_HIRAGANA -> "平假名"
         CourseKind.GOJUON_KATAKANA -> "片假名"
         // Textbook stages store the full book name in level. A stage with an unknown name is
         // shortened to its first five characters.
-        CourseKind.TEXTBOOK_BOOK -> shortBookTitle(stage.level.ifBlank { stage.title })
+        CourseKind.TEXTBOOK_BOOK -> shortBookTitle(stage.arg0.ifBlank { stage.title })
         CourseKind.COMPLEX_COURSE -> {
             // A chapter of "第一册" yields "综合一册". When chapter is blank, the subtitle is used
             // instead.
-            val chapterName = stage.chapter.ifBlank { stage.subtitle }.removePrefix("第")
+            val chapterName = stage.arg1.ifBlank { stage.subtitle }.removePrefix("第")
             "综合$chapterName"
         }
         // JLPT stages keep the bare digit as level, so level "5" shows as "N5 词表".
-        CourseKind.JLPT_TEN_DAY -> "N${stage.level} 词表"
-        CourseKind.JLPT_SRS -> "N${stage.level} 记忆"
-        CourseKind.JLPT_QUESTIONS -> "N${stage.level} 真题"
+        CourseKind.JLPT_TEN_DAY -> "N${stage.arg0} 词表"
+        CourseKind.JLPT_SRS -> "N${stage.arg0} 记忆"
+        CourseKind.JLPT_QUESTIONS -> "N${stage.arg0} 真题"
         else -> stage.title.take(5)
     }
 

@@ -22,7 +22,7 @@ import com.synoren.cherryblossomsassistant.ui.activity.WordNxDetailsActivity
 import com.synoren.cherryblossomsassistant.feature.bookword.BookWordActivity as BookWord
 
 // Kind 0 stores the action as the "continue" target before opening it; any other kind opens it directly.
-private class PlanActionHandler(
+class PlanActionHandler(
     private val fragment: StudyPlanFragment,
     private val kind: Int,
 ) : (PlanAction) -> Unit {

@@ -142,7 +142,7 @@ public final class StudyPlanContentLambda implements Function2 {
                     boolean changed9 = composerImpl.changedInstance(studyPlanFragment);
                     Object remembered9 = composerImpl.rememberedValue();
                     if (changed9 || remembered9 == empty) {
-                        remembered9 = new FragmentCallbackFunction(studyPlanFragment, 0);
+                        remembered9 = new PlanActionHandler(studyPlanFragment, 0);
                         composerImpl.updateRememberedValue(remembered9);
                     }
                     Function1 onFragmentCallback = (Function1) remembered9;

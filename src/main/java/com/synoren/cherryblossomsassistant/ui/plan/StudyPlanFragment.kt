@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -22,7 +21,7 @@ class StudyPlanFragment : Fragment() {
      * Scoped to this fragment, so the same ViewModel instance survives configuration changes and
      * keeps its state.
      */
-    private val viewModel: StudyPlanViewModel by viewModels()
+    val viewModel: StudyPlanViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,16 +33,8 @@ class StudyPlanFragment : Fragment() {
             // fragment's view lifecycle is destroyed, so it does not outlive the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // Each new uiState value triggers recomposition with the latest state.
-                val state by viewModel.uiState.collectAsState()
-                StudyPlanContent(
-                    state = state,
-                    onSetCurrentPage = viewModel::setCurrentPage,
-                    onSetReminderMinute = viewModel::setReminderMinute,
-                    onMoveToNextItem = viewModel::moveToNextItem,
-                    onMoveDraft = viewModel::moveDraft,
-                    onCloseEditor = viewModel::closeEditor,
-                )
+                // The recovered screen content: theme, then planScreen fed from the view model.
+                StudyPlanContentLambda(this@StudyPlanFragment, 0).invoke(currentComposer, 0)
             }
         }
         return v
