@@ -3,7 +3,7 @@ package app.kana
 /**
  * A card's Leitner box and the epoch day it is next due.
  */
-internal data class KanaLeitnerInfo(
+data class KanaLeitnerInfo(
     val box: Int,
     val dueEpochDay: Long?
 )

@@ -9,7 +9,7 @@ import java.time.LocalDate
 /**
  * Leitner progress for kana, stored as one text record in the key-value store.
  */
-internal class KanaLeitnerRepository(private val store: KeyValueStore) {
+class KanaLeitnerRepository(private val store: KeyValueStore) {
     private val clock: () -> Long = { LocalDate.now().toEpochDay() }
     val lessons = LessonCatalog(9)
 

@@ -1,15 +1,17 @@
 package com.synoren.cherryblossomsassistant.data.gojuon
 
 import app.signin.db.GojuonDao
+import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
+import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
 
 class GojuonRepository(private val dao:GojuonDao) {
     /**
      * Whole-table queries are mapped with E and single-row queries with D.
      */
-    suspend fun getAllGojuon():List<GojuonData> = dao.getAllGojuon().map { entity ->  com.bumptech.glide.d_2.E(entity)}
-    suspend fun getGojuonByRow(row:Int):List<GojuonData> = dao.getGojuonByRow(row).map { entity ->  com.bumptech.glide.d_2.D(entity)}
-    suspend fun getAllGojuonSorted():List<GojuonData> = dao.getAllGojuonSorted().map { entity ->  com.bumptech.glide.d_2.E(entity)}
-    suspend fun getGojuonRowSorted(row:Int):List<GojuonData> = dao.getGojuonRowSorted(row).map { entity ->  com.bumptech.glide.d_2.D(entity)}
+    suspend fun getAllGojuon():List<GojuonMemory> = dao.getAllGojuon().map { entity ->  com.bumptech.glide.d_2.E(entity)}
+    suspend fun getGojuonByRow(row:Int):List<GojuonItem> = dao.getGojuonByRow(row).map { entity ->  com.bumptech.glide.d_2.D(entity)}
+    suspend fun getAllGojuonSorted():List<GojuonMemory> = dao.getAllGojuonSorted().map { entity ->  com.bumptech.glide.d_2.E(entity)}
+    suspend fun getGojuonRowSorted(row:Int):List<GojuonItem> = dao.getGojuonRowSorted(row).map { entity ->  com.bumptech.glide.d_2.D(entity)}
 
     companion object {
         @Volatile

@@ -32,7 +32,7 @@ import com.synoren.cherryblossomsassistant.ui.gojuon.KanaType
 import com.synoren.cherryblossomsassistant.ui.plan.PlanComponents
 import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanScreenKt
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleCategory
-import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleMode
+import com.synoren.cherryblossomsassistant.ui.puzzle.PracticeMode
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleSettingToggle
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleUiState
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleViewModel
@@ -398,14 +398,14 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                         0, false, 0, 0, (composerImpl.j(rd_2.a) as pd_2).i, composerImpl, 1572870, 0, 131006
                     )
                     val modeOptions = listOf(
-                        PuzzleMode.HIRAGANA_ROME to freemarker.ext.beans.b_2.G(composerImpl, R.string.hiragana_rome),
-                        PuzzleMode.HIRAGANA_KATAKANA to freemarker.ext.beans.b_2.G(composerImpl, R.string.hiragana_katakana),
-                        PuzzleMode.KATAKANA_ROME to freemarker.ext.beans.b_2.G(composerImpl, R.string.katakana_rome),
-                        PuzzleMode.LISTENING to freemarker.ext.beans.b_2.G(composerImpl, R.string.listening_mode)
+                        PracticeMode.HIRAGANA_ROME to freemarker.ext.beans.b_2.G(composerImpl, R.string.hiragana_rome),
+                        PracticeMode.HIRAGANA_KATAKANA to freemarker.ext.beans.b_2.G(composerImpl, R.string.hiragana_katakana),
+                        PracticeMode.KATAKANA_ROME to freemarker.ext.beans.b_2.G(composerImpl, R.string.katakana_rome),
+                        PracticeMode.LISTENING to freemarker.ext.beans.b_2.G(composerImpl, R.string.listening_mode)
                     )
                     composerImpl.X(-204970089)
                     for ((puzzleMode, stringResId) in modeOptions) {
-                        val selected = (uiState.value as PuzzleUiState).mode == puzzleMode
+                        val selected = (uiState.value as PuzzleUiState).questionType == puzzleMode
                         // Keyed on the view model and the mode ordinal, so each mode card keeps a
                         // stable click lambda across recompositions.
                         val keysChanged = composerImpl.h(viewModel) or composerImpl.d(puzzleMode.ordinal)
@@ -467,7 +467,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                     // The listening settings, a divider plus two toggle rows, appear only while
                     // the mode is LISTENING. The else branch opens and closes an empty group so
                     // that both paths keep matching group structure.
-                    if ((uiState.value as PuzzleUiState).mode == PuzzleMode.LISTENING) {
+                    if ((uiState.value as PuzzleUiState).questionType == PracticeMode.LISTENING) {
                         composerImpl.X(164403501)
                         androidx.compose.material3.z_2.i(
                             androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, smallSpacing, 1),
@@ -523,7 +523,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                             freemarker.ext.beans.b_2.G(composerImpl, R.string.repeat_audio), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142
                         )
-                        val repeatAudio = (uiState.value as PuzzleUiState).repeatAudio
+                        val repeatAudio = (uiState.value as PuzzleUiState).isRepeatAudio
                         // The toggle lambda is keyed only on the view model. The current value is
                         // read from uiState on every composition instead of being captured.
                         val repeatKeyChanged = composerImpl.h(viewModel)

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.gojuon
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.wb_2
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import kotlin.jvm.functions.Function3
@@ -18,7 +18,7 @@ class GojuonCardContent(
         // group.
         if (composer.O(p3 and 0x1, (p3 and 0x11) != 16)) {
             val baseModifier = androidx.compose.ui.p_2.a
-            val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.c
             val alignment = androidx.compose.ui.c_2.n
             // The column places its children in order: the glyph, then the optional romaji.
             val column = s.q_2.a(s.i_2.e, alignment, composer, 0x36)

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.gojuon
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.u3_2
 import androidx.compose.material3.wb_2
 import androidx.compose.runtime.k1_2
@@ -39,7 +39,7 @@ class GojuonCardContent2(
                 // Front of the card: the large kana with a "tap to flip" hint below it
                 composerImpl.X(1622959193)
                 val modifier = androidx.compose.ui.p_2.a
-                val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fill: Modifier = androidx.compose.foundation.layout.c_2.c
                 val boxPolicy = s.m.d(androidx.compose.ui.c_2.e, false)
                 val boxHash = composerImpl.T.hashCode()
                 val boxLocalMap = composerImpl.l()
@@ -137,7 +137,7 @@ class GojuonCardContent2(
             } else {
                 // Back of the card
                 composerImpl.X(1624589204)
-                val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fill: Modifier = androidx.compose.foundation.layout.c_2.c
                 // The layer block is remembered in the slot table, so the same lambda instance is
                 // used on every recomposition. A new lambda each time would change the modifier
                 // and force a relayout.

@@ -299,7 +299,7 @@ fun LessonSection(
     onLongClick: (GojuonItem) -> Unit
 ) {
     val sectionStates by viewModel.sectionStates.collectAsState()
-    val isHiragana = viewModel.mode.collectAsState().value == GojuonMode.HIRAGANA
+    val isHiragana = viewModel.mode.collectAsState().value == KanaType.HIRAGANA
     // Loading is keyed on the lesson index. Until a state for that index is stored, the page shows
     // the loading spinner.
     LaunchedEffect(lessonIndex) { viewModel.loadSection(lessonIndex) }
@@ -391,7 +391,7 @@ fun GojuonScreen(
                 }
             }
             HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
-                if (mode == GojuonMode.MNEMONIC) {
+                if (mode == KanaType.MNEMONIC) {
                     LessonPage(viewModel, page)
                 } else {
                     // Romaji is always turned off in this grid.
@@ -462,13 +462,13 @@ fun LessonPage(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ModeSelector(
-    currentMode: GojuonMode,
-    onModeSelected: (GojuonMode) -> Unit
+    currentMode: KanaType,
+    onModeSelected: (KanaType) -> Unit
 ) {
     val modes = listOf(
-        GojuonMode.HIRAGANA        to stringResource(R.string.hiragana),
-        GojuonMode.KATAKANA        to stringResource(R.string.katakana),
-        GojuonMode.MNEMONIC        to stringResource(R.string.gojun_tips)
+        KanaType.HIRAGANA        to stringResource(R.string.hiragana),
+        KanaType.KATAKANA        to stringResource(R.string.katakana),
+        KanaType.MNEMONIC        to stringResource(R.string.gojun_tips)
     )
 
     SingleChoiceSegmentedButtonRow(
@@ -570,8 +570,8 @@ fun CardSettingsSheet(
     onCategorySelected: (Int) -> Unit,
     cardMode: CardMode,
     onModeSelected: (CardMode) -> Unit,
-    script: GojuonMode,
-    onScriptSelected: (GojuonMode) -> Unit,
+    script: KanaType,
+    onScriptSelected: (KanaType) -> Unit,
     rows: List<String>,
     selectedRowIndex: Int,
     onRowSelected: (Int) -> Unit,
@@ -687,7 +687,7 @@ fun CardSettingsSheet(
 
             SectionLabel("字体")
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                listOf(GojuonMode.HIRAGANA to "平假", GojuonMode.KATAKANA to "片假").forEach { (mode, label) ->
+                listOf(KanaType.HIRAGANA to "平假", KanaType.KATAKANA to "片假").forEach { (mode, label) ->
                     FilterChip(
                         selected = mode == script,
                         onClick = { onScriptSelected(mode) },

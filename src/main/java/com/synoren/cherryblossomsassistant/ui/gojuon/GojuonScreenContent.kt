@@ -97,11 +97,11 @@ private fun GojuonScreenContent(
                 // means plan sessions cannot be reconfigured from here.
                 val titleSuffix = if (planTitle != null) "计划 · " else ""
                 val titleText = when (modeState.value) {
-                    CardMode.ROW_BY_ROW -> "$titleSuffix${rowLabel(indexState.value, targetCount)}"
-                    CardMode.COLUMN_BY_COLUMN -> "$titleSuffix${columnLabel(configPlanCount)}"
+                    CardMode.ROW -> "$titleSuffix${rowLabel(indexState.value, targetCount)}"
+                    CardMode.DAN -> "$titleSuffix${columnLabel(configPlanCount)}"
                     // When specifiedState is true, the label shows how many kana have been
                     // specified; otherwise it shows a generic prompt.
-                    CardMode.SPECIFIED_INPUT -> "$titleSuffix${if (specifiedState.value) "指定 ${specifiedGojuons.size} 张" else "指定假名"}"
+                    CardMode.SPECIFIED -> "$titleSuffix${if (specifiedState.value) "指定 ${specifiedGojuons.size} 张" else "指定假名"}"
                     CardMode.RANDOM -> "$titleSuffix随机抽卡"
                 }
                 val kanaType = if (kanaTypeState.value == KanaType.KATAKANA) "片假名" else "平假名"
@@ -287,26 +287,26 @@ private fun GojuonScreenContent(
                                 val hasTargetRow = planTitle != null
 
                                 val goalText = when (modeState.value) {
-                                    CardMode.ROW_BY_ROW -> dailyGoalGojuon?.let { rowLabel(indexState.value, it) }
-                                    CardMode.COLUMN_BY_COLUMN -> dailyGoalColumn?.let { columnLabel(it) }
+                                    CardMode.ROW -> dailyGoalGojuon?.let { rowLabel(indexState.value, it) }
+                                    CardMode.DAN -> dailyGoalColumn?.let { columnLabel(it) }
                                     else -> null
                                 }
                                 // Practicing again rebuilds the specified list from this session's
-                                // items. It also switches to SPECIFIED_INPUT so the same set is
+                                // items. It also switches to SPECIFIED so the same set is
                                 // replayed regardless of the mode that produced it.
                                 val onRestart: () -> Unit = {
                                     specifiedGojuons.clear()
                                     specifiedGojuons.addAll(sessionGojuons)
                                     specifiedState.value = true
-                                    modeState.value = CardMode.SPECIFIED_INPUT
+                                    modeState.value = CardMode.SPECIFIED
                                 }
-                                // This applies only to ROW_BY_ROW and COLUMN_BY_COLUMN, and only
+                                // This applies only to ROW and DAN, and only
                                 // when the matching daily goal is non-null. For other modes, or a
                                 // null goal, it does nothing.
                                 val onSwitchMode: () -> Unit = {
                                     when (modeState.value) {
-                                        CardMode.ROW_BY_ROW -> dailyGoalGojuon?.let { targetRowState.intValue = it }
-                                        CardMode.COLUMN_BY_COLUMN -> dailyGoalColumn?.let { targetColumnState.intValue = it }
+                                        CardMode.ROW -> dailyGoalGojuon?.let { targetRowState.intValue = it }
+                                        CardMode.DAN -> dailyGoalColumn?.let { targetColumnState.intValue = it }
                                         else -> Unit
                                     }
                                 }

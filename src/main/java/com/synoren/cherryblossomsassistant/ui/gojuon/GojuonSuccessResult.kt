@@ -1,8 +1,8 @@
 package com.synoren.cherryblossomsassistant.ui.gojuon
 
-import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
+import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 
-data class GojuonSuccessResult(val data: List<GojuonMemory>) : GojuonBaseState() {
+data class GojuonSuccessResult(val data: List<GojuonItem>) : GojuonBaseState() {
     /**
      * Labels this state as Success in logs.
      */

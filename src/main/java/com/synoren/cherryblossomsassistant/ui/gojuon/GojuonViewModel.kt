@@ -3,6 +3,7 @@ package com.synoren.cherryblossomsassistant.ui.gojuon
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.webview.QuestionTypeDao
+import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
 import com.synoren.cherryblossomsassistant.data.gojuon.GojuonRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,11 +17,11 @@ class GojuonViewModel : ViewModel() {
 
     val repository: GojuonRepository = QuestionTypeDao.getGojuonRepository()
 
-    private val _items = MutableStateFlow<List<GojuonMemory>>(emptyList())
-    val items: StateFlow<List<GojuonMemory>> = _items.asStateFlow()
+    private val _items = MutableStateFlow<List<GojuonItem>>(emptyList())
+    val items: StateFlow<List<GojuonItem>> = _items.asStateFlow()
 
-    private val _loadedItems = MutableStateFlow<List<GojuonMemory>>(emptyList())
-    val loadedItemsState: StateFlow<List<GojuonMemory>> = _loadedItems.asStateFlow()
+    private val _loadedItems = MutableStateFlow<List<GojuonItem>>(emptyList())
+    val loadedItemsState: StateFlow<List<GojuonItem>> = _loadedItems.asStateFlow()
 
     private val _pageIndex = MutableStateFlow(0)
 
@@ -39,8 +40,8 @@ class GojuonViewModel : ViewModel() {
     private var isOrdered = true
 
     // --- History State Management (Internal) ---
-    private val history = ArrayDeque<GojuonMemory>()
-    private val visited = LinkedHashSet<GojuonMemory>()
+    val history = ArrayDeque<List<GojuonItem>>()
+    val visited = LinkedHashSet<Int>()
     private val _canGoBack = MutableStateFlow(false)
     val canGoBackState: StateFlow<Boolean> = _canGoBack.asStateFlow()
 
@@ -54,7 +55,7 @@ class GojuonViewModel : ViewModel() {
 
     fun setItems(
         isRandomMode: Boolean,
-        newItems: List<GojuonMemory>,
+        newItems: List<GojuonItem>,
         isOrdered: Boolean,
     ) {
         this.isOrdered = isOrdered

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class GojuonViewModel2 : ViewModel() {
-    private val repository = QuestionTypeDao.repository()
+    val repository = QuestionTypeDao.getGojuonRepository()
 
     // TYPE_MING 为 999 时默认片假名，否则平假名
     private val _kanaTypeState = MutableStateFlow(

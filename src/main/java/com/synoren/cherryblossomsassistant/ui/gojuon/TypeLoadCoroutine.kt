@@ -5,12 +5,12 @@ import kotlinx.coroutines.withContext
 
 suspend fun GojuonViewModel2.loadType(type: Int) {
     // The loading state is set first, and the result or the error then replaces it for this type.
-    setTypeState(type, LoadingState)
+    putTypeData(type, LoadingState)
     try {
         val memory = withContext(Dispatchers.IO) { fetchTypeMemories(type) }
-        setTypeState(type, GojuonMnemonicResult(memory))
+        putTypeData(type, GojuonMnemonicResult(memory))
     } catch (e: Exception) {
         // A null exception message falls back to "Unknown Error".
-        setTypeState(type, GojuonErrorResult(e.message ?: "Unknown Error"))
+        putTypeData(type, GojuonErrorResult(e.message ?: "Unknown Error"))
     }
 }

@@ -185,7 +185,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                     val emptySlot = androidx.compose.runtime.o_2.a
                     // The single button replaces the option grid only in listening mode while
                     // options are hidden. Every other mode always shows the grid.
-                    if (!showOptions && (state.value as PuzzleUiState).currentType == PracticeMode.LISTENING) {
+                    if (!showOptions && (state.value as PuzzleUiState).questionType == PracticeMode.LISTENING) {
                         // 听力模式且未显示选项时只显示一个按钮
                         composer.X(-1901474657)
                         val buttonModifier = androidx.compose.foundation.layout.c_2.d(fillMaxWidth, 56f)
@@ -274,7 +274,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                                 }
                                 val weightModifier = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                                 // 按题型决定选项上显示的文字
-                                val optionText = when ((state.value as PuzzleUiState).currentType) {
+                                val optionText = when ((state.value as PuzzleUiState).questionType) {
                                     PracticeMode.HIRAGANA_ROME, PracticeMode.KATAKANA_ROME -> item.rome
                                     PracticeMode.HIRAGANA_KATAKANA -> item.katakana
                                     PracticeMode.LISTENING -> item.hiragana
@@ -420,7 +420,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                     val animationTarget = Triple(
                         (state.value as PuzzleUiState).questionToken,
                         (state.value as PuzzleUiState).currentItem,
-                        (state.value as PuzzleUiState).currentType
+                        (state.value as PuzzleUiState).questionType
                     )
                     // The transition spec is remembered once, on first composition, because the
                     // slot is empty then.

@@ -1,5 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.puzzle
 
+import adapter.*
+
 /**
  * 更新答题状态的回调。
  * mode 为 0 时切换循环播放，为 1 时切换候选项的显示，其余情况写入用户输入。
@@ -21,7 +23,7 @@ class PuzzleStateUpdater(val viewModel: PuzzleViewModel, val mode: Int) : (Any?)
                 // Settings are saved after the toggle. In listening mode audio is played again
                 // right away, so the new repeat setting takes effect at once.
                 viewModel.saveSettings()
-                if ((state.value as PuzzleUiState).currentType == PracticeMode.LISTENING) {
+                if ((state.value as PuzzleUiState).questionType == PracticeMode.LISTENING) {
                     viewModel.playAudio()
                 }
                 return Unit

@@ -6,10 +6,12 @@ import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
  * 答题界面的 UI 状态载体。
  *
  * 该类采用不可变设计，所有状态修改均需通过 copy 创建新实例来实现。
+ * questionToken is bumped each time a question is dealt, so the same item drawn twice still
+ * counts as a new question. userInput is cleared when a new question is dealt.
  * */
 data class PuzzleUiState(
-    val currentType: PracticeMode, // 记录当前题目类型
-    val currentCategory: PuzzleCategory, // 记录当前的分类
+    val questionType: PracticeMode, // 记录当前题目类型
+    val category: PuzzleCategory, // 记录当前的分类
     val currentItem: GojuonItem?, // 记录当前题目对应的具体假名对象
 
     // 给出选项数据

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PuzzleViewModel : ViewModel() {
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         PuzzleUiState(
             PracticeMode.HIRAGANA_ROME,
             PuzzleCategory.QING_YIN,
@@ -98,7 +98,7 @@ class PuzzleViewModel : ViewModel() {
                     currentItem = null,
                     options = emptyList(),
                     isCorrect = null,
-                    audioKey = ""
+                    userInput = ""
                 )
             }
             return
@@ -121,7 +121,7 @@ class PuzzleViewModel : ViewModel() {
                 currentItem = current,
                 options = options,
                 isCorrect = null,
-                audioKey = "",
+                userInput = "",
                 questionToken = it.questionToken + 1
             )
         }
@@ -194,7 +194,7 @@ class PuzzleViewModel : ViewModel() {
         audioId = AudioPlayer.getInstance().play(rome, mutableState.value.isRepeatAudio)
     }
 
-    private fun stopAudio() {
+    fun stopAudio() {
         // audioId 0 means nothing is playing, so stop is called at most once per play.
         if (audioId != 0) {
             AudioPlayer.getInstance().stop(audioId)

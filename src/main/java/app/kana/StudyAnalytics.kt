@@ -1,0 +1,9 @@
+package app.kana
+
+/**
+ * Receives the events of a kana card session; [key] is the glyph or item the event is about
+ * (empty for the session as a whole).
+ */
+interface StudyAnalytics {
+    fun track(event: StudyEvent, key: String)
+}
