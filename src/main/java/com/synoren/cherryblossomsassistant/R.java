@@ -7,6 +7,14 @@ public final class R {
         public static int sakura_action = 2131103488, sakura_on_action = 2131103489, sakura_wash_base = 2131103490, sakura_wash_bloom = 2131103491, sakura_wash_veil = 2131103492, sakura_wash_paper = 2131103493;
     }
 
+    /** The guide pages that UserGuideActivity names; ids pinned in res/values/public.xml, placeholder images in res/drawable. */
+    public static final class drawable {
+        public static int ic_guide_1 = 0x7f080f00;
+        public static int ic_guide_2 = 0x7f080f01;
+        public static int ic_guide_3 = 0x7f080f02;
+        public static int ic_guide_4 = 0x7f080f03;
+    }
+
     public static final class string {
 
         public static int app_name = 2132017191, app_version = 2132017194, clear = 2132017237, copy = 2132017249;

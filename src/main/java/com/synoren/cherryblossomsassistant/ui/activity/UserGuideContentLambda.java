@@ -25,7 +25,7 @@ public final class UserGuideContentLambda implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                int stability = UserGuideActivity.stability;
+                int stability = UserGuideActivity.$stable;
                 androidx.compose.runtime.Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 0 wraps a variant 1 instance in SakuraTheme, so the guide screen is
@@ -39,7 +39,7 @@ public final class UserGuideContentLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                int stability = UserGuideActivity.stability;
+                int stability = UserGuideActivity.$stable;
                 androidx.compose.runtime.Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Reuses the remembered callback unless the activity changed
@@ -52,7 +52,7 @@ public final class UserGuideContentLambda implements Function2 {
                         remembered = new ActivityMethodRef(userGuideActivity, 14);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    ActivityComposables.UserGuideScreen(userGuideActivity.guideState, (Function0) remembered, composer2, 0);
+                    ActivityComposables.UserGuideScreen(userGuideActivity.getGuideImages(), (Function0) remembered, composer2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
