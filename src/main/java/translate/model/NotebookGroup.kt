@@ -4,7 +4,7 @@ package translate.model
  * 词分组
  */
 data class NotebookGroup(
-    val id: Long,
+    val groupId: Long,
     val name: String,
     val createdAt: Long,
     val updatedAt: Long,

@@ -4,7 +4,7 @@ package translate.model
  * 词汇聚合
  */
 data class NotebookWord(
-    val id: Long,
+    val wordId: Long,
     val surface: String,
     val reading: String?,
     val meaning: String,
@@ -25,7 +25,7 @@ data class NotebookWord(
     /**
      * Matches by group id only, not by name.
      */
-    fun containsGroup(groupId: Long): Boolean = groups.any { it.id == groupId }
+    fun containsGroup(groupId: Long): Boolean = groups.any { it.groupId == groupId }
 
     // With no recorded encounters, a word counts as manually added
     fun hasEncounterFrom(source: EncounterSource): Boolean =

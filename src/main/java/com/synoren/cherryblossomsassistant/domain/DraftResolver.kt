@@ -43,7 +43,7 @@ internal interface DraftResolver {
             // the screenshot is not compared.
             existing.encounters.any {
                 it.source == draftN.source && it.exampleJa == draftN.exampleJa &&
-                    it.exampleZh == draftN.exampleZh && it.sourceUrl == draftN.sourceUrl
+                    it.exampleZh == draftN.exampleZh && it.sourceRef == draftN.sourceRef
             } -> AlreadyHad(existing.wordId)
             // A manual save without examples or screenshot adds nothing to an existing term.
             draftN.source == EncounterSource.MANUAL && draftN.exampleJa == null && draftN.exampleZh == null && draftN.screenshotUrl == null ->
@@ -53,7 +53,7 @@ internal interface DraftResolver {
                 Encounter(
                     encounterId = 0, wordId = 0, source = draftN.source,
                     exampleJa = draftN.exampleJa, exampleZh = draftN.exampleZh,
-                    screenshotUrl = draftN.screenshotUrl, sourceUrl = draftN.sourceUrl, createdAt = now,
+                    screenshotUrl = draftN.screenshotUrl, sourceRef = draftN.sourceRef, timestamp = now,
                 ),
             )
         }

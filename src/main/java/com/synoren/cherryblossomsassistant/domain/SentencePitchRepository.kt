@@ -18,7 +18,8 @@ object SentencePitchRepository {
      */
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
 
-    @Volatile private var loaded = false
+    @Volatile var loaded = false
+        private set
     private val wordEntries = HashMap<String, SentencePitchEntry>()
     private val animeEntries = HashMap<String, SentencePitchEntry>()
 

@@ -22,7 +22,7 @@ data class NotebookWordRow(
         parentColumn = "id",
         entityColumn = "id",
         associateBy = Junction(
-            value = NotebookWordGroupEntity::class,
+            value = NotebookWordGroupCrossRef::class,
             parentColumn = "word_id",
             entityColumn = "group_id",
         ),

@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase
     entities = [
         NotebookWordEntity::class,
         NotebookGroupEntity::class,
-        NotebookWordGroupEntity::class,
+        NotebookWordGroupCrossRef::class,
         WordEncounterEntity::class,
     ],
     version = 1,

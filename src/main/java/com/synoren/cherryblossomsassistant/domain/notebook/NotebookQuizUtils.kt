@@ -6,7 +6,7 @@ import translate.model.NotebookWord
 object NotebookQuizUtils {
     /** 一词一测的到期判定：未掌握 ∧ 到期（下次复习时间 ?: 入册时间）≤ now。 */
     fun isDue(word: NotebookWord, now: Long): Boolean =
-        !word.mastered && (word.nextReviewAt ?: word.createdAt) <= now
+        !word.isMastered && (word.nextReviewAt ?: word.createdAt) <= now
 
     /** 筛出到期词并按到期时间排序。 */
     fun dueWords(nowMs: Long, words: List<NotebookWord>): List<NotebookWord> =

@@ -55,7 +55,7 @@ object NotebookUtils {
         reading = trimToNull(draft.reading),
         meaning = draft.meaning.trim(),
         note = trimToNull(draft.note),
-        pos = trimToNull(draft.pos),
+        partOfSpeech = trimToNull(draft.partOfSpeech),
         exampleJa = trimToNull(draft.exampleJa),
         exampleZh = trimToNull(draft.exampleZh),
         sourceRef = trimToNull(draft.sourceRef),

@@ -1,8 +1,8 @@
 package com.synoren.cherryblossomsassistant.feature.notebook;
 
 import translate.model.EncounterSource;
-import translate.model.EntryValidationError;
-import translate.model.SaveResult;
+import translate.model.ValidationError;
+import translate.model.EntryKind;
 
 /**
  * Maps each enum ordinal to a case number that starts at 1, so 0 marks a constant with no entry.
@@ -37,29 +37,29 @@ public abstract class NotebookSwitchMaps {
          sourceMap[EncounterSource.COMPLEX_COURSE.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$translate$model$EncounterSource = sourceMap;
-      int[] errorMap = new int[EntryValidationError.values().length];
+      int[] errorMap = new int[ValidationError.values().length];
       try {
-         errorMap[EntryValidationError.SURFACE_BLANK.ordinal()] = 1;
+         errorMap[ValidationError.SURFACE_BLANK.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         errorMap[EntryValidationError.MEANING_BLANK.ordinal()] = 2;
+         errorMap[ValidationError.MEANING_BLANK.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         errorMap[EntryValidationError.GROUP_NAME_BLANK.ordinal()] = 3;
+         errorMap[ValidationError.GROUP_NAME_BLANK.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         errorMap[EntryValidationError.GROUP_NAME_TAKEN.ordinal()] = 4;
+         errorMap[ValidationError.GROUP_NAME_TAKEN.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$translate$model$EntryValidationError = errorMap;
-      int[] resultMap = new int[SaveResult.values().length];
+      int[] resultMap = new int[EntryKind.values().length];
       try {
-         resultMap[SaveResult.CREATED.ordinal()] = 1;
+         resultMap[EntryKind.CREATED.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         resultMap[SaveResult.MERGED.ordinal()] = 2;
+         resultMap[EntryKind.MERGED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         resultMap[SaveResult.ALREADY.ordinal()] = 3;
+         resultMap[EntryKind.ALREADY.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$translate$model$SaveResult = resultMap;
    }

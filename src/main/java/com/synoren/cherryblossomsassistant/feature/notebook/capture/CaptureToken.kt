@@ -1,0 +1,10 @@
+package com.synoren.cherryblossomsassistant.feature.notebook.capture
+
+/**
+ * A word the capture sheet offers from a sentence: its dictionary form and, when it differs from
+ * the word, its hiragana reading.
+ */
+data class CaptureToken(
+    val surface: String,
+    val reading: String?,
+)

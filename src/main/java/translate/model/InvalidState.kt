@@ -1,0 +1,4 @@
+package translate.model
+
+/** Callers name the rejected-entry outcome InvalidState; it is [Invalid]. */
+typealias InvalidState = Invalid
