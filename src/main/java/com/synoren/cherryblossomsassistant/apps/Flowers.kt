@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.apps
 
-import commerce.AppServices
+import services.AppServices
 import wallet.SpendReason
 
 object Flowers {

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.n_2
 import com.synoren.cherryblossomsassistant.data.database.AppDatabase
 import com.synoren.cherryblossomsassistant.data.signin.SignInRepository
 import com.synoren.cherryblossomsassistant.domain.signin.SignInInteractor
-import commerce.AppServices
+import services.AppServices
 import market.MarketRegion
 import app.kana2.StayReward
 import time.Clock

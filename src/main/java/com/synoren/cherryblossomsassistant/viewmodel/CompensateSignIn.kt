@@ -2,7 +2,7 @@ package com.synoren.cherryblossomsassistant.viewmodel
 
 import com.synoren.cherryblossomsassistant.domain.signin.SignInError
 import com.synoren.cherryblossomsassistant.domain.signin.SignInResult
-import di.AppServices
+import services.AppServices
 
 class CompensateSignIn(private val isCompensated: Boolean, private val viewModel: SignInViewModel) {
     suspend fun run() {

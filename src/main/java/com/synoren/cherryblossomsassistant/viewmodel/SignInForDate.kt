@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.viewmodel
 
-import di.AppServices
+import services.AppServices
 
 class SignInForDate(private val viewModel: SignInViewModel, private val date: String) {
     suspend fun run() {

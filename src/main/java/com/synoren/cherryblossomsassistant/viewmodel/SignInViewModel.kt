@@ -12,7 +12,7 @@ import com.synoren.cherryblossomsassistant.domain.signin.SignInDayUiState2
 import com.synoren.cherryblossomsassistant.domain.signin.SignInError
 import com.synoren.cherryblossomsassistant.domain.signin.SignInResult
 import com.synoren.cherryblossomsassistant.domain.signin.SignInSuccess
-import di.AppServices
+import services.AppServices
 import kotlinx.coroutines.launch
 
 /**

@@ -9,7 +9,7 @@ import i1.k_2
 import kotlin.jvm.functions.Function3
 import app.support.o1_2
 import app.ui.sakura.SakuraTheme
-import services.AppServices
+import resources.AppServices
 
 /**
  * Renders one of three button labels chosen by kind. isStarting switches between the start and

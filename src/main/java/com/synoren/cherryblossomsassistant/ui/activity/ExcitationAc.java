@@ -173,7 +173,7 @@ public class ExcitationAc extends BaseAdActivity implements RewardVideoADListene
         if (!AppServices.isInstalled()) {
             sum = ShareUtil.INSTANCE.runSumAlso("", this);
         } else {
-            sum = AppServices.getNotNullWallet().getBalance();
+            sum = AppServices.getNotNullWallet().balance();
         }
 
         sumText.setText(sum + "");

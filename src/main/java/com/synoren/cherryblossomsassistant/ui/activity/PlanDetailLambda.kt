@@ -18,7 +18,7 @@ import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.RowPolicies
 import resources.ColorResources
-import services.AppServices
+import resources.AppServices
 import shapes.CornerShapes
 import app.ui.sakura.PlanTheme
 import app.ui.sakura.SakuraTheme

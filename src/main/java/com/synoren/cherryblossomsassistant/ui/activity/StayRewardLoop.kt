@@ -13,9 +13,9 @@ import com.synoren.cherryblossomsassistant.ex.toast
 import services.AppServices
 import market.MarketRegion
 import time.Clock
-import commerce.KeyValueStore
-import commerce.Wallet
-import commerce.WalletRecordType
+import wallet.KeyValueStore
+import wallet.Wallet
+import wallet.WalletRecordType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

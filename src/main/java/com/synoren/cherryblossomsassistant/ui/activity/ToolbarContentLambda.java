@@ -5,7 +5,7 @@ import androidx.compose.material3.wb_2;
 import fonts.TextWeight;
 import icons.AppIcons;
 import app.ui.sakura.PlanTheme;
-import services.AppServices;
+import resources.AppServices;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

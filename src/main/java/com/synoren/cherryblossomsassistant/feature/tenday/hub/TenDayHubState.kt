@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.synoren.cherryblossomsassistant.domain.notebook.DayStatus
 import com.synoren.cherryblossomsassistant.domain.notebook.TenDayUnlockQuote
-import commerce.Wallet
+import wallet.Wallet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

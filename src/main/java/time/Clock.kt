@@ -1,0 +1,21 @@
+package time
+
+import java.time.LocalDate
+
+/**
+ * The day clock of the flower services: today's date as the string the stay reward keeps per day
+ * ("stay_reward_date"). The callers always construct it with 7; the code does not show what that
+ * number means, so it is only kept.
+ */
+class Clock(val setting: Int) {
+
+    /** Today's local date, ISO formatted (yyyy-MM-dd). */
+    fun today(): String = LocalDate.now().toString()
+
+    companion object {
+        private val shared by lazy { Clock(7) }
+
+        @JvmStatic
+        fun instance(): Clock = shared
+    }
+}
