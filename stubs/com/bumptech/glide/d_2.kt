@@ -2,9 +2,40 @@ package com.bumptech.glide
 
 import android.view.Window
 import androidx.core.view.WindowCompat
+import com.synoren.cherryblossomsassistant.data.bean.GojuonEntity
+import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
+import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
 
-/** Adapter: d_2 = androidx.core WindowCompat (R8 merged it into this holder): z = setDecorFitsSystemWindows. */
+/**
+ * Adapter: d_2 = a holder R8 merged app utilities into: z = androidx.core WindowCompat.setDecorFitsSystemWindows;
+ * D and E are the gojuon repository's row mappers (GojuonEntity -> GojuonItem / GojuonMemory).
+ */
 object d_2 {
     @JvmStatic
     fun z(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+
+    /** One table row as the kana screens use it: existed becomes a flag, a null type 0, null texts blank. */
+    @JvmStatic
+    fun D(entity: GojuonEntity): GojuonItem = GojuonItem(
+        id = entity.id,
+        hiragana = entity.hiragana,
+        katakana = entity.katakana,
+        rome = entity.rome,
+        category = entity.category,
+        type = entity.type ?: 0,
+        isExisted = entity.existed == 1,
+        memory = entity.memory ?: "",
+        chengyu = entity.chengyu ?: "",
+    )
+
+    /** One row of the mnemonic lists (memory and chengyu): null texts blank. */
+    @JvmStatic
+    fun E(entity: GojuonEntity): GojuonMemory = GojuonMemory(
+        id = entity.id,
+        hiragana = entity.hiragana,
+        katakana = entity.katakana,
+        rome = entity.rome,
+        memory = entity.memory ?: "",
+        chengyu = entity.chengyu ?: "",
+    )
 }

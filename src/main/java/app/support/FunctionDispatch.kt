@@ -64,21 +64,21 @@ class FunctionDispatch(val opId: Int) : kotlin.Function1<Any, Any> {
                         id = rows.getLong(idx_id).toInt(),
                         row = rows.getLong(idx_row).toInt(),
                         column = rows.getLong(idx_column).toInt(),
-                        hiragana = if (rows.isNull(idx_hiragana)) {
+                        hiragana = checkNotNull(if (rows.isNull(idx_hiragana)) {
                             null
                         } else {
                             rows.getText(idx_hiragana)
-                        },
-                        katakana = if (rows.isNull(idx_katakana)) {
+                        }),
+                        katakana = checkNotNull(if (rows.isNull(idx_katakana)) {
                             null
                         } else {
                             rows.getText(idx_katakana)
-                        },
-                        rome = if (rows.isNull(idx_rome)) {
+                        }),
+                        rome = checkNotNull(if (rows.isNull(idx_rome)) {
                             null
                         } else {
                             rows.getText(idx_rome)
-                        },
+                        }),
                         category = rows.getLong(idx_category).toInt(),
                         type = if (rows.isNull(idx_type)) null else rows.getLong(idx_type).toInt(),
                         existed = rows.getLong(idx_existed).toInt(),
@@ -121,21 +121,21 @@ class FunctionDispatch(val opId: Int) : kotlin.Function1<Any, Any> {
                         id = rows.getLong(idx_id).toInt(),
                         row = rows.getLong(idx_row).toInt(),
                         column = rows.getLong(idx_column).toInt(),
-                        hiragana = if (rows.isNull(idx_hiragana)) {
+                        hiragana = checkNotNull(if (rows.isNull(idx_hiragana)) {
                             null
                         } else {
                             rows.getText(idx_hiragana)
-                        },
-                        katakana = if (rows.isNull(idx_katakana)) {
+                        }),
+                        katakana = checkNotNull(if (rows.isNull(idx_katakana)) {
                             null
                         } else {
                             rows.getText(idx_katakana)
-                        },
-                        rome = if (rows.isNull(idx_rome)) {
+                        }),
+                        rome = checkNotNull(if (rows.isNull(idx_rome)) {
                             null
                         } else {
                             rows.getText(idx_rome)
-                        },
+                        }),
                         category = rows.getLong(idx_category).toInt(),
                         type = if (rows.isNull(idx_type)) null else rows.getLong(idx_type).toInt(),
                         existed = rows.getLong(idx_existed).toInt(),

@@ -62,6 +62,10 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.h0_2
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.synoren.cherryblossomsassistant.data.bean.GojuonEntity
 
 /**
  * Adapter that plays one of many small roles; [kind] tells which one and [target] holds the wrapped object.
@@ -81,6 +85,20 @@ class GojuonDao : Creator, MenuCallback, s_2, o2_2, androidx.compose.foundation.
     this.target = target
   }
 
+  // Kind 0: the gojuon DAO of the vocab database (target). Each query runs on a reader connection;
+  // the query bodies are the lambdas FunctionDispatch(8/9) and grid.t_2(category, 19 / else).
+  /** Rows with a mnemonic (memory), in table order. */
+  suspend fun getAllGojuon(): List<GojuonEntity> = performSuspending(this.target as RoomDatabase, true, false,
+    app.support.FunctionDispatch(9) as (SQLiteConnection) -> List<GojuonEntity>)
+  /** Rows with a chengyu, in table order. */
+  suspend fun getAllGojuonSorted(): List<GojuonEntity> = performSuspending(this.target as RoomDatabase, true, false,
+    app.support.FunctionDispatch(8) as (SQLiteConnection) -> List<GojuonEntity>)
+  /** The whole grid of one category, headers and empty cells included, by row then column. */
+  suspend fun getGojuonByRow(category: Int): List<GojuonEntity> = performSuspending(this.target as RoomDatabase, true, false,
+    androidx.compose.foundation.lazy.grid.t_2(category, 20) as (SQLiteConnection) -> List<GojuonEntity>)
+  /** Only the existing kana of one category (no header row or column), by row then column. */
+  suspend fun getGojuonRowSorted(category: Int): List<GojuonEntity> = performSuspending(this.target as RoomDatabase, true, false,
+    androidx.compose.foundation.lazy.grid.t_2(category, 19) as (SQLiteConnection) -> List<GojuonEntity>)
   private fun ignoreMenu(menu: ActionMenu) {}
   fun onScale(f: Float, x: Float, y: Float) {
     val image = this.target as ZoomAttacher

@@ -425,7 +425,7 @@ class t_2(@JvmField val b: Int, @JvmField val a: Int): Function1<Any?, Any?> {
                             } else {
                                 _tmpChengyu = _stmt.getText(_columnIndexOfChengyu)
                             }
-                            _item = GojuonEntity(_tmpId,_tmpRow,_tmpColumn,_tmpHiragana,_tmpKatakana,_tmpRome,_tmpCategory,_tmpType,_tmpExisted,_tmpMemory,_tmpChengyu)
+                            _item = GojuonEntity(_tmpId,_tmpRow,_tmpColumn,_tmpHiragana!!,_tmpKatakana!!,_tmpRome!!,_tmpCategory,_tmpType,_tmpExisted,_tmpMemory,_tmpChengyu)
                             _result.add(_item)
                         }
                         _result
@@ -497,7 +497,7 @@ class t_2(@JvmField val b: Int, @JvmField val a: Int): Function1<Any?, Any?> {
                         } else {
                             _tmpChengyu = _stmt.getText(_columnIndexOfChengyu)
                         }
-                        _item = GojuonEntity(_tmpId,_tmpRow,_tmpColumn,_tmpHiragana,_tmpKatakana,_tmpRome,_tmpCategory,_tmpType,_tmpExisted,_tmpMemory,_tmpChengyu)
+                        _item = GojuonEntity(_tmpId,_tmpRow,_tmpColumn,_tmpHiragana!!,_tmpKatakana!!,_tmpRome!!,_tmpCategory,_tmpType,_tmpExisted,_tmpMemory,_tmpChengyu)
                         _result.add(_item)
                     }
                     _result

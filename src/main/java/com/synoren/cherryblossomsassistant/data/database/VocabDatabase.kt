@@ -16,6 +16,9 @@ abstract class VocabDatabase : RoomDatabase(){
         private var INSTANCE: VocabDatabase? = null
         private val LOCK = Any()
 
+        /** The splash preload's name for [getDatabase]. */
+        fun getInstance(context: Context): VocabDatabase = getDatabase(context)
+
         fun getDatabase(context: Context): VocabDatabase {
             // The null check is repeated inside the lock so threads that waited on it reuse the
             // instance built by the first one.

@@ -1,7 +1,8 @@
 package com.synoren.cherryblossomsassistant.data.database;
 
-import androidx.room.n_2;
-import androidx.room.y0_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import com.synoren.cherryblossomsassistant.data.user.RoomSchemaDelegate;
 
@@ -27,29 +28,29 @@ public final class VocabDatabase_Impl extends VocabDatabase {
     public volatile VocabDatabaseReference wordDao;
 
     @Override
-    public final n_2 a() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Invalidation tracking covers these four tables; a query on a table not listed will not
         // be refreshed when that table changes.
-        return new n_2(this, new HashMap(0), new HashMap(0), "words", "lessons", "gojuon", "word_status");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "words", "lessons", "gojuon", "word_status");
     }
 
     @Override
-    public final y0_2 b() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new RoomSchemaDelegate(this);
     }
 
     @Override
-    public final java.util.List c(LinkedHashMap map) {
+    public final java.util.List getAutoMigrations(Map map) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO class listed here maps to an empty converter list; a DAO added later needs an
         // entry here too.
         HashMap map = new HashMap();
@@ -58,6 +59,16 @@ public final class VocabDatabase_Impl extends VocabDatabase {
         map.put(VocabDatabaseHolder.class, emptyList);
         map.put(GojuonDao.class, emptyList);
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.performClear(false, "words", "lessons", "gojuon", "word_status");
+    }
+
+    /** Called by the open delegate when a connection opens: starts invalidation tracking on it. */
+    public final void j(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

@@ -15,7 +15,9 @@ class GojuonRepository(private val dao:GojuonDao) {
 
     companion object {
         @Volatile
-        private var INSTANCE: GojuonRepository? = null
+        var instance: GojuonRepository? = null
+        /** The monitor getInstance and QuestionTypeDao.getGojuonRepository both lock on. */
+        val lock: Any get() = this
         /**
          * The dao argument matters only on the first call; later calls return the cached
          * repository and ignore it.
@@ -23,9 +25,9 @@ class GojuonRepository(private val dao:GojuonDao) {
         fun getInstance(gojuonDao:GojuonDao): GojuonRepository{
             // There is no second null check inside the lock, so concurrent first calls may each
             // create and assign a repository.
-            return INSTANCE ?: synchronized(this) {
+            return instance ?: synchronized(lock) {
                 val instance = GojuonRepository(gojuonDao)
-                INSTANCE = instance
+                this.instance = instance
                 instance
             }
         }
