@@ -58,6 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 
+import adapter.*
 import adapter.PlanKind
 import app.kana2.AudioPlayer
 
@@ -177,8 +178,8 @@ class ActivityMethodRef(val target: Any, val kind: Int) : () -> Any? {
                     // Launched in viewModelScope, so the work is cancelled when the ViewModel is
                     // cleared.
                     val ownerScope_ = it.viewModelScope
-                    val clear_ = CompensateSignIn(false, it, null)
-                    ownerScope_.launch(block = clear_)
+                    val clear_ = CompensateSignIn(false, it)
+                    ownerScope_.launch { clear_.run() }
                     return Unit
                 }
             }
@@ -251,10 +252,10 @@ class ActivityMethodRef(val target: Any, val kind: Int) : () -> Any? {
                 (target as TranslateViewModel).let { viewModel_ ->
                     val scope_ = viewModel_.viewModelScope
                     val io_ = Dispatchers.IO
-                    val clear_ = ClearDatabase(viewModel_, null)
+                    val clear_ = ClearDatabase(viewModel_)
                     // Runs on Dispatchers.IO to keep the database work off the main thread, and is
                     // cancelled with the ViewModel.
-                    scope_.launch(io_, block = clear_)
+                    scope_.launch(io_) { clear_.run() }
                     return Unit
                 }
             }

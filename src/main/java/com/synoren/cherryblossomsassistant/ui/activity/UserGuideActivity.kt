@@ -7,6 +7,9 @@ import com.bumptech.glide.d_2
 import com.synoren.cherryblossomsassistant.R
 
 class UserGuideActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     /**
      * Guide pages are shown in this list order.
