@@ -7,12 +7,14 @@ public final class R {
         public static int sakura_action = 2131103488, sakura_on_action = 2131103489, sakura_wash_base = 2131103490, sakura_wash_bloom = 2131103491, sakura_wash_veil = 2131103492, sakura_wash_paper = 2131103493;
     }
 
-    /** The guide pages that UserGuideActivity names; ids pinned in res/values/public.xml, placeholder images in res/drawable. */
+    /** Drawables that the code names and the given R lacked: the guide pages (UserGuideActivity) and the home tabs'
+     * placeholder art (GrammarWordFragment, HearReadFragment); ids pinned in res/values/public.xml, one solid shape each. */
     public static final class drawable {
         public static int ic_guide_1 = 0x7f080f00;
         public static int ic_guide_2 = 0x7f080f01;
         public static int ic_guide_3 = 0x7f080f02;
         public static int ic_guide_4 = 0x7f080f03;
+        public static int ic_standard_japanese = 0x7f080f10, ic_japan_dj = 0x7f080f11, ic_japan_new = 0x7f080f12, bg_button_normal = 0x7f080f13, hiragana = 0x7f080f14, ic_comic_bg = 0x7f080f15;
     }
 
     public static final class string {

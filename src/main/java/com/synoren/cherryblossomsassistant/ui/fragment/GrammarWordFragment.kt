@@ -19,7 +19,6 @@ import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
 import com.drake.spannable.span.ColorSpan
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.apps.Constants
@@ -34,6 +33,7 @@ import spannable.addSpan
 import spannable.spanOf
 import ui.binding.GrammarWordBinding
 import ui.span.AlignedImageSpan
+import adapter.*
 
 /**
  * 语法词汇
@@ -45,11 +45,11 @@ class GrammarWordFragment : Fragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     // Only MIXED content uses the XML layout; every other type returns a ComposeView, so binding
     // stays null and everything binding-based below does nothing.
-    val state = ServiceHolder.getInstance().uiState()
-    if (state.contentType != ContentType.MIXED) {
+    val state = ServiceHolder.getInstance().load()
+    if (state.hubStyle != ContentType.MIXED) {
       // 非 MIXED 内容直接用 Compose 展示。
       return ComposeView(requireContext()).apply {
-        setContent { GrammarWordListContent(state, this@GrammarWordFragment) }
+        setContent(asComposable(GrammarWordListContent(state, this@GrammarWordFragment, 0)))
       }
     }
     // MIXED 内容使用 XML 布局与入口导航。
@@ -142,22 +142,8 @@ class GrammarWordFragment : Fragment() {
         requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
       }
     }
-    b.llJlptPrep.setOnClickListener {
-      // This adds the page on top of R.id.fcv rather than replacing it, so this fragment stays
-      // underneath and Back returns to it through the back stack.
-      parentFragmentManager.commit {
-        addSharedElement(it, "image")
-        add(R.id.fcv, FragmentStandardJapanese())
-        addToBackStack(null)
-      }
-    }
-    b.tvCourseWord.setOnClickListener {
-      parentFragmentManager.commit {
-        addSharedElement(it, "image")
-        add(R.id.fcv, FragmentJapaneseDj())
-        addToBackStack(null)
-      }
-    }
+    b.llJlptPrep.setOnClickListener(GrammarNavClickListener(this, 0))
+    b.tvCourseWord.setOnClickListener(GrammarNavClickListener(this, 1))
     b.cvOneAdjective.setOnClickListener {
       mIntent.run {
         putExtra("mTitle", "经典句型")
@@ -202,38 +188,38 @@ class GrammarWordFragment : Fragment() {
     // 教材单词入口：三套教材的图文样式
     b.tvCourseWord.text = spanOf(ColorSpan("#ed6a2c"), "教材单词       ")
       .addSpan("image", AlignedImageSpan(requireContext(), R.drawable.ic_standard_japanese).apply {
-        setDrawableSize(130)
-        drawableMargin.left = 4
-        drawableMargin.right = 4
+        AlignedImageSpan.resetSize(this, 130)
+        margin.left = 4
+        margin.right = 4
       })
       .addSpan("新版标准日本语", listOf(ColorSpan("#F4A7B9"), AbsoluteSizeSpan(26, true)))
       .addSpan("image", AlignedImageSpan(requireContext(), R.drawable.ic_japan_dj).apply {
-        setDrawableSize(100)
-        drawableMargin.left = 4
-        drawableMargin.right = 4
+        AlignedImageSpan.resetSize(this, 100)
+        margin.left = 4
+        margin.right = 4
       })
       .addSpan("大家的日语", listOf(ColorSpan("#DB4D6D"), AbsoluteSizeSpan(18, true)))
       .addSpan("image", AlignedImageSpan(requireContext(), R.drawable.ic_japan_new).apply {
-        setDrawableSize(120)
-        drawableMargin.left = 4
-        drawableMargin.right = 4
+        AlignedImageSpan.resetSize(this, 120)
+        margin.left = 4
+        margin.right = 4
       })
       .addSpan("新编日语", listOf(ColorSpan("#F8C3CD"), AbsoluteSizeSpan(22, true)))
 
     // 日语综合教程(第一册/第二册)入口的图文样式
     b.tvCourseWord2.text = spanOf(ColorSpan("#ed6a2c"), "《日语综合教程》")
       .addSpan("image", AlignedImageSpan(requireContext(), R.mipmap.ic_word_complex).apply {
-        setDrawableSize(130)
-        drawableMargin.left = 4
-        drawableMargin.right = 4
+        AlignedImageSpan.resetSize(this, 130)
+        margin.left = 4
+        margin.right = 4
       })
       .addSpan("第一册", listOf(ColorSpan("#F8C3CD"), AbsoluteSizeSpan(22, true)))
 
     b.tvCourseWord3.text = spanOf(ColorSpan("#F8C3CD"), "第二册")
       .addSpan("image", AlignedImageSpan(requireContext(), R.mipmap.ic_word_two).apply {
-        setDrawableSize(130)
-        drawableMargin.left = 4
-        drawableMargin.right = 4
+        AlignedImageSpan.resetSize(this, 130)
+        margin.left = 4
+        margin.right = 4
       })
       .addSpan("《日语综合教程》", listOf(ColorSpan("#ed6a2c"), AbsoluteSizeSpan(22, true)))
 
@@ -242,8 +228,8 @@ class GrammarWordFragment : Fragment() {
         AlignedImageSpan(requireContext(), R.drawable.bg_button_normal).apply {
           // A size of -1 is passed through unchanged; the text inside this span stays visible on
           // top of the button drawable.
-          setDrawableSize(-1)
-          textVisibility = true
+          AlignedImageSpan.resetSize(this, -1)
+          showText = true
         },
         ColorSpan(Color.WHITE),
         StyleSpan(Typeface.BOLD)
@@ -294,27 +280,18 @@ class GrammarWordFragment : Fragment() {
     b.minnaGrammarShowcase.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     // This strategy disposes the composition when the view tree's lifecycle is destroyed. The
     // dispose callback then drops the sensor listener, so it does not outlive the view.
-    b.minnaGrammarShowcase.setContent {
-      GrammarWordScreenContent(
-        onDisposeCallback = { unregisterSensor() },
-      )
-    }
+    b.minnaGrammarShowcase.setContent(asComposable(GrammarWordScreenContent(this, 0)))
 
     // If no group has this exact title, the list is empty instead of null.
-    val highFrequencyVerbs = BookCatalog.groups.firstOrNull {
+    val highFrequencyVerbs = BookCatalog.mainGroups.firstOrNull {
       it.title == "高频动词"
-    }?.words ?: emptyList()
+    }?.entries ?: emptyList()
 
     // -------------------------
     // 高频动词（Compose）
     // -------------------------
     b.highFrequencyVerbs.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-    b.highFrequencyVerbs.setContent {
-      GrammarWordContent(
-        onDisposeCallback = { unregisterSensor() },
-        wordList = highFrequencyVerbs
-      )
-    }
+    b.highFrequencyVerbs.setContent(asComposable(GrammarWordContent(highFrequencyVerbs, this, 0)))
   }
 
   // 打开 assets 中的本地页面

@@ -33,7 +33,7 @@ class HearReadClickListener(
                 fragment.startActivity(Intent(requireContext, Anime300Activity::class.java).putExtra("open_id", openId))
             }
             2 -> {
-                val dailyShare = fragment.dailySentence
+                val dailyShare = fragment.currentAnime300Sentence
                 // Does nothing when there is no daily sentence or no ttsHelper.
                 if (dailyShare != null) {
                     fragment.ttsHelper?.W(dailyShare)

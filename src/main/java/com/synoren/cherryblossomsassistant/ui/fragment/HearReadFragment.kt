@@ -75,7 +75,8 @@ class HearReadFragment : Fragment() {
     )
 
     val entities = ArrayList<ReadEntity>()
-    val adapter by lazy { WordScheduler() }
+    val readAdapter = lazy { ReadAdapter(R.layout.item_read) }
+    val adapter get() = readAdapter.value
 
     /**
      * 按路由名把图片地址写入阅读列表的条目。
@@ -141,7 +142,7 @@ class HearReadFragment : Fragment() {
     fun openReadItem(routeItem: String) {
         // Entries from all main groups are searched, and the first one with a matching route wins.
         // If none matches, nothing opens.
-        val entry = BookCatalog.mainGroups.flatMap { it.entries }.firstOrNull { it.routeId == routeItem }
+        val entry = BookCatalog.mainGroups.flatMap { it.entries }.firstOrNull { it.id == routeItem }
             ?: return
         HomeComponents.openEntry(requireContext(), entry)
     }
@@ -157,12 +158,12 @@ class HearReadFragment : Fragment() {
         // call reuses, even if the result was empty.
         if (comicImages == null) {
             val appContext = context.applicationContext
-            comicImages = ArrayList(300)
+            comicImages = ArrayList<Any?>(300)
             for (fileName in ComicJsonFiles.jsonFiles) {
                 // A file that cannot be read or parsed is skipped, and the remaining files are
                 // still loaded.
                 val text = try {
-                    appContext.assets.open(fileName).bufferedReader(Charsets.UTF_8).use { it.readText() }
+                    appContext.assets.open(fileName as String).bufferedReader(Charsets.UTF_8).use { it.readText() }
                 } catch (e: Exception) {
                     continue
                 }
@@ -243,10 +244,10 @@ class HearReadFragment : Fragment() {
         // This runs before the branch so that image addresses exist for both the Compose screen
         // and the view layout.
         shuffleImageUrls()
-        val state = ServiceHolder.getInstance().currentState()
+        val state = ServiceHolder.getInstance().load()
         // In the Compose path binding stays null, so the binding checks in onViewCreated and
         // onResume return early.
-        if (state.contentType != ContentType.MIXED) {
+        if (state.hubStyle != ContentType.MIXED) {
             return ComposeView(requireContext()).apply {
                 setContent {
                     Surface { app.catalog.GrammarReadScreen(requireActivity(), state) }
@@ -367,15 +368,15 @@ class HearReadFragment : Fragment() {
 
         ttsHelper = io.ktor.client.plugins.api.c_2(requireContext())
 
-        (binding!!.j as LinearLayout).setOnClickListener(FragmentClickListener(this, 0))
-        (binding!!.h as LinearLayout).setOnClickListener(FragmentClickListener(this, 1))
-        (binding!!.d as AppCompatImageButton).setOnClickListener(FragmentClickListener(this, 2))
-        (binding!!.l as RelativeLayout).setOnClickListener(FragmentClickListener(this, 3))
-        (binding!!.m as RelativeLayout).setOnClickListener(FragmentClickListener(this, 4))
+        (binding!!.j as LinearLayout).setOnClickListener(HearReadClickListener(this, 0))
+        (binding!!.h as LinearLayout).setOnClickListener(HearReadClickListener(this, 1))
+        (binding!!.d as AppCompatImageButton).setOnClickListener(HearReadClickListener(this, 2))
+        (binding!!.l as RelativeLayout).setOnClickListener(HearReadClickListener(this, 3))
+        (binding!!.m as RelativeLayout).setOnClickListener(HearReadClickListener(this, 4))
         (binding!!.k as LinearLayout).zoomDo()
         (binding!!.i as ConstraintLayout).zoomDo()
-        (binding!!.k as LinearLayout).setOnClickListener(FragmentClickListener(this, 5))
-        (binding!!.i as ConstraintLayout).setOnClickListener(FragmentClickListener(this, 6))
+        (binding!!.k as LinearLayout).setOnClickListener(HearReadClickListener(this, 5))
+        (binding!!.i as ConstraintLayout).setOnClickListener(HearReadClickListener(this, 6))
 
         // The shorter side becomes the square's edge, and half the difference centres the crop.
         // For example, a 300×200 image gives a 200×200 square taken from x = 50.
@@ -423,7 +424,7 @@ class HearReadFragment : Fragment() {
         entities.clear()
         // first throws NoSuchElementException if no group has this title.
         BookCatalog.mainGroups.first { it.title == "阅读专题" }.entries.forEach { entry ->
-            val icon = entry.iconName
+            val icon = entry.imageName
             // A blank icon name gives 0. Otherwise the name is looked up as a drawable first, then
             // as a mipmap, and gives 0 if neither exists.
             val clId = when {
@@ -432,7 +433,7 @@ class HearReadFragment : Fragment() {
                     if (it != 0) it else resources.getIdentifier(icon, "mipmap", requireContext().packageName)
                 }
             }
-            val route = entry.routeId
+            val route = entry.id
             val title = entry.title
             val subtitle = entry.subtitle
             entities.add(ReadEntity(clId, title, subtitle, route))

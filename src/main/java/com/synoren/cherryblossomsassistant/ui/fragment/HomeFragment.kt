@@ -55,7 +55,7 @@ class HomeFragment : Fragment() {
 
     private val TAG = "HomeFragment"
 
-    private lateinit var binding: CardItemBinding
+    lateinit var binding: CardItemBinding
 
     private val urls = ArrayList<CustomUrl>()
 
@@ -138,28 +138,19 @@ class HomeFragment : Fragment() {
         // component and the same two extra keys on every call, so each click overwrites the values
         // left by the previous click.
         val intent = Intent()
-        binding.rlMineTranslate.setOnClickListener {
-
-            startActivity(Intent(requireContext(), TranslateActivity::class.java))
-        }
+        binding.rlMineTranslate.setOnClickListener(HomeClickListener(this, 6))
         binding.rlMineWord.setOnClickListener {
             openPlayer("单词书", "word.pdf", intent)
         }
 
-        binding.rlMineGame.setOnClickListener {
-            openPdf("可爱汉药", "hanyao.pdf", null)
-        }
+        binding.rlMineGame.setOnClickListener(HomeClickListener(this, 7))
         binding.rlMineHanZi.setOnClickListener {
             openPlayer("汉字书", "hanzi.pdf", intent)
         }
-        binding.rlMineSetting.setOnClickListener {
-            startActivity(Intent(requireContext(), SettingActivity::class.java))
-        }
+        binding.rlMineSetting.setOnClickListener(HomeClickListener(this, 8))
 
 
-        binding.rlSakuraBloom.setOnClickListener {
-            startActivity(Intent(requireContext(), SakuraBloomDemoActivity::class.java))
-        }
+        binding.rlSakuraBloom.setOnClickListener(HomeClickListener(this, 9))
         binding.rlTranslateDict.setOnClickListener {
             startActivity(Intent(requireContext(), DictActivity::class.java))
         }
@@ -179,7 +170,7 @@ class HomeFragment : Fragment() {
         // when scrolled back above that point.
         binding.vNestedScrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                binding.cToolbar.setScrimsShown(scrollY > 100, true)
+                binding.collapsingToolbar.setScrimsShown(scrollY > 100, true)
             }
         )
 
@@ -297,7 +288,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun refreshAvatar() {
+    fun refreshAvatar() {
         // The crop result callback can call this when no view exists yet. Bailing out here avoids
         // touching an uninitialised lateinit binding.
         if (!::binding.isInitialized) return
@@ -349,7 +340,7 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun openNotebook() {
+    fun openNotebook() {
         Analytics.getInstance().record()
         startActivity(Intent(requireContext(), NotebookActivity::class.java))
     }

@@ -1,0 +1,38 @@
+@file:JvmName("ViewExtensions")
+
+package com.synoren.cherryblossomsassistant.ex
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Toast
+
+/** Hides the view and gives up its space. */
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/**
+ * Press feedback: the view shrinks a little while pressed and springs back on release. The touch
+ * is not consumed, so the view's click listener still runs.
+ */
+@SuppressLint("ClickableViewAccessibility")
+fun View.zoomDo() {
+    setOnTouchListener { v, event ->
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> v.animate().scaleX(0.95f).scaleY(0.95f).setDuration(100L).start()
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.animate().scaleX(1f).scaleY(1f).setDuration(100L).start()
+        }
+        false
+    }
+}
+
+/** Shows [text] as a short toast. */
+fun showToast(text: CharSequence, context: Context) {
+    Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+}
+
+/** Shows this text as a short toast. */
+@JvmName("showToastOf")
+fun CharSequence.showToast(context: Context) = showToast(this, context)
