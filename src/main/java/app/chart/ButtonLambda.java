@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.bytedance.sdk.openadsdk.n_2;
 
-import dispatch.PlanStep;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class ButtonLambda implements Function2 {
    public final String label;
    public final String hint;
    public final Modifier modifier;
-   public final PlanStep style;
+   public final TextStyle style;
    public final long color;
    public final long fontColor;
    public final float alpha;
@@ -27,7 +27,7 @@ public final class ButtonLambda implements Function2 {
    public final int flags;
    public final int changed;
 
-   public ButtonLambda(final String label, final String hint, final Modifier modifier, final PlanStep style, long color, long fontColor, float alpha, boolean enabled, final String description, int flags, final int changed) {
+   public ButtonLambda(final String label, final String hint, final Modifier modifier, final TextStyle style, long color, long fontColor, float alpha, boolean enabled, final String description, int flags, final int changed) {
       this.label = label;
       this.hint = hint;
       this.modifier = modifier;

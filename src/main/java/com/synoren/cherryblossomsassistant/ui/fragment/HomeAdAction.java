@@ -2,7 +2,7 @@ package com.synoren.cherryblossomsassistant.ui.fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import launch.LaunchRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 
 /**
  * adFlag 0 launches the picture-taking request; any other value refreshes the avatar.
@@ -20,7 +20,7 @@ public final class HomeAdAction implements Function0 {
     public Object invoke() {
         if (adFlag == 0) {
             HomeFragment fragment = this.fragment;
-            LaunchRequest sharedNotificationSettings = com.bytedance.sdk.openadsdk.n_2.d();
+            PickVisualMediaRequest sharedNotificationSettings = com.bytedance.sdk.openadsdk.n_2.d();
             // takePictureLauncher must already be registered on the fragment before this runs.
             fragment.takePictureLauncher.a(sharedNotificationSettings);
             return kotlin.Unit.INSTANCE;

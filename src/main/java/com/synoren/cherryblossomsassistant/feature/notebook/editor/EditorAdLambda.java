@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EditorAdLambda implements Function0 {
     public final int classId;
-    public final androidx.activity.compose.o_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 
-    public EditorAdLambda(androidx.activity.compose.o_2 launcher, int classId) {
+    public EditorAdLambda(androidx.activity.compose.ManagedActivityResultLauncher launcher, int classId) {
         this.classId = classId;
         this.launcher = launcher;
     }
@@ -20,14 +20,14 @@ public final class EditorAdLambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                c.k_2 request = com.bytedance.sdk.openadsdk.n_2.d();
-                androidx.activity.compose.o_2 launcher = this.launcher;
-                launcher.a(request);
+                androidx.activity.result.PickVisualMediaRequest request = com.bytedance.sdk.openadsdk.n_2.d();
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
+                launcher.launch(request);
                 return Unit.INSTANCE;
             default:
-                c.k_2 request2 = com.bytedance.sdk.openadsdk.n_2.d();
-                androidx.activity.compose.o_2 launcher2 = this.launcher;
-                launcher2.a(request2);
+                androidx.activity.result.PickVisualMediaRequest request2 = com.bytedance.sdk.openadsdk.n_2.d();
+                androidx.activity.compose.ManagedActivityResultLauncher launcher2 = this.launcher;
+                launcher2.launch(request2);
                 return Unit.INSTANCE;
         }
     }
