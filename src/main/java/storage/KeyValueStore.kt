@@ -21,4 +21,11 @@ class KeyValueStore(context: Context) {
 	fun get(key: String, defaultValue: String): String = getString(key, defaultValue)
 
 	fun put(key: String, value: String) = putString(key, value)
+
+	/** The plan screen's flags (e.g. study_plan_receipt_muted); the value comes first, as its caller passes it. */
+	fun putBoolean(value: Boolean, key: String) {
+		prefs.edit().putBoolean(key, value).apply()
+	}
+
+	fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 }

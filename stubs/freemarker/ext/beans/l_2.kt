@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
+import com.synoren.cherryblossomsassistant.domain.plan.StudyPlan
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -14,6 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
  * j() = Icons.AutoMirrored.Filled.ArrowBack; e(flow, composer) = StateFlow.collectAsState() (callers keep it as
  * k1_2 = MutableState: the state behind collectAsState is one); fields c, e = icon cache slots of the material-icons
  * getters (the callers build Filled.Sync / another icon into them once).
+ * b(plan, stage, index) is the project's own outlined helper (the plan editor's AddDraftReference /
+ * RestoreDraftReference): the plan with the stage put back at index, clamped to the stage list.
  */
 object l_2 {
     @JvmField var c: ImageVector? = null
@@ -24,4 +28,7 @@ object l_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(flow: StateFlow<*>, composer: Composer): MutableState<Any?> =
         composer.callComposable { (flow as StateFlow<Any?>).collectAsState() } as MutableState<Any?>
+
+    @JvmStatic fun b(plan: StudyPlan, stage: PlanStage, index: Int): StudyPlan =
+        plan.copy(stages = plan.stages.toMutableList().apply { add(index.coerceIn(0, size), stage) })
 }

@@ -1,7 +1,17 @@
 package com.synoren.cherryblossomsassistant.data.user;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * Holds the insert adapters for plans, plan stages and study steps on the user database.
+ * Room's implementation of [StudyPlanSyncer] on the user database: the insert adapters for plans,
+ * plan stages and study steps, and the plan queries on the study_plan / study_plan_stage tables of
+ * the schema in RoomSchemaDelegate.
  */
 public final class StudyPlanDaoImpl implements StudyPlanSyncer {
     public final UserVocabDatabase_Impl __db;
@@ -16,5 +26,153 @@ public final class StudyPlanDaoImpl implements StudyPlanSyncer {
         this.__insertAdapterOfStudyPlan = new UserVocabInsertAdapter(4);
         this.__insertAdapterOfStudyPlanStage = new UserVocabInsertAdapter(5);
         this.__insertAdapterOfStudyStep = new UserVocabInsertAdapter(6);
+    }
+
+    @Override
+    public Object upsertPlan(final StudyPlanEntity plan, final Continuation<? super Long> $completion) {
+        if (plan == null) throw new NullPointerException();
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            return __insertAdapterOfStudyPlan.x(_connection, plan);
+        }, $completion);
+    }
+
+    @Override
+    public Object insertStages(final List<StudyPlanStageEntity> stages, final Continuation<? super Unit> $completion) {
+        if (stages == null) throw new NullPointerException();
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            __insertAdapterOfStudyPlanStage.v(_connection, stages);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    @Override
+    public Object insert(final StudyStepEntity step, final Continuation<? super Unit> $completion) {
+        if (step == null) throw new NullPointerException();
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            __insertAdapterOfStudyStep.insert(_connection, step);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    @Override
+    public Object syncPlanStages(final StudyPlanEntity plan, final ArrayList<StudyPlanStageEntity> stages, final Continuation<? super Long> $completion) {
+        // The interface body runs in one transaction: header, activation and stages commit together.
+        return DBUtil.performInTransactionSuspending(__db, (__cont) -> StudyPlanSyncer.DefaultImpls.syncPlanStages(StudyPlanDaoImpl.this, plan, stages, __cont), $completion);
+    }
+
+    @Override
+    public Object deactivateAllPlans(final Continuation<? super Unit> $completion) {
+        final String _sql = "UPDATE study_plan SET is_active = 0";
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object activatePlan(final long planId, final Continuation<? super Unit> $completion) {
+        final String _sql = "UPDATE study_plan SET is_active = 1 WHERE id = ?";
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                int _argIndex = 1;
+                _stmt.bindLong(_argIndex, planId);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteStagesForPlan(final long planId, final Continuation<? super Unit> $completion) {
+        final String _sql = "DELETE FROM study_plan_stage WHERE plan_id = ?";
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                int _argIndex = 1;
+                _stmt.bindLong(_argIndex, planId);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteGeneratedPlans(final Continuation<? super Unit> $completion) {
+        // Every plan but the active one; their stages go with them (ON DELETE CASCADE).
+        final String _sql = "DELETE FROM study_plan WHERE is_active = 0";
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deletePlansBefore(final long cutoffMillis, final Continuation<? super Unit> $completion) {
+        final String _sql = "DELETE FROM study_plan WHERE created_at < ?";
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                int _argIndex = 1;
+                _stmt.bindLong(_argIndex, cutoffMillis);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getPlan(final Continuation<? super StudyPlanEntity> $completion) {
+        final String _sql = "SELECT * FROM study_plan WHERE is_active = 1 ORDER BY updated_at DESC LIMIT 1";
+        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                final int _columnIndexOfTemplateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "template_id");
+                final int _columnIndexOfDailyNewLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_new_limit");
+                final int _columnIndexOfDailyMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_minutes");
+                final int _columnIndexOfReminderMinuteOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reminder_minute");
+                final int _columnIndexOfSpiceEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "spice_enabled");
+                final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+                final StudyPlanEntity _result;
+                if (_stmt.step()) {
+                    final long _tmpId = _stmt.getLong(_columnIndexOfId);
+                    final String _tmpTitle = _stmt.getText(_columnIndexOfTitle);
+                    final String _tmpTemplateId = _stmt.getText(_columnIndexOfTemplateId);
+                    final int _tmpDailyNewLimit = (int) (_stmt.getLong(_columnIndexOfDailyNewLimit));
+                    final int _tmpDailyMinutes = (int) (_stmt.getLong(_columnIndexOfDailyMinutes));
+                    final int _tmpReminderMinuteOfDay = (int) (_stmt.getLong(_columnIndexOfReminderMinuteOfDay));
+                    final int _tmpSpiceEnabled = (int) (_stmt.getLong(_columnIndexOfSpiceEnabled));
+                    final int _tmpIsActive = (int) (_stmt.getLong(_columnIndexOfIsActive));
+                    final long _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
+                    final long _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt);
+                    _result = new StudyPlanEntity(_tmpId, _tmpTitle, _tmpTemplateId, _tmpDailyNewLimit, _tmpDailyMinutes, _tmpReminderMinuteOfDay, _tmpSpiceEnabled, _tmpIsActive, _tmpCreatedAt, _tmpUpdatedAt);
+                } else {
+                    _result = null;
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
     }
 }

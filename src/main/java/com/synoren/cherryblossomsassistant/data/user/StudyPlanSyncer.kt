@@ -20,6 +20,9 @@ interface StudyPlanSyncer {
     /** Deletes the plans older than [cutoffMillis] (data/plan/PlanRepository.deletePlansBefore). */
     suspend fun deletePlansBefore(cutoffMillis: Long)
 
+    /** The active plan, or null when none is (ui/plan/ReminderRestoreCoroutine reschedules its reminder). */
+    suspend fun getPlan(): StudyPlanEntity?
+
     // Saves the plan, activates it when flagged, and replaces its stages; returns the plan id.
     suspend fun syncPlanStages(plan: StudyPlanEntity, stages: ArrayList<StudyPlanStageEntity>): Long {
         // A zero id means a new row, so the id returned by the insert is used; otherwise the

@@ -18,7 +18,7 @@ import java.util.Set;
 public final class UserVocabDatabase_Impl extends UserVocabDatabase {
     public volatile UserVocabCaches notebookGroupDao;
     public volatile UserVocabDaoImpl relationDao;
-    public volatile StudyPlanSyncerImpl studyPlanDao;
+    public volatile StudyPlanDaoImpl studyPlanDao;
     public volatile TenDaySrsDaoImpl userWordFavoriteDao;
 
     @Override
@@ -88,13 +88,13 @@ public final class UserVocabDatabase_Impl extends UserVocabDatabase {
 
     @Override
     public final StudyPlanSyncer notebookWordDao() {
-        StudyPlanSyncerImpl studyPlanSyncer;
+        StudyPlanDaoImpl studyPlanSyncer;
         if (this.studyPlanDao != null) {
             return this.studyPlanDao;
         }
         synchronized (this) {
             if (this.studyPlanDao == null) {
-                this.studyPlanDao = new StudyPlanSyncerImpl(this);
+                this.studyPlanDao = new StudyPlanDaoImpl(this);
             }
             studyPlanSyncer = this.studyPlanDao;
         }

@@ -1,4 +1,14 @@
 package com.synoren.cherryblossomsassistant.domain.plan
 
-/** 向导里可供单选的一个选项：值 + 标签 + 说明。 */
-data class PlanChoice(val value: Int, val label: String, val note: String)
+/**
+ * One step of the plan wizard, in the order the wizard walks them (BeginWizard builds the list,
+ * PlanStateSwitchMap numbers them BOOK = 1 … CONFIRM = 5). BOOK and LEVEL are only asked when the
+ * chosen template needs a book or a JLPT level; the options of a step are [PlanChoice2] values.
+ */
+enum class PlanChoice {
+    BOOK,
+    LEVEL,
+    MINUTES,
+    REMINDER,
+    CONFIRM,
+}

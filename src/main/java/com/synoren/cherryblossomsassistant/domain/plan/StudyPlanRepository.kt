@@ -16,65 +16,72 @@ import time.Clock
  * 学习计划的读写与变更通知。
  */
 class StudyPlanRepository(
-    private val plans: PlanRepository,
-    private val vocab: Marker,
-    private val notebook: DraftResolver,
-    private val srs: ProgressStore,
+    // plans, vocab, notebook, srs and store are read by the plan screen's loaders
+    // (LoadPlanLambda, SetReceiptsEnabledRef), so they are public.
+    val plans: PlanRepository,
+    val vocab: Marker,
+    internal val notebook: DraftResolver,
+    val srs: ProgressStore,
     private val memory: TodayRecorder,
     private val tenDayFinished: ApplicationHolder,
     private val kanaKnown: ApplicationHolder,
     private val jlpt: PlanSummaryLoader,
     private val clock: Clock,
-    private val store: KeyValueStore,
+    val store: KeyValueStore,
     private val nowMs: SwitchSupplier
 ) {
     /**
      * A counter rather than a flag: each change sets a new value, so collectors of this flow
-     * always see a change, even when the stored data is the same.
+     * always see a change, even when the stored data is the same. LoadPlanLambda combines it with
+     * the table flows.
      */
-    private val revision = MutableStateFlow(0)
+    val revision = MutableStateFlow(0)
 
-    private var state = PlanSnapshot(
+    /** The last snapshot the plan screen was built from; empty until the first load. */
+    var snapshot = PlanSnapshot(
         plan = null,
-        rowId = 0L,
-        title = "",
-        templateKind = 0,
-        dailyNewLimit = 0,
-        progress = emptyMap(),
-        sourceStatus = null,
-        notifiedDate = 0,
-        garden = emptyList(),
-        bloomed = emptySet(),
-        studiedTodayIds = emptySet(),
-        grammarMastered = emptyMap(),
-        lessonProgress = emptyMap(),
-        reviewQueue = emptyList(),
-        readingSeconds = 0L,
-        listeningIds = emptySet(),
-        calibrated = false
+        nowMs = 0L,
+        today = "",
+        dueNotebookCount = 0,
+        dueJlptCount = 0,
+        dueJlptByType = emptyMap(),
+        lastOpened = null,
+        daysSinceLastStudy = 0,
+        lessons = emptyList(),
+        kanaKnown = emptySet(),
+        tenDayFinished = emptySet(),
+        tenDayKnownRatio = emptyMap(),
+        jlptCoverage = emptyMap(),
+        steps = emptyList(),
+        receiptSeenId = 0L,
+        celebratedStations = emptySet(),
+        receiptMuted = false
     )
 
     /** 按模板新建计划：每日分钟数限制在 5..60，提醒分钟数小于 0 时记为 -1。 */
     suspend fun createPlan(
-        title: String,
         templateId: String,
-        templateKind: Int,
-        dailyNewLimit: Int,
-        reminderMinute: Int
-    ): Long {
-        val now = nowMs()
-        val blueprint = PlanTemplates.buildPlan(templateKind, now, title, templateId)
-        // dailyNewLimit becomes dailyMinutes, clamped to 5..60: 3 gives 5, 90 gives 60. Any
-        // negative reminder becomes -1, and others are clamped to 0..1439: 1500 gives 1439.
+        book: String,
+        jlptLevel: Int,
+        dailyMinutes: Int,
+        reminderMinuteOfDay: Int
+    ): StudyPlan {
+        val now = nowMs() as Long
+        val blueprint = PlanTemplates.buildPlan(templateId, book, jlptLevel, now)
+        // dailyMinutes is clamped to 5..60: 3 gives 5, 90 gives 60. Any negative reminder becomes
+        // -1, and others are clamped to 0..1439: 1500 gives 1439.
         val plan = blueprint.copy(
-            dailyMinutes = dailyNewLimit.coerceIn(5, 60),
-            reminderMinuteOfDay = if (reminderMinute < 0) -1 else reminderMinute.coerceIn(0, 1439)
+            dailyMinutes = dailyMinutes.coerceIn(5, 60),
+            reminderMinuteOfDay = if (reminderMinuteOfDay < 0) -1 else reminderMinuteOfDay.coerceIn(0, 1439),
+            isActive = true,
+            createdAt = now,
+            updatedAt = now
         )
-        val rowId = plans.savePlanWithItems(plan)
-        // This runs after the save because it needs the row id that the save returns.
-        plans.deletePlansBefore(rowId)
+        plans.savePlanWithItems(plan)
+        // This runs after the save: the new plan was created at now, so only the older ones go.
+        plans.deletePlansBefore(now)
         notifyChanged()
-        return rowId
+        return plan
     }
 
     /** 已看过的关卡 id 集合，忽略空白项。 */
@@ -107,17 +114,32 @@ class StudyPlanRepository(
     fun getReceiptSeen(): Long = store.get(KEY_RECEIPT_SEEN, "0").toLongOrNull() ?: 0L
 
     /** 保存计划，更新时间取当前时刻。 */
-    suspend fun savePlan(plan: StudyPlan): Long {
-        val rowId = plans.savePlanWithItems(plan.copy(updatedAt = nowMs()))
-        plans.deletePlansBefore(rowId)
+    suspend fun savePlan(plan: StudyPlan) {
+        plans.savePlanWithItems(plan.copy(updatedAt = nowMs() as Long))
         notifyChanged()
-        return rowId
     }
+
+    /** 回执是否已被静音（SetReceiptsEnabledRef 写的开关）。 */
+    fun isReceiptMuted(): Boolean = store.getBoolean(KEY_RECEIPT_MUTED, false)
+
+    /** 看过回执并关掉之后的回执：水位与关卡照常记下，再把开关置为静音。 */
+    fun muteReceipts(receiptSeenUpTo: Long, stationId: String) {
+        markStationSeen(receiptSeenUpTo, stationId)
+        store.putBoolean(true, KEY_RECEIPT_MUTED)
+        notifyChanged()
+    }
+
+    /**
+     * 重新生成本期摘要：只推进 [revision]，LoadPlanLambda 合并的数据流随之按当前进度重算快照。
+     */
+    fun refreshSummary() = notifyChanged()
 
     companion object {
         // 回执已看水位
         private const val KEY_RECEIPT_SEEN = "study_plan_receipt_seen"
         // 已看过的关卡 id，逗号分隔。
         private const val KEY_STATIONS_SEEN = "study_plan_stations_seen"
+        // 回执静音开关（SetReceiptsEnabledRef 用同一个键）
+        private const val KEY_RECEIPT_MUTED = "study_plan_receipt_muted"
     }
 }

@@ -13,7 +13,7 @@ class AddDraftReference(receiver: Any?) : FunctionReferenceImpl(
     "addDraft(Lcom/synoren/cherryblossomsassistant/domain/plan/PlanStage;)V",
     0
 ),
-    Function1<PlanStage, Unit> {
+    Function1<PlanStage, Any?> {
     override fun invoke(stage: PlanStage) {
         // The receiver must be a StudyPlanViewModel, or the cast throws.
         val vmSelf = receiver as StudyPlanViewModel;

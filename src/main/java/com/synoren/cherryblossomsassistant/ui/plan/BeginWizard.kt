@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.update
 internal fun StudyPlanViewModel.beginWizard(templateId: String) {
     // Title comes from the home state's templates first, falling back to the built-in list.
     val template = state.value.home?.templates?.firstOrNull { it.id == templateId }
-        ?: PlanTemplates.templates.firstOrNull { it.id == templateId }
+        ?: PlanTemplates.getTemplates().firstOrNull { it.id == templateId }
     // Book and level steps follow only the built-in template, so a template known only from home
     // state gets just minutes, reminder and confirm.
-    val defaultTemplate = PlanTemplates.templates.firstOrNull { it.id == templateId }
+    val defaultTemplate = PlanTemplates.getTemplates().firstOrNull { it.id == templateId }
     val choices = buildList {
         if (defaultTemplate?.needsBook == true) add(PlanChoice.BOOK)
         if (defaultTemplate?.needsJlptLevel == true) add(PlanChoice.LEVEL)
@@ -24,8 +24,8 @@ internal fun StudyPlanViewModel.beginWizard(templateId: String) {
             wizard = PlanWizardUi(
                 templateId = templateId,
                 title = template?.title ?: "学习计划",
-                choices = choices,
-                current = choices.first(),
+                steps = choices,
+                step = choices.first(),
                 book = "新版标准日本语初级上",
                 level = 5,
                 minutes = 15,

@@ -14,7 +14,7 @@ class DismissReceiptReference(boundReceiver: Any?) :
         "dismissReceipt(JLjava/lang/String;)V",
         0,
     ),
-    Function2<Long, String, Unit> {
+    Function2<Long, String, Any?> {
     override operator fun invoke(p0: Long, p1: String) {
         (receiver as StudyPlanViewModel).dismissReceipt(p0, p1)
     }

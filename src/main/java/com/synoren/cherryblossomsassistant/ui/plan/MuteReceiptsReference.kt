@@ -14,7 +14,7 @@ class MuteReceiptsReference(boundReceiver: Any?) :
         "muteReceipts(JLjava/lang/String;)V",
         0,
     ),
-    Function2<Long, String, Unit> {
+    Function2<Long, String, Any?> {
     override operator fun invoke(p0: Long, p1: String) {
         (receiver as StudyPlanViewModel).muteReceipts(p0, p1)
     }

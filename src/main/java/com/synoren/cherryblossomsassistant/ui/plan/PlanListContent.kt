@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 
 import com.synoren.cherryblossomsassistant.domain.plan.PlanChoice
-import com.synoren.cherryblossomsassistant.domain.plan.PlanOption
+import com.synoren.cherryblossomsassistant.domain.plan.PlanChoice2
 import com.synoren.cherryblossomsassistant.domain.plan.StageCatalog
 
 /**
@@ -51,9 +51,9 @@ class PlanListContent(
             // the middle row sends 15.
             PlanChoice.MINUTES -> lazyColumn.itemsIndexed(
                 listOf(
-                    PlanOption(5, "5 分钟", "通勤碎片时间"),
-                    PlanOption(15, "15 分钟", "推荐 · 大多数人能坚持"),
-                    PlanOption(30, "30 分钟", "冲刺备考")
+                    PlanChoice2(5, "5 分钟", "通勤碎片时间"),
+                    PlanChoice2(15, "15 分钟", "推荐 · 大多数人能坚持"),
+                    PlanChoice2(30, "30 分钟", "冲刺备考")
                 )
             ) { index, option ->
                 BookListItemContent(index, option, viewModel, onSelect = onMinutesSelected, kind = 2)
@@ -62,11 +62,11 @@ class PlanListContent(
             // which is 7:30. The value -1 stands for no reminder.
             PlanChoice.REMINDER -> lazyColumn.itemsIndexed(
                 listOf(
-                    PlanOption(450, "早上 7:30", "每天这个时间提醒一次"),
-                    PlanOption(750, "中午 12:30", "每天这个时间提醒一次"),
-                    PlanOption(1140, "晚上 7:00", "每天这个时间提醒一次"),
-                    PlanOption(1290, "晚上 9:30", "每天这个时间提醒一次"),
-                    PlanOption(-1, "不提醒", "之后也能在编辑路线里打开")
+                    PlanChoice2(450, "早上 7:30", "每天这个时间提醒一次"),
+                    PlanChoice2(750, "中午 12:30", "每天这个时间提醒一次"),
+                    PlanChoice2(1140, "晚上 7:00", "每天这个时间提醒一次"),
+                    PlanChoice2(1290, "晚上 9:30", "每天这个时间提醒一次"),
+                    PlanChoice2(-1, "不提醒", "之后也能在编辑路线里打开")
                 )
             ) { index, option ->
                 ReminderOptionItem(

@@ -1,15 +1,15 @@
 package com.synoren.cherryblossomsassistant.ui.plan;
 
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStatus;
-import com.synoren.cherryblossomsassistant.domain.plan.PlanWizardStep;
+import com.synoren.cherryblossomsassistant.domain.plan.PlanChoice;
 
 /**
- * Two lookup tables, from PlanStatus ordinals to 1–3 and from PlanWizardStep ordinals to 1–5, used
+ * Two lookup tables, from PlanStatus ordinals to 1–3 and from PlanChoice ordinals to 1–5, used
  * by switches over those enums.
  */
 public abstract class PlanStateSwitchMap {
     public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanStatus;
-    public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanWizardStep;
+    public static final int[] $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanChoice;
 
     static {
         int[] statusMapping = new int[PlanStatus.values().length];
@@ -29,27 +29,27 @@ public abstract class PlanStateSwitchMap {
         }
         $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanStatus = statusMapping;
         // Wizard steps are numbered in order, from BOOK as 1 to CONFIRM as 5.
-        int[] stepMapping = new int[PlanWizardStep.values().length];
+        int[] stepMapping = new int[PlanChoice.values().length];
         try {
-            stepMapping[PlanWizardStep.BOOK.ordinal()] = 1;
+            stepMapping[PlanChoice.BOOK.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            stepMapping[PlanWizardStep.LEVEL.ordinal()] = 2;
+            stepMapping[PlanChoice.LEVEL.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            stepMapping[PlanWizardStep.MINUTES.ordinal()] = 3;
+            stepMapping[PlanChoice.MINUTES.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            stepMapping[PlanWizardStep.REMINDER.ordinal()] = 4;
+            stepMapping[PlanChoice.REMINDER.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            stepMapping[PlanWizardStep.CONFIRM.ordinal()] = 5;
+            stepMapping[PlanChoice.CONFIRM.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanWizardStep = stepMapping;
+        $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanChoice = stepMapping;
     }
 }

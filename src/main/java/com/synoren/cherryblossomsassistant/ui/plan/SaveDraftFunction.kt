@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 
 class SaveDraftFunction(obj: Any?) :
     FunctionReferenceImpl(0, obj, StudyPlanViewModel::class.java, "saveDraft", "saveDraft()V", 0),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         val viewModel = this.receiver as StudyPlanViewModel
         // With no plan loaded nothing is saved; the current plan is captured before launching, so
         // later edits are not included.
-        val plan = viewModel.state.value.plan ?: return
-        viewModel.viewModelScope.launch(block = SaveDraftCoroutine(viewModel, plan))
+        val plan = viewModel.state.value.draft ?: return
+        viewModel.viewModelScope.launch { viewModel.saveDraft(plan) }
     }
 }

@@ -17,21 +17,17 @@ class SetDailyLimitFunction(boundReceiver: Any?) :
 
     fun invoke(limit: Int) {
         val state = (receiver as StudyPlanViewModel).state
-        val plan = (state.value as PlanUiState).plan
+        val plan = state.value.draft
         // With no plan, nothing changes. The plan is read once, before the loop, and only the UI
         // state is re-read on each retry.
         if (plan != null) {
             // Retry until the compare-and-set on the state succeeds.
             do {
                 val current = state.value
-                val uiState = current as PlanUiState
-            } while (!state.j(
+                val uiState = current
+            } while (!state.compareAndSet(
                     current,
-                    PlanUiState.copyDefault(
-                        uiState, null, false,
-                        StudyPlan.copyDefault(plan, null, limit.coerceIn(5, 20), 0, 0, 0L, 2031),
-                        null, 247,
-                    ),
+                    uiState.copy(draft = plan.copy(dailyNewLimit = limit.coerceIn(5, 20))),
                 ))
         }
     }

@@ -17,21 +17,17 @@ class SetDailyMinutesFunction(boundReceiver: Any?) :
 
     fun invoke(minutes: Int) {
         val state = (receiver as StudyPlanViewModel).state
-        val plan = (state.value as PlanUiState).plan
+        val plan = state.value.draft
         // With no plan, nothing changes. The plan is read once, before the loop, and only the UI
         // state is re-read on each retry.
         if (plan != null) {
             // Retry until the compare-and-set on the state succeeds.
             do {
                 val current = state.value
-                val uiState = current as PlanUiState
-            } while (!state.j(
+                val uiState = current
+            } while (!state.compareAndSet(
                     current,
-                    PlanUiState.copyDefault(
-                        uiState, null, false,
-                        StudyPlan.copyDefault(plan, null, 0, minutes.coerceIn(5, 60), 0, 0L, 2015),
-                        null, 247,
-                    ),
+                    uiState.copy(draft = plan.copy(dailyMinutes = minutes.coerceIn(5, 60))),
                 ))
         }
     }

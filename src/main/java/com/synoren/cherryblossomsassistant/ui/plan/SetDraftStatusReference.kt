@@ -1,13 +1,13 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
-import com.synoren.cherryblossomsassistant.domain.plan.PlanStageStatus
+import com.synoren.cherryblossomsassistant.domain.plan.PlanStatus
 
 /**
  * Sets the status of every stage whose id matches. The order and number of stages stay the same.
  */
-class SetDraftStatusReference(private val viewModel: StudyPlanViewModel) : (String, PlanStageStatus) -> Unit {
-    override operator fun invoke(stageUid: String, status: PlanStageStatus) {
+class SetDraftStatusReference(private val viewModel: StudyPlanViewModel) : (String, PlanStatus) -> Unit {
+    override operator fun invoke(stageUid: String, status: PlanStatus) {
         val set = viewModel.state
         // If there is no draft, nothing happens.
         val value = set.value.draft ?: return

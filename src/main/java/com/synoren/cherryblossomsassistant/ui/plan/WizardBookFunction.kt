@@ -21,17 +21,17 @@ class WizardBookFunction(boundReceiver: Any?) :
             // value.
             val state = viewModel.state
             val current = state.value
-            val uiState = current as PlanUiState
+            val uiState = current
             val wizard = uiState.wizard
             // With no wizard open, the wizard stays null and the rest of the state is still
             // written.
             val updatedWizard = if (wizard != null) {
-                PlanWizard.copyDefault(wizard, null, book, 0, 0, 0, null, null, 1007)
+                wizard.copy(book = book)
             } else {
                 null
             }
             // The loop returns only after a successful compare-and-set and otherwise tries again.
-            if (state.j(current, PlanUiState.copyDefault(uiState, null, false, null, updatedWizard, 127))) {
+            if (state.compareAndSet(current, uiState.copy(wizard = updatedWizard))) {
                 return
             }
         }

@@ -1,0 +1,13 @@
+package srs
+
+/**
+ * The ten-day SRS progress store (data/srs/SrsRepository on the ten_day_srs table): what the plan
+ * screen and the ten-day screens read and write through it.
+ */
+interface ProgressStore {
+    /** Every stored progress row of the words of [lang]. */
+    suspend fun queryByLang(lang: String): List<TenDaySrsProgress>
+
+    /** Stores [p], replacing the row of the same word. */
+    suspend fun save(p: TenDaySrsProgress)
+}
