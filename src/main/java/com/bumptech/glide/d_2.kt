@@ -7,7 +7,7 @@ import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
 
 /**
- * Adapter: d_2 = a holder R8 merged app utilities into: z = androidx.core WindowCompat.setDecorFitsSystemWindows;
+ * d_2: the app's own utilities that R8 merged into this holder: z = androidx.core WindowCompat.setDecorFitsSystemWindows;
  * D and E are the gojuon repository's row mappers (GojuonEntity -> GojuonItem / GojuonMemory).
  */
 object d_2 {

@@ -1,7 +1,7 @@
 package androidx.compose.ui.autofill
 import androidx.compose.ui.graphics.vector.PathBuilder
 /**
- * Adapter: a_2 = R8 outlines (not autofill code): d(x, y) = a new PathBuilder started with moveTo(x, y);
+ * a_2: the build's own R8 outlines (not autofill code): d(x, y) = a new PathBuilder started with moveTo(x, y);
  * t(s1..s5) = a new StringBuilder holding s1..s5 (a data-class toString prefix).
  */
 object a_2 {
