@@ -4,5 +4,5 @@ package database;
  * Builds an OpenHelper from a configuration; one helper per call.
  */
 public interface OpenHelperFactory {
-    OpenHelper createOpenHelper(OpenHelperConfiguration configuration);
+    OpenHelper createOpenHelper(AppDatabase configuration);
 }

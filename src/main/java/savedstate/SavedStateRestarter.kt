@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleRegistry
-import c6.ActivityMethodRef
-import c6.RegistryOwner
+import app.savedstate.ActivityMethodRef
+import app.savedstate.SavedStateOwner as RegistryOwner
 import ic.UserVocabProvider
 
 /**
@@ -24,7 +24,7 @@ class SavedStateRestarter(
     var restored = false
     var restoreConsumed = true
 
-    val pendingValues = LinkedHashMap<String, Any?>()
+    val pendingValues = LinkedHashMap<String, androidx.savedstate.SavedStateRegistry.SavedStateProvider>()
 
     fun attach() {
         // Must run while the owner is still INITIALIZED, otherwise lifecycle events before attach

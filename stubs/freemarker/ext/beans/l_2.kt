@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
  * RestoreDraftReference): the plan with the stage put back at index, clamped to the stage list.
  */
 object l_2 {
+    /** h(id, root) = viewbinding's ViewBindings.findChildViewById(root, id) (that library is not in the build): the view with id below root, or null. */
+    @JvmStatic fun h(id: Int, root: android.view.View): android.view.View? = root.findViewById(id)
+
     @JvmField var c: ImageVector? = null
     @JvmField var e: ImageVector? = null
 
@@ -31,4 +34,8 @@ object l_2 {
 
     @JvmStatic fun b(plan: StudyPlan, stage: PlanStage, index: Int): StudyPlan =
         plan.copy(stages = plan.stages.toMutableList().apply { add(index.coerceIn(0, size), stage) })
+
+    /** q(key, bundle) = savedstate's SavedStateReader.getSavedState(key): the nested bundle under key, which must be there. */
+    @JvmStatic fun q(key: String, bundle: android.os.Bundle): android.os.Bundle =
+        bundle.getBundle(key) ?: throw IllegalArgumentException("No valid saved state was found for the key '" + key + "'.")
 }

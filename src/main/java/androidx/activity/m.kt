@@ -1,5 +1,6 @@
 package androidx.activity
 
+import adapter.*
 import android.app.Activity
 import android.os.Build
 import android.os.Trace

@@ -1,5 +1,6 @@
 package androidx.activity
 
+import adapter.*
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View

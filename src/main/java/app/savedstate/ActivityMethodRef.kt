@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.savedstate
 
 import android.app.Activity
@@ -53,13 +55,15 @@ import jh.u_2
 
 import kotlin.jvm.internal.KTypeParameterBase
 import kotlin.time.AbstractLongTimeSource
+import kotlin.time.AbstractLongTimeSourceAccess
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptorImplAccess
 
 import adapter.*
-import adapter.PlanKind
+import adapters.ComicRoastAdapter
 import app.kana2.AudioPlayer
 
 /** Runs one of several deferred actions on [target], chosen by [kind]. */
@@ -153,8 +157,8 @@ class ActivityMethodRef(val target: Any, val kind: Int) : () -> Any? {
             0xa -> {
                 val replenish_ = RoastComicAct.INITIAL_PAGE
                 (target as RoastComicAct).let {
-                    // Returns a new PlanKind wrapping the activity, not Unit.
-                    val result_ = PlanKind(it)
+                    // Returns a new ComicRoastAdapter for the activity, not Unit.
+                    val result_ = ComicRoastAdapter(it)
                     return result_
                 }
             }
@@ -345,14 +349,14 @@ class ActivityMethodRef(val target: Any, val kind: Int) : () -> Any? {
             0x1a -> {
                 val restoredState_ = target as AbstractLongTimeSource
                 restoredState_.let {
-                    return AbstractLongTimeSource.a(it)
+                    return AbstractLongTimeSourceAccess.a(it)
                 }
             }
 
             0x1b -> {
                 val companion_ = target as SerialDescriptorImpl
                 companion_.let {
-                    return SerialDescriptorImpl.a(it)
+                    return SerialDescriptorImplAccess.a(it)
                 }
             }
 

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.b0
 import androidx.lifecycle.q_2
 
+import adapter.*
+
 import freemarker.ext.beans.l_2
 
 import savedstate.SavedStateRestarter

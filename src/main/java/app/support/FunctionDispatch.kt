@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.catalog.LessonTab
 import app.signin.db.WordEntity
 import app.storage.DbConnection
-import app.translate.TranslateHistory
+import translate.TranslateHistory
 import com.synoren.cherryblossomsassistant.data.bean.GameItemState
 import com.synoren.cherryblossomsassistant.data.bean.GojuonEntity
 import com.synoren.cherryblossomsassistant.data.bean.Lesson

@@ -1,7 +1,9 @@
 package app.viewmodel
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key
+
 abstract class CreationExtras {
-	internal val extras = mutableMapOf<LessonWordCard<*>, Any?>()
+	internal val extras = mutableMapOf<Key<*>, Any?>()
 
 	/**
 	 * Any two instances with equal entries are equal, whatever their subclass.

@@ -2,7 +2,8 @@ package androidx.compose.animation.core
 /**
  * Adapter: e_2 = AnimationSpecKt. j(duration, mask, easing) = tween$default (R8 dropped the constant delay; mask bit 1
  * delay, bit 2 easing); i(dampingRatio, stiffness, visibilityThreshold, mask) = spring$default (bit 0 damping, 1 stiffness,
- * 2 threshold).
+ * 2 threshold); b(mask, initialValue, initialVelocity) = AnimationState$default (mask 28: the frame times and running flag
+ * default).
  */
 object e_2 {
     @JvmStatic fun j(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Any?> =
@@ -12,4 +13,6 @@ object e_2 {
         if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
         if (mask and 4 != 0) null else visibilityThreshold,
     )
+    @JvmStatic fun b(mask: Int, initialValue: Float, initialVelocity: Float): AnimationState<Float, AnimationVector1D> =
+        AnimationState(initialValue, initialVelocity)
 }

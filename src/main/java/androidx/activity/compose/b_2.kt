@@ -1,5 +1,6 @@
 package androidx.activity.compose
 
+import adapter.*
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -36,10 +37,10 @@ import com.synoren.cherryblossomsassistant.data.bean.ComicLinesBean
 import com.synoren.cherryblossomsassistant.data.bean.GojuonSound
 import com.synoren.cherryblossomsassistant.data.bean.ReadEntity
 import com.synoren.cherryblossomsassistant.data.database.VocabDatabase
-import com.synoren.cherryblossomsassistant.data.user.UserDataMigration
+import com.synoren.cherryblossomsassistant.data.user.UserVocabMigrator
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.BottomSheetShowListener
-import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureSheetContent
+import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureDialogLambda
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.showToast
 import com.synoren.cherryblossomsassistant.ui.activity.ComicLinesActivity
 import com.synoren.cherryblossomsassistant.ui.activity.JokeActivity
@@ -53,7 +54,7 @@ import gi.w_2
 import io.reactivex.internal.operators.observable.a1
 import sound.SoundInitializer
 import sound.SoundPoolManager
-import source.CaptureSource
+import translate.model.EncounterSource
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.ArrayList
@@ -68,8 +69,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 class b_2(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : c.b_2, p3.h_2, c0, DicBuffer.IOConsumer, OnItemChildClickListener, OnItemClickListener, mg.p_2,
-    MyWebView.onOveredScroll, hi.r_2, com.google.common.base.o_2, i4.m, p3.d_2, p2.n_2, n4.e_2, wc.b_2 {
+) : c.b_2<Any?>, p3.h_2<Any?>, c0, DicBuffer.IOConsumer<Any?>, OnItemChildClickListener, OnItemClickListener, mg.p_2,
+    MyWebView.onOveredScroll, hi.r_2, com.google.common.base.o_2<Any?, Any?>, i4.m, p3.d_2, p2.n_2, n4.e_2, wc.b_2 {
 
     /**
      * Secondary constructor: owner is ignored, format becomes the target and kind is fixed at 29,
@@ -165,7 +166,7 @@ class b_2(
         val activity: Context = this.target as SplashActivity
         emitter.onNext(ResourceUtils.getString(activity, R.string.loading_data))
         VocabDatabase.getInstance(activity.applicationContext)
-        UserDataMigration.migrateBlocking(activity.applicationContext)
+        UserVocabMigrator.migrateBlocking(activity.applicationContext)
         SoundInitializer.getInstance()
         SoundInitializer.init()
         val soundPoolManager = SoundPoolManager.getInstance()
@@ -252,7 +253,7 @@ class b_2(
                                 else -> "https://upload-images.jianshu.io/upload_images/$raw"
                             }
                         }
-                    val captureSource = CaptureSource.COMIC
+                    val captureSource = EncounterSource.COMIC
                     val value = TypedValue()
                     // Uses the theme's bottomSheetDialogTheme when it resolves, else the default
                     // light bottom sheet dialog style.
@@ -269,7 +270,7 @@ class b_2(
                         .getBoolean(0, false)
                     val composeView = ComposeView(adapter_)
                     composeView.setViewCompositionStrategy(androidx.compose.ui.platform.m2_2.d)
-                    val sheetContent = CaptureSheetContent(
+                    val sheetContent = CaptureDialogLambda(
                         japanese,
                         translation,
                         screenshotUrl,
@@ -279,7 +280,7 @@ class b_2(
                         dialog,
                         0
                     )
-                    composeView.setContent(n0.n_2(1680255659, sheetContent, true))
+                    composeView.setContent(asComposable(n0.n_2(1680255659, sheetContent, true)))
                     dialog.setContentView(composeView)
                     dialog.setOnShowListener(BottomSheetShowListener(dialog))
                     dialog.show()
@@ -341,7 +342,7 @@ class b_2(
         ShareUtil.putInt(activity.scrollKey, scrollY, MyApplication.getInstance())
     }
 
-    public override fun perform(view: View?, arguments: p2.f?): Boolean {
+    public override fun perform(view: View, arguments: p2.f?): Boolean {
         // The result of c() is returned as whether the action was handled.
         return (this.target as BottomSheetDragHandleView).c()
     }

@@ -1,7 +1,9 @@
 package androidx.compose.runtime
 
 import app.catalog.BookEntry
-import app.home.ui.HomeComponents
+import app.catalog.LessonTab
+import app.home.ui.openEntry
+import com.synoren.cherryblossomsassistant.ui.activity.BottomNavigationActivity
 import com.synoren.cherryblossomsassistant.ui.fragment.HearReadFragment
 
 /**
@@ -11,8 +13,10 @@ import com.synoren.cherryblossomsassistant.ui.fragment.HearReadFragment
  * Kinds seen at the constructions:
  * - 15: HearReadFragment's catalog list (h1_2 k28, TopFixedList): a tapped entry opens like the grammar
  *   tab's entries (GrammarWordEntryLambda), through HomeComponents.openEntry.
+ * - 13: BottomNavigationActivity, the tab bar's onSelect(LessonTab) (BottomNavigationContent): the activity
+ *   switches to the tapped tab.
  * - 9 (SRS entry he.d_2, AndroidView update), 12 (Anime300Activity, the Anime300Screen open callback),
- *   13 (BottomNavigationActivity, the tab bar's onSelect(LessonTab)), 16 (GojuonFragment, LessonScreen's
+ *   16 (GojuonFragment, LessonScreen's
  *   host callback): their host classes or the composables that define the argument are not in the tree
  *   yet; each gets its body here when its host is written.
  */
@@ -21,8 +25,9 @@ class e2_2(private val host: Any, private val kind: Int) : Function1<Any?, Unit>
 		when (kind) {
 			15 -> {
 				val fragment = host as HearReadFragment
-				HomeComponents.openEntry(fragment.requireContext(), arg as BookEntry)
+				fragment.requireContext().openEntry(arg as BookEntry)
 			}
+			13 -> (host as BottomNavigationActivity).selectTab(arg as LessonTab)
 			else -> throw IllegalStateException("e2_2 kind $kind: its host is not in the tree")
 		}
 	}

@@ -27,7 +27,7 @@ import com.synoren.cherryblossomsassistant.data.database.VocabDatabase
 import com.synoren.cherryblossomsassistant.data.gojuon.GojuonRepository
 
 import database.OpenHelper
-import database.OpenHelperConfig
+import database.AppDatabase
 import database.OpenHelperFactory
 
 import encode.DataWriter
@@ -246,7 +246,7 @@ open class QuestionTypeDao : CodecListSource, ResourceWriter, n2_2, KeyDigestUpd
         return false
     }
 
-    override fun createOpenHelper(configuration: OpenHelperConfig): OpenHelper {
+    override fun createOpenHelper(configuration: AppDatabase): OpenHelper {
         val name = configuration.name
         val callback = configuration.callback
         val context = configuration.context

@@ -800,7 +800,7 @@ fun BackHeader(onBack: () -> Unit, composer: p_2, changed: Int) {
         val spacing = s.i_2.g(gap)
         var items = impl.L()
         if (items == empty) {
-            items = r1_2(preferenceState, 28)
+            items = r1_2(preferenceState as k1_2<Any?>, 28)
             impl.i0(items)
         }
         ra.a_2.a(805331328, 490, null, null, null, impl, null, weight, items as (Any?) -> Unit, spacing,

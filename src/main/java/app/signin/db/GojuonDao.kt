@@ -1,5 +1,6 @@
 package app.signin.db
 
+import adapter.*
 import android.content.ClipData
 import android.graphics.Region
 import android.graphics.Typeface
@@ -372,7 +373,7 @@ if (invoke === COROUTINE_SUSPENDED) { return invoke }
     this.target as q3_2
     this.target.add(node)
   }
-  override fun applyFont(typeface: Typeface?) {
+  override fun onFontLoaded(typeface: Typeface) {
     this.target as com.google.android.material.internal.d_2
     val font = this.target.o(typeface)
     if (font) {

@@ -1,10 +1,11 @@
 package app.signin.db;
 
 import com.bytedance.sdk.openadsdk.n_2;
+import com.synoren.cherryblossomsassistant.data.database.AppDatabase_Impl;
 import com.synoren.cherryblossomsassistant.data.bean.SignInRecord;
 import com.synoren.cherryblossomsassistant.data.bean.SignInStatus;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one SignInRecord into an INSERT OR REPLACE, so a row with the same key is overwritten
@@ -12,9 +13,9 @@ import sqlite.BoundStatement;
  */
 public final class SignInRecordInsertionAdapter extends n_2 {
 
-    public final SignInDatabase_Impl database;
+    public final AppDatabase_Impl database;
 
-    public SignInRecordInsertionAdapter(SignInDatabase_Impl signInDatabase_Impl) {
+    public SignInRecordInsertionAdapter(AppDatabase_Impl signInDatabase_Impl) {
         this.database = signInDatabase_Impl;
     }
 
@@ -25,18 +26,18 @@ public final class SignInRecordInsertionAdapter extends n_2 {
     }
 
     @Override // com.bytedance.sdk.openadsdk.n_2
-    public final void h(BoundStatement statement, Object obj) {
+    public final void h(SQLiteStatement statement, Object obj) {
         SignInRecord signInRecord = (SignInRecord) obj;
         // Null date or weekPeriod is bound as SQL NULL rather than an empty string.
         if (signInRecord.getDate() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, signInRecord.getDate());
+            statement.bindText(1, signInRecord.getDate());
         }
         if (signInRecord.getWeekPeriod() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, signInRecord.getWeekPeriod());
+            statement.bindText(2, signInRecord.getWeekPeriod());
         }
         statement.bindLong(3, signInRecord.getDayOfWeek());
         statement.bindLong(4, signInRecord.getCoins());
@@ -57,7 +58,7 @@ public final class SignInRecordInsertionAdapter extends n_2 {
             default:
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + status);
         }
-        statement.bindString(5, strValue);
+        statement.bindText(5, strValue);
         // The boolean is stored as 1 or 0.
         statement.bindLong(6, signInRecord.isCompensated() ? 1L : 0L);
     }

@@ -32,6 +32,10 @@ class PlanTheme(
     val navigationColor: Long get() = text
     /** HomeComponents: titles and labels (the text slot). */
     val textPrimary: Long get() = text
+    /** HomeComponents: unselected chips and card-style tabs (guess: the surface-variant slot). */
+    val chipBackground: Long get() = surfaceVariant
+    /** HomeComponents: the selected card-style tab (guess: the outline slot, the palette's light rose). */
+    val selectedContainer: Long get() = outline
 
     /** HomeComponents reaches the SakuraTheme.kt top-level helpers through PlanTheme. */
     companion object {

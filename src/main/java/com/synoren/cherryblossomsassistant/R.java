@@ -2,6 +2,13 @@ package com.synoren.cherryblossomsassistant;
 
 public final class R {
 
+    /** The Me tab's entry motions (HomeFragment); new ids in helper 28's range. */
+    public static final class anim {
+        public static int main_activity_anim_slide_down = 0x7f161180;
+        public static int main_activity_anim_slide_up = 0x7f161181;
+        public static int mine_anim_alpha = 0x7f161182;
+    }
+
     /** TEMPORARY placeholder (H1): ids pinned in res/values/public.xml; the lead replaces them. */
     public static final class color {
         public static int sakura_action = 2131103488, sakura_on_action = 2131103489, sakura_wash_base = 2131103490, sakura_wash_bloom = 2131103491, sakura_wash_veil = 2131103492, sakura_wash_paper = 2131103493;
@@ -15,9 +22,13 @@ public final class R {
         public static int ic_guide_3 = 0x7f080f02;
         public static int ic_guide_4 = 0x7f080f03;
         public static int ic_standard_japanese = 0x7f080f10, ic_japan_dj = 0x7f080f11, ic_japan_new = 0x7f080f12, bg_button_normal = 0x7f080f13, hiragana = 0x7f080f14, ic_comic_bg = 0x7f080f15;
+        public static int ic_whatshot_white_50dp = 0x7f081100, ic_import_contacts_white_40dp = 0x7f081101, ic_library_books = 0x7f081102;
     }
 
     public static final class string {
+
+        /** Me-tab header picker and crop screen (helper 28's range). */
+        public static int header_preset_set_top = 0x7f141180, header_preset_set_bg = 0x7f141181, header_custom_photo = 0x7f141182, header_picker_title = 0x7f141183, me_header_crop_done = 0x7f141184, me_header_crop_cancel = 0x7f141185;
 
         public static int app_name = 2132017191, app_version = 2132017194, clear = 2132017237, copy = 2132017249;
 

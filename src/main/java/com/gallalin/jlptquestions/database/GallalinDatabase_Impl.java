@@ -1,7 +1,8 @@
 package com.gallalin.jlptquestions.database;
 
-import androidx.room.n_2;
-import androidx.room.y0_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import com.synoren.cherryblossomsassistant.data.user.RoomSchemaDelegate;
 import com.synoren.cherryblossomsassistant.data.user.UserVocabInsertAdapter;
@@ -31,32 +32,32 @@ public final class GallalinDatabase_Impl extends GallalinDatabase {
     public volatile ResourceHolder _userRecordDao;
 
     @Override
-    public final n_2 a() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // The two maps are empty, and the four names are the tables whose changes are tracked.
-        return new n_2(this, hashMap, hashMap2, "questions", "question_types",
+        return new InvalidationTracker(this, hashMap, hashMap2, "questions", "question_types",
                 "user_question_records", "user_question_stats");
     }
 
     @Override
-    public final y0_2 b() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new RoomSchemaDelegate(this);
     }
 
     @Override
-    public final List c(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         // No automatic migrations are supplied, whatever map is passed in.
         return new ArrayList();
     }
 
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverters() {
         // Each data access class maps to an empty list, so none of them declares a required type
         // converter.
         HashMap hashMap = new HashMap();
@@ -65,6 +66,16 @@ public final class GallalinDatabase_Impl extends GallalinDatabase {
         hashMap.put(ResourceHolder.class, Collections.emptyList());
         hashMap.put(ProgressDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.performClear(false, "questions", "question_types", "user_question_records", "user_question_stats");
+    }
+
+    /** Called by the open delegate when a connection opens: starts invalidation tracking on it. */
+    public final void j(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     /**

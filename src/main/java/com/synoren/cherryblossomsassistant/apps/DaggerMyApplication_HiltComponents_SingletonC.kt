@@ -13,7 +13,7 @@ import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.data.plan.PlanRepository
 import com.synoren.cherryblossomsassistant.data.srs.SrsRepository
 import com.synoren.cherryblossomsassistant.data.srs.WordDataSource
-import com.synoren.cherryblossomsassistant.data.user.NotebookWordDao
+import com.synoren.cherryblossomsassistant.data.user.UserVocabCaches
 import com.synoren.cherryblossomsassistant.data.user.StudyPlanSyncer
 import com.synoren.cherryblossomsassistant.data.user.TenDaySrsDaoImpl
 import com.synoren.cherryblossomsassistant.data.user.UserVocabDaoImpl
@@ -34,7 +34,7 @@ import com.synoren.cherryblossomsassistant.feature.notebook.detail.NotebookDetai
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.review.NotebookReviewViewModel
-import com.synoren.cherryblossomsassistant.feature.srs.SrsPracticeViewModel
+import com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsViewModel
 import com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsActivity
 import com.synoren.cherryblossomsassistant.feature.tenday.FlashCardsViewModel
 import com.synoren.cherryblossomsassistant.feature.tenday.TenDayFlashCardsActivity
@@ -63,8 +63,8 @@ import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import dao.KanaDao
-import dao.WordDao
+import app.signin.db.VocabDatabaseHolder
+import app.signin.db.VocabDatabaseReference
 import di.VocabModule
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -155,19 +155,19 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
             // Every entry maps to true, so a class counts as a known view model whenever its key
             // is present.
             val value = true
-            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.favwords.v", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.lesson.n", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.browse.o", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.detail.n", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.editor.w", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.list.i0", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.review.s", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.search.s", value)
-            builder.put("com.synoren.cherryblossomsassistant.ui.plan.a2", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.tenday.e", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.srs.d0", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.verbs.d", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.word.q", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.browse.BrowseViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.detail.NotebookDetailViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.review.NotebookReviewViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.ui.plan.StudyPlanViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.tenday.FlashCardsViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.verbs.VerbsViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.word.LessonWordViewModel", value)
             return builder.build()
         }
 
@@ -362,19 +362,19 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
             // The expected size 13 matches the number of put calls. Adding a view model means
             // raising it in both maps.
             val builder = ImmutableMap.builderWithExpectedSize<String, Provider<ViewModel>>(13)
-            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.favwords.v", favWordsViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.lesson.n", lessonViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.browse.o", notebookBrowseViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.detail.n", notebookDetailViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.editor.w", notebookEditorViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.list.i0", notebookListViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.review.s", notebookReviewViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.search.s", searchViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.ui.plan.a2", studyPlanViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.tenday.e", tenDayFlashCardsViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.srs.d0", tenDaySrsViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.verbs.d", verbsFlashViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.word.q", wordViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsViewModel", favWordsViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonViewModel", lessonViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.browse.BrowseViewModel", notebookBrowseViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.detail.NotebookDetailViewModel", notebookDetailViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorViewModel", notebookEditorViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListViewModel", notebookListViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.notebook.review.NotebookReviewViewModel", notebookReviewViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel", searchViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.ui.plan.StudyPlanViewModel", studyPlanViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.tenday.FlashCardsViewModel", tenDayFlashCardsViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsViewModel", tenDaySrsViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.verbs.VerbsViewModel", verbsFlashViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.bookword.word.LessonWordViewModel", wordViewModelProvider)
             return builder.build()
         }
 
@@ -412,7 +412,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
                     7 -> return SearchViewModel(singletonCImpl.provideDomainVocabRepositoryProvider.get(), singletonCImpl.textbookNotebookCaptureProvider.get()) as T
                     8 -> return StudyPlanViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideStudyPlanRepositoryProvider.get(), singletonCImpl.provideDomainVocabRepositoryProvider.get(), singletonCImpl.provideUserNotebookRepositoryProvider.get(), singletonCImpl.provideTenDaySrsRepositoryProvider.get()) as T
                     9 -> return FlashCardsViewModel(DaggerMyApplication_HiltComponents_SingletonC.ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideTenDayCatalogProvider.get(), singletonCImpl.provideTenDaySrsRepositoryProvider.get()) as T
-                    10 -> return SrsPracticeViewModel(DaggerMyApplication_HiltComponents_SingletonC.ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideTenDayCatalogProvider.get(), singletonCImpl.provideTenDaySrsRepositoryProvider.get(), singletonCImpl.planStepLogProvider.get()) as T
+                    10 -> return TenDaySrsViewModel(DaggerMyApplication_HiltComponents_SingletonC.ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideTenDayCatalogProvider.get(), singletonCImpl.provideTenDaySrsRepositoryProvider.get(), singletonCImpl.planStepLogProvider.get()) as T
                     // This one gets a plain Context, while ids 6 and 8 get the Application. Both
                     // come from the same application context module.
                     11 -> return VerbsViewModel(DaggerMyApplication_HiltComponents_SingletonC.ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(singletonCImpl))) as T
@@ -544,7 +544,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         private fun initialize(savedStateHandleHolder: SavedStateHandleHolder) {
             // Cached, so every activity instance under this retained component shares one
             // lifecycle object.
-            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0))
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider<ActivityRetainedLifecycle>(SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0))
         }
 
         override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
@@ -594,11 +594,11 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
 
         internal lateinit var provideVocabDatabaseProvider: Provider<VocabDatabase>
 
-        internal lateinit var provideWordDaoProvider: Provider<WordDao>
+        internal lateinit var provideWordDaoProvider: Provider<VocabDatabaseReference>
 
-        internal lateinit var provideLessonDaoProvider: Provider<KanaDao>
+        internal lateinit var provideLessonDaoProvider: Provider<VocabDatabaseHolder>
 
-        internal lateinit var provideUserWordDaoProvider: Provider<NotebookWordDao>
+        internal lateinit var provideUserWordDaoProvider: Provider<UserVocabCaches>
 
         internal lateinit var provideDomainVocabRepositoryProvider: Provider<WordRepositoryImpl>
 
@@ -617,23 +617,23 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         private fun initialize(applicationContextModule: ApplicationContextModule, vocabModule: VocabModule) {
             // DoubleCheck caches the first result, so each binding below is created at most once
             // per SingletonCImpl, even when several threads ask for it at the same time.
-            this.provideUserVocabDatabaseProvider = DoubleCheck.provider(SwitchingProvider<UserVocabDatabase>(singletonCImpl, 3))
-            this.provideStudyPlanDaoProvider = DoubleCheck.provider(SwitchingProvider<StudyPlanSyncer>(singletonCImpl, 2))
-            this.provideStudyPlanRepositoryProvider = DoubleCheck.provider(SwitchingProvider<PlanRepository>(singletonCImpl, 1))
-            this.planStepLogProvider = DoubleCheck.provider(SwitchingProvider<PlanRecorder>(singletonCImpl, 0))
-            this.provideTenDayCatalogProvider = DoubleCheck.provider(SwitchingProvider<WordDataSource>(singletonCImpl, 4))
-            this.provideTenDaySrsDaoProvider = DoubleCheck.provider(SwitchingProvider<TenDaySrsDaoImpl>(singletonCImpl, 6))
-            this.provideTenDaySrsRepositoryProvider = DoubleCheck.provider(SwitchingProvider<SrsRepository>(singletonCImpl, 5))
-            this.provideNotebookWordDaoProvider = DoubleCheck.provider(SwitchingProvider<UserVocabDaoImpl>(singletonCImpl, 8))
-            this.provideUserNotebookRepositoryProvider = DoubleCheck.provider(SwitchingProvider<NotebookRepositoryImpl>(singletonCImpl, 7))
-            this.provideVocabDatabaseProvider = DoubleCheck.provider(SwitchingProvider<VocabDatabase>(singletonCImpl, 11))
-            this.provideWordDaoProvider = DoubleCheck.provider(SwitchingProvider<WordDao>(singletonCImpl, 10))
-            this.provideLessonDaoProvider = DoubleCheck.provider(SwitchingProvider<KanaDao>(singletonCImpl, 12))
-            this.provideUserWordDaoProvider = DoubleCheck.provider(SwitchingProvider<NotebookWordDao>(singletonCImpl, 13))
+            this.provideUserVocabDatabaseProvider = DoubleCheck.provider<UserVocabDatabase>(SwitchingProvider(singletonCImpl, 3))
+            this.provideStudyPlanDaoProvider = DoubleCheck.provider<StudyPlanSyncer>(SwitchingProvider(singletonCImpl, 2))
+            this.provideStudyPlanRepositoryProvider = DoubleCheck.provider<PlanRepository>(SwitchingProvider(singletonCImpl, 1))
+            this.planStepLogProvider = DoubleCheck.provider<PlanRecorder>(SwitchingProvider(singletonCImpl, 0))
+            this.provideTenDayCatalogProvider = DoubleCheck.provider<WordDataSource>(SwitchingProvider(singletonCImpl, 4))
+            this.provideTenDaySrsDaoProvider = DoubleCheck.provider<TenDaySrsDaoImpl>(SwitchingProvider(singletonCImpl, 6))
+            this.provideTenDaySrsRepositoryProvider = DoubleCheck.provider<SrsRepository>(SwitchingProvider(singletonCImpl, 5))
+            this.provideNotebookWordDaoProvider = DoubleCheck.provider<UserVocabDaoImpl>(SwitchingProvider(singletonCImpl, 8))
+            this.provideUserNotebookRepositoryProvider = DoubleCheck.provider<NotebookRepositoryImpl>(SwitchingProvider(singletonCImpl, 7))
+            this.provideVocabDatabaseProvider = DoubleCheck.provider<VocabDatabase>(SwitchingProvider(singletonCImpl, 11))
+            this.provideWordDaoProvider = DoubleCheck.provider<VocabDatabaseReference>(SwitchingProvider(singletonCImpl, 10))
+            this.provideLessonDaoProvider = DoubleCheck.provider<VocabDatabaseHolder>(SwitchingProvider(singletonCImpl, 12))
+            this.provideUserWordDaoProvider = DoubleCheck.provider<UserVocabCaches>(SwitchingProvider(singletonCImpl, 13))
             // The domain repository reads from both databases. Resolving it opens both
             // VocabDatabase and UserVocabDatabase.
-            this.provideDomainVocabRepositoryProvider = DoubleCheck.provider(SwitchingProvider<WordRepositoryImpl>(singletonCImpl, 9))
-            this.textbookNotebookCaptureProvider = DoubleCheck.provider(SwitchingProvider<CapturedWordSaver>(singletonCImpl, 14))
+            this.provideDomainVocabRepositoryProvider = DoubleCheck.provider<WordRepositoryImpl>(SwitchingProvider(singletonCImpl, 9))
+            this.textbookNotebookCaptureProvider = DoubleCheck.provider<CapturedWordSaver>(SwitchingProvider(singletonCImpl, 14))
         }
 
         /**
@@ -702,7 +702,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
                     2 -> {
                         // Every user-side DAO (ids 2, 6, 8, 13) comes from the one cached
                         // UserVocabDatabase, so they share a single database instance.
-                        val studyPlanDao = singletonCImpl.provideUserVocabDatabaseProvider.get().studyPlanDao()
+                        val studyPlanDao = singletonCImpl.provideUserVocabDatabaseProvider.get().notebookWordDao()
                         // Throws NullPointerException if the database returns a null DAO, rather
                         // than passing null into a repository.
                         Preconditions.checkNotNullFromProvides(studyPlanDao)
@@ -710,19 +710,19 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
                     }
                     // The database is built from the application context, not an activity, so
                     // holding it in a singleton does not keep a screen alive.
-                    3 -> return UserVocabDatabase.getInstance(
+                    3 -> return UserVocabDatabase.getDatabase(
                             ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl))) as T
                     4 -> return WordDataSource(
                             ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl))) as T
                     5 -> return SrsRepository(singletonCImpl.provideTenDaySrsDaoProvider.get()) as T
                     6 -> {
-                        val tenDaySrsDao = singletonCImpl.provideUserVocabDatabaseProvider.get().tenDaySrsDao()
+                        val tenDaySrsDao = singletonCImpl.provideUserVocabDatabaseProvider.get().notebookGroupDao()
                         Preconditions.checkNotNullFromProvides(tenDaySrsDao)
                         return tenDaySrsDao as T
                     }
                     7 -> return NotebookRepositoryImpl(singletonCImpl.provideNotebookWordDaoProvider.get()) as T
                     8 -> {
-                        val notebookWordDao = singletonCImpl.provideUserVocabDatabaseProvider.get().notebookWordDao()
+                        val notebookWordDao = singletonCImpl.provideUserVocabDatabaseProvider.get().notebookDao()
                         Preconditions.checkNotNullFromProvides(notebookWordDao)
                         return notebookWordDao as T
                     }
@@ -745,12 +745,12 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
                         return database as T
                     }
                     12 -> {
-                        val lessonDao = singletonCImpl.provideVocabDatabaseProvider.get().lessonDao()
+                        val lessonDao = singletonCImpl.provideVocabDatabaseProvider.get().kanaDao()
                         Preconditions.checkNotNullFromProvides(lessonDao)
                         return lessonDao as T
                     }
                     13 -> {
-                        val userWordDao = singletonCImpl.provideUserVocabDatabaseProvider.get().userWordDao()
+                        val userWordDao = singletonCImpl.provideUserVocabDatabaseProvider.get().relationDao()
                         Preconditions.checkNotNullFromProvides(userWordDao)
                         return userWordDao as T
                     }

@@ -7,15 +7,38 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import bookword.BookWordActivityInjector;
+import com.synoren.cherryblossomsassistant.feature.bookword.BookWordActivityInjector;
 
-import cf.c_2;
-import cf.f;
-import cf.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
-import com.synoren.cherryblossomsassistant.data.plan.PlanEntryPoint;
-import com.synoren.cherryblossomsassistant.domain.UserNotebookRepository;
-import com.synoren.cherryblossomsassistant.domain.VocabRepository;
+import com.synoren.cherryblossomsassistant.data.plan.PlanStepLogSource;
+import com.synoren.cherryblossomsassistant.domain.DraftResolver;
+import com.synoren.cherryblossomsassistant.domain.Marker;
 import com.synoren.cherryblossomsassistant.domain.plan.PlanRecorder;
 import com.synoren.cherryblossomsassistant.feature.bookword.BookWordActivity;
 import com.synoren.cherryblossomsassistant.feature.notebook.NotebookActivity;
@@ -32,20 +55,13 @@ import com.synoren.cherryblossomsassistant.ui.activity.VerbsActivityInjector;
 import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanFragment;
 import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanFragmentInjector;
 
-import entrypoint.AppEntryPoint;
-
-import gf.h_2;
-
-import viewmodel.i_2;
-import viewmodel.k_2;
+import di.AppEntryPoint;
 
 import java.util.Map;
 import java.util.Set;
 
-import kf.a_2;
-
-import tenday.TenDayCatalog;
-import tenday.TenDaySrsRepository;
+import srs.ProgressStore;
+import srs.WordLoader;
 
 /**
  * Holds one abstract component per Hilt scope: singleton, activity-retained, activity, fragment,
@@ -56,47 +72,47 @@ public final class MyApplication_HiltComponents {
   private MyApplication_HiltComponents() {
   }
 
-  public static abstract class ServiceC implements cf.d_2,
-      a_2 {
-    public static interface Builder extends ff.d_2 {
-      cf.d_2 build();
+  public static abstract class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    public static interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      ff.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
-  public static abstract class ViewWithFragmentC implements g_2,
-      a_2 {
-    public static interface Builder extends ff.g_2 {
-      g_2 build();
+  public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public static interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      ff.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   /**
    * Lives across configuration changes of one activity and is the parent of ActivityC.
    */
-  public static abstract class ActivityRetainedC implements cf.b_2,
-      hf.a_2,
-      hf.e_2,
-      a_2 {
+  public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract ff.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract bf.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public static interface Builder extends ff.b_2 {
+    public static interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      cf.b_2 build();
+      ActivityRetainedComponent build();
 
       /**
-       * The builder takes the holder (k_2), not the SavedStateHandle itself.
+       * The builder takes the holder (SavedStateHandleHolder), not the SavedStateHandle itself.
        */
       @Override
-      ff.b_2 savedStateHandleHolder(
-          k_2 savedStateHandleHolder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(
+          SavedStateHandleHolder savedStateHandleHolder);
     }
   }
 
@@ -104,32 +120,32 @@ public final class MyApplication_HiltComponents {
    * Child of ActivityC. It declares only StudyPlanFragment injection.
    */
   public static abstract class FragmentC implements StudyPlanFragmentInjector,
-      c_2,
-      gf.b_2,
-      a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract gf.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
     public abstract void injectStudyPlanFragment(StudyPlanFragment studyPlanFragment);
 
-    public abstract ff.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public static interface Builder extends ff.c_2 {
+    public static interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      ff.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
-  public static abstract class ViewC implements cf.e_2,
-      a_2 {
-    public static interface Builder extends ff.e_2 {
-      cf.e_2 build();
+  public static abstract class ViewC implements ViewComponent,
+      GeneratedComponent {
+    public static interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      ff.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -143,19 +159,19 @@ public final class MyApplication_HiltComponents {
       TenDayFlashCardsActivityInjector,
       BottomNavigationActivityInjector,
       VerbsActivityInjector,
-      cf.a_2,
-      gf.a_2,
-      h_2,
-      i_2,
-      a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract ff.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract gf.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
-    public abstract ff.f getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     /**
      * A raw Map, matching the raw type that the overridden interface method returns.
@@ -184,14 +200,14 @@ public final class MyApplication_HiltComponents {
     /**
      * Not an override, so it is exposed only here.
      */
-    public abstract ff.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public static interface Builder extends ff.a_2 {
+    public static interface Builder extends ActivityComponentBuilder {
       @Override
-      cf.a_2 build();
+      ActivityComponent build();
 
       @Override
-      ff.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
     }
   }
 
@@ -199,24 +215,24 @@ public final class MyApplication_HiltComponents {
    * Built with a SavedStateHandle and a view model lifecycle. It supplies the plain and assisted
    * view model maps.
    */
-  public static abstract class ViewModelC implements f,
-      gf.f,
-      a_2 {
+  public static abstract class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
     @Override
     public abstract Map getHiltViewModelMap();
 
-    public static interface Builder extends ff.f {
+    public static interface Builder extends ViewModelComponentBuilder {
       @Override
-      f build();
+      ViewModelComponent build();
 
       @Override
-      ff.f savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      ff.f viewModelLifecycle(bf.c_2 lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
@@ -225,12 +241,12 @@ public final class MyApplication_HiltComponents {
    * that must be declared below.
    */
   public static abstract class SingletonC implements MyApplication_GeneratedInjector,
-      PlanEntryPoint,
+      PlanStepLogSource,
       AppEntryPoint,
       CaptureDependenciesHiltEntryPoint,
-      df.a_2,
-      hf.c_2,
-      a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
@@ -242,21 +258,21 @@ public final class MyApplication_HiltComponents {
     public abstract PlanRecorder planStepLog();
 
     @Override
-    public abstract ff.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract ff.d_2 serviceComponentBuilder();
-
-    @Override
-    public abstract TenDayCatalog tenDayCatalog();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
 
     @Override
-    public abstract TenDaySrsRepository tenDaySrsRepository();
+    public abstract WordLoader tenDayCatalog();
 
     @Override
-    public abstract UserNotebookRepository userNotebookRepository();
+    public abstract ProgressStore tenDaySrsRepository();
 
     @Override
-    public abstract VocabRepository vocabRepository();
+    public abstract DraftResolver userNotebookRepository();
+
+    @Override
+    public abstract Marker vocabRepository();
   }
 
   /**
@@ -264,30 +280,30 @@ public final class MyApplication_HiltComponents {
    * request for the ff type returns this builder.
    */
   public interface ViewWithFragmentCBuilderModule {
-    ff.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    ff.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    ff.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    ff.f bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    ff.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    ff.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    ff.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -11,12 +11,30 @@ import translate.model.Encounter
 import translate.model.EncounterResult
 import translate.model.EncounterSource
 import translate.model.EntryKind
+import kotlinx.coroutines.flow.Flow
 import translate.model.MissingWord
+import translate.model.NoteMutationResult
 import translate.model.NotebookDraft
+import translate.model.NotebookGroup
+import translate.model.NotebookWord
 import translate.model.SavedState
 
 /** Shared notebook-save logic. */
-internal interface DraftResolver {
+interface DraftResolver {
+    suspend fun findOrCreateGroup(name: String, now: Long): NoteMutationResult
+    suspend fun deleteIfEmpty(wordId: Long, groupId: Long): Boolean
+    suspend fun resetGroup(wordId: Long)
+    suspend fun updateStatus(wordId: Long, kind: EncounterSource, sourceRef: String): Int
+    suspend fun logEncounter(wordId: Long, encounter: Encounter): Long
+    suspend fun addNote(draft: NotebookDraft): NoteMutationResult
+    suspend fun updateNote(wordId: Long, draft: NotebookDraft): NoteMutationResult
+    suspend fun findByName(name: String): NotebookWord?
+    fun observeGroups(): Flow<List<NotebookGroup>>
+    suspend fun renameGroup(groupId: Long, name: String, now: Long): NoteMutationResult
+    fun observeAllWords(): Flow<List<NotebookWord>>
+    fun observeWords(wordId: Long): Flow<NotebookWord?>
+    suspend fun scheduleReview(wordId: Long, correct: Boolean, now: Long): Boolean
+
     /**
      * Normalizes and validates [draft], then runs it through the notebook's decisions
      * (exact dedupe / merge by term) and commits the outcome. The matching term is
@@ -65,6 +83,7 @@ internal interface DraftResolver {
             is AddEncounter -> repository.logEncounter(outcome.wordId, outcome.encounter).let { affected ->
                 if (affected >= 0) SavedState(outcome.wordId, EntryKind.MERGED) else MissingWord
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

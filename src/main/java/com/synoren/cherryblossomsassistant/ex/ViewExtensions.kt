@@ -1,5 +1,3 @@
-@file:JvmName("ViewExtensions")
-
 package com.synoren.cherryblossomsassistant.ex
 
 import android.annotation.SuppressLint
@@ -7,10 +5,17 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /** Hides the view and gives up its space. */
 fun View.gone() {
     visibility = View.GONE
+}
+
+/** Shows the view again. */
+fun View.visible() {
+    visibility = View.VISIBLE
 }
 
 /**
@@ -36,3 +41,24 @@ fun showToast(text: CharSequence, context: Context) {
 /** Shows this text as a short toast. */
 @JvmName("showToastOf")
 fun CharSequence.showToast(context: Context) = showToast(this, context)
+
+/** The helpers that Kotlin callers reach as ViewExtensions.x(view). */
+object ViewExtensions {
+    fun gone(view: View) = view.gone()
+
+    /** Shows the view. */
+    fun visible(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /**
+     * Edge to edge (API 35): the status bar placeholder view at the top of a screen takes the status bar's height.
+     */
+    fun applyStatusBarPlaceholder(view: View) {
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            v.layoutParams = v.layoutParams.apply { height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top }
+            insets
+        }
+        ViewCompat.requestApplyInsets(view)
+    }
+}

@@ -5,7 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.synoren.cherryblossomsassistant.data.user.IntTriple
 import app.signin.db.DatabaseHolder2
-import dao.NoteDao
+import app.signin.db.DatabaseHolder
 
 abstract class AppDatabase : RoomDatabase() {
     companion object{
@@ -32,6 +32,6 @@ abstract class AppDatabase : RoomDatabase() {
     /**
      * Room generates the implementation of these DAO accessors.
      */
-    abstract fun noteDao(): NoteDao
+    abstract fun noteDao(): DatabaseHolder
     abstract fun studyRecordDao(): DatabaseHolder2
 }

@@ -1,7 +1,8 @@
 package com.synoren.cherryblossomsassistant.data.database;
 
-import androidx.room.n_2;
-import androidx.room.y0_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import com.synoren.cherryblossomsassistant.data.user.RoomSchemaDelegate;
 
@@ -25,35 +26,45 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile DatabaseHolder2 studyRecordDao;
 
     @Override
-    public final n_2 a() {
+    public final InvalidationTracker createInvalidationTracker() {
         // The two table names are the tables watched for change notifications; a table left out
         // here never triggers invalidation.
-        return new n_2(this, new HashMap(0), new HashMap(0), "sign_in_records", "translate_history");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "sign_in_records", "translate_history");
     }
 
     @Override
-    public final y0_2 b() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new RoomSchemaDelegate(this);
     }
 
     @Override
-    public final java.util.List c(LinkedHashMap map) {
+    public final java.util.List getAutoMigrations(Map map) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverters() {
         // Each DAO class is registered with no extra type converters.
         HashMap map = new HashMap();
         List emptyList = Collections.EMPTY_LIST;
         map.put(DatabaseHolder.class, emptyList);
         map.put(DatabaseHolder2.class, emptyList);
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.performClear(false, "sign_in_records", "translate_history");
+    }
+
+    /** Called by the open delegate when a connection opens: starts invalidation tracking on it. */
+    public final void j(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

@@ -32,8 +32,8 @@ class NotebookRepositoryImpl(
         val normalized = NotebookGroups.normalizeTitle(name)
         val matches = dao.loadAllGroups()
         // Id 0 marks a new group, so no existing group is excluded from the name check.
-        NotebookGroups.validateGroupName(0L, normalized, matches.map { n_2.I(it) })?.let { return InvalidState(it) }
-        val id = NotebookGroupEntity(groupName = normalized, createdAt = now, updatedAt = now).let { record ->
+        NotebookGroups.validateGroupName(0L, normalized, ArrayList(matches.map { n_2.I(it) }))?.let { return InvalidState(it) }
+        val id = NotebookGroupEntity(id = 0, name = normalized, createdAt = now, updatedAt = now).let { record ->
             dao.insertGroup(record)
         }
         return SavedState(id)
@@ -47,7 +47,7 @@ class NotebookRepositoryImpl(
         // An existing link counts as success, so calling this twice never inserts a duplicate
         // cross-reference.
         if (dao.countWordGroups(wordId, groupId) > 0) return true
-        dao.insertWordGroup(NotebookWordGroupCrossRef(wordId = wordId, groupId = groupId))
+        dao.insertWordGroup(NotebookWordGroupCrossRef(wordId, groupId))
         return true
     }
 
@@ -75,13 +75,14 @@ class NotebookRepositoryImpl(
         val word = dao.loadWordById(wordId) ?: return -1L
         val id = dao.insertEncounter(
             WordEncounterEntity(
+                id = 0,
                 wordId = wordId,
                 source = encounter.source.name,
-                sentenceJa = encounter.sentenceJa,
-                sentenceZh = encounter.sentenceZh,
+                sentenceJa = encounter.exampleJa,
+                sentenceZh = encounter.exampleZh,
                 screenshotUrl = encounter.screenshotUrl,
                 sourceRef = encounter.sourceRef,
-                capturedAt = encounter.capturedAt,
+                capturedAt = encounter.timestamp,
             )
         )
         // The word's updatedAt moves forward with each logged encounter; a missing word returns -1
@@ -96,6 +97,7 @@ class NotebookRepositoryImpl(
         val now = nowMs()
         val id = dao.insertWord(
             NotebookWordEntity(
+                id = 0,
                 surface = cleaned.surface,
                 reading = cleaned.reading,
                 meaning = cleaned.meaning,
@@ -106,7 +108,7 @@ class NotebookRepositoryImpl(
                 createdAt = now,
                 updatedAt = now,
                 nextReviewAt = now,
-                reviewStreak = 0,
+                consecutiveCorrect = 0,
                 correctCount = 0,
                 wrongCount = 0,
                 isMastered = false,
@@ -139,13 +141,14 @@ class NotebookRepositoryImpl(
     suspend fun recordChange(wordId: Long, draft: NotebookDraft, now: Long, isNew: Boolean) {
         if (isNew) {
             // A manual entry without any context has nothing worth recording.
-            if (draft.source == EncounterSource.MANUAL && draft.sentenceJa == null && draft.sentenceZh == null && draft.screenshotUrl == null) return
+            if (draft.source == EncounterSource.MANUAL && draft.exampleJa == null && draft.exampleZh == null && draft.screenshotUrl == null) return
             dao.insertEncounter(
                 WordEncounterEntity(
+                    id = 0,
                     wordId = wordId,
                     source = draft.source.name,
-                    sentenceJa = draft.sentenceJa,
-                    sentenceZh = draft.sentenceZh,
+                    sentenceJa = draft.exampleJa,
+                    sentenceZh = draft.exampleZh,
                     screenshotUrl = draft.screenshotUrl,
                     sourceRef = draft.sourceRef,
                     capturedAt = now,
@@ -161,25 +164,26 @@ class NotebookRepositoryImpl(
         // encounters with a sourceRef are never updated here.
         val manual = dao.loadEncountersForWord(wordId).firstOrNull { it.source == EncounterSource.MANUAL.name && it.sourceRef == null }
         // No context left in the draft: drop the stored context for this word.
-        if (draft.sentenceJa == null && draft.sentenceZh == null && draft.screenshotUrl == null) {
+        if (draft.exampleJa == null && draft.exampleZh == null && draft.screenshotUrl == null) {
             dao.deleteEncounter(wordId)
             return
         }
         if (manual != null) {
             dao.updateEncounter(
                 manual.copy(
-                    sentenceJa = draft.sentenceJa,
-                    sentenceZh = draft.sentenceZh,
+                    sentenceJa = draft.exampleJa,
+                    sentenceZh = draft.exampleZh,
                     screenshotUrl = draft.screenshotUrl ?: manual.screenshotUrl,
                 )
             )
         } else {
             dao.insertEncounter(
                 WordEncounterEntity(
+                    id = 0,
                     wordId = wordId,
                     source = EncounterSource.MANUAL.name,
-                    sentenceJa = draft.sentenceJa,
-                    sentenceZh = draft.sentenceZh,
+                    sentenceJa = draft.exampleJa,
+                    sentenceZh = draft.exampleZh,
                     screenshotUrl = draft.screenshotUrl,
                     sourceRef = null,
                     capturedAt = now,
@@ -203,8 +207,8 @@ class NotebookRepositoryImpl(
         val matches = dao.loadAllGroups()
         // The group's own id is passed so keeping its current name is not rejected as a clash with
         // itself.
-        NotebookGroups.validateGroupName(groupId, normalized, matches.map { n_2.I(it) })?.let { return InvalidState(it) }
-        dao.updateGroup(current.copy(groupName = normalized, updatedAt = now))
+        NotebookGroups.validateGroupName(groupId, normalized, ArrayList(matches.map { n_2.I(it) }))?.let { return InvalidState(it) }
+        dao.updateGroup(current.copy(name = normalized, updatedAt = now))
         return SavedState(groupId)
     }
     override fun observeAllWords(): Flow<List<NotebookWord>> =

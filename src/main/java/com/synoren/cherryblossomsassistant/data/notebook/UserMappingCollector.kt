@@ -2,6 +2,7 @@ package com.synoren.cherryblossomsassistant.data.notebook
 
 import com.synoren.cherryblossomsassistant.data.user.NotebookGroupEntity
 import kotlinx.coroutines.flow.FlowCollector
+import translate.model.NotebookGroup
 
 /**
  * 辅助类：映射集合器 (The Bridge)
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 3. 发射给下游
  */
 internal class UserMappingCollector(
-    private val downstream: FlowCollector<List<NotebookGroupData>>
+    private val downstream: FlowCollector<List<NotebookGroup>>
 ) : FlowCollector<List<NotebookGroupEntity>> {
     /**
      * Each upstream list is mapped element by element and emitted in order; an empty list is

@@ -62,7 +62,7 @@ class WordDataSource(context: Context) : WordLoader {
     }
 
     /** Loads the words of the day plan asset file named by [day]. */
-    suspend fun loadDayWords(day: String): List<SrsCard> {
+    override suspend fun loadDayWords(day: String): List<SrsCard> {
         val dayKey = day.trim()
         // A blank day name returns an empty list and is never cached.
         if (dayKey.isEmpty()) return emptyList()

@@ -1,6 +1,8 @@
 package com.synoren.cherryblossomsassistant.data.user;
 
-import androidx.room.y0_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,29 +24,29 @@ public final class UserVocabDatabase_Impl extends UserVocabDatabase {
     public volatile TenDaySrsDaoImpl userWordFavoriteDao;
 
     @Override
-    public final androidx.room.n_2 a() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Changes to any of these ten tables notify observers; keep this list matched to the
         // entity set.
-        return new androidx.room.n_2(this, new HashMap(0), new HashMap(0), "user_word_favorite", "user_word_learned", "notebook_word", "word_encounter", "notebook_group", "notebook_word_group", "ten_day_srs", "study_plan", "study_plan_stage", "study_step");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "user_word_favorite", "user_word_learned", "notebook_word", "word_encounter", "notebook_group", "notebook_word_group", "ten_day_srs", "study_plan", "study_plan_stage", "study_step");
     }
 
     @Override
-    public final y0_2 b() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new RoomSchemaDelegate(this);
     }
 
     @Override
-    public final java.util.List c(LinkedHashMap map) {
+    public final java.util.List getAutoMigrations(Map map) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverters() {
         // Registers each DAO type with an empty converter list; StudyPlanSyncer is listed as its
         // interface type.
         HashMap map = new HashMap();
@@ -57,7 +59,17 @@ public final class UserVocabDatabase_Impl extends UserVocabDatabase {
     }
 
     @Override
-    public final UserVocabCaches notebookDao() {
+    public final void clearAllTables() {
+        super.performClear(true, "user_word_favorite", "user_word_learned", "notebook_word", "word_encounter", "notebook_group", "notebook_word_group", "ten_day_srs", "study_plan", "study_plan_stage", "study_step");
+    }
+
+    /** Called by the open delegate when a connection opens: starts invalidation tracking on it. */
+    public final void j(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final UserVocabCaches relationDao() {
         UserVocabCaches userVocabCaches;
         if (this.notebookGroupDao != null) {
             return this.notebookGroupDao;
@@ -72,7 +84,7 @@ public final class UserVocabDatabase_Impl extends UserVocabDatabase {
     }
 
     @Override
-    public final UserVocabDaoImpl relationDao() {
+    public final UserVocabDaoImpl notebookDao() {
         UserVocabDaoImpl userVocabDaoImpl;
         if (this.relationDao != null) {
             return this.relationDao;
@@ -102,7 +114,7 @@ public final class UserVocabDatabase_Impl extends UserVocabDatabase {
     }
 
     @Override
-    public final TenDaySrsDaoImpl userWordFavoriteDao() {
+    public final TenDaySrsDaoImpl notebookGroupDao() {
         TenDaySrsDaoImpl tenDaySrsDaoImpl;
         if (this.userWordFavoriteDao != null) {
             return this.userWordFavoriteDao;

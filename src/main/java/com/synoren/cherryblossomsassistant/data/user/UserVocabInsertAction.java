@@ -23,7 +23,7 @@ public final class UserVocabInsertAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        f6.a_2 _connection = (f6.a_2) obj;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
                 // Kind 0 writes the batch through the adapter built with 9.

@@ -58,61 +58,61 @@ public final class UserVocabInsertAdapter extends com.bytedance.sdk.openadsdk.n_
     }
 
     @Override
-    public final void h(f6.c_2 statement, Object obj) {
+    public final void h(androidx.sqlite.SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 NotebookWordEntity notebookWordEntity = (NotebookWordEntity) obj;
                 // The id is bound as is; a value of 0 becomes NULL through nullif in the SQL.
-                statement.bindLong(1, notebookWordEntity.wordId);
-                String surface = notebookWordEntity.surface;
+                statement.bindLong(1, notebookWordEntity.getId());
+                String surface = notebookWordEntity.getSurface();
                 // Null text fields are bound as SQL NULL, since a string bind needs a non-null
                 // value.
                 if (surface == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.p(2, surface);
+                    statement.bindText(2, surface);
                 }
-                String reading = notebookWordEntity.reading;
+                String reading = notebookWordEntity.getReading();
                 if (reading == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.p(3, reading);
+                    statement.bindText(3, reading);
                 }
-                String meaning = notebookWordEntity.meaning;
+                String meaning = notebookWordEntity.getMeaning();
                 if (meaning == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.p(4, meaning);
+                    statement.bindText(4, meaning);
                 }
-                String note = notebookWordEntity.note;
+                String note = notebookWordEntity.getNote();
                 if (note == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.p(5, note);
+                    statement.bindText(5, note);
                 }
-                String partOfSpeech = notebookWordEntity.partOfSpeech;
+                String partOfSpeech = notebookWordEntity.getPartOfSpeech();
                 if (partOfSpeech == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.p(6, partOfSpeech);
+                    statement.bindText(6, partOfSpeech);
                 }
-                String pitch = notebookWordEntity.pitch;
+                String pitch = notebookWordEntity.getPitch();
                 if (pitch == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.p(7, pitch);
+                    statement.bindText(7, pitch);
                 }
                 // The boxed id may be null, meaning no linked built-in word.
-                Integer linkedBuiltinWordId = notebookWordEntity.linkedBuiltinWordId;
+                Integer linkedBuiltinWordId = notebookWordEntity.getLinkedBuiltinWordId();
                 if (linkedBuiltinWordId == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, linkedBuiltinWordId.intValue());
                 }
-                statement.bindLong(9, notebookWordEntity.createdAt);
-                statement.bindLong(10, notebookWordEntity.updatedAt);
+                statement.bindLong(9, notebookWordEntity.getCreatedAt());
+                statement.bindLong(10, notebookWordEntity.getUpdatedAt());
                 // A null next review time stays NULL in the column rather than becoming 0.
-                Long nextReviewAt = notebookWordEntity.nextReviewAt;
+                Long nextReviewAt = notebookWordEntity.getNextReviewAt();
                 if (nextReviewAt == null) {
                     statement.bindNull(11);
                 } else {
@@ -120,59 +120,59 @@ public final class UserVocabInsertAdapter extends com.bytedance.sdk.openadsdk.n_
                 }
                 // Order here is consecutive, wrong, then correct, matching the SQL, not the order
                 // of the entity's fields.
-                statement.bindLong(12, notebookWordEntity.consecutiveCorrect);
-                statement.bindLong(13, notebookWordEntity.wrongCount);
-                statement.bindLong(14, notebookWordEntity.correctCount);
+                statement.bindLong(12, notebookWordEntity.getConsecutiveCorrect());
+                statement.bindLong(13, notebookWordEntity.getWrongCount());
+                statement.bindLong(14, notebookWordEntity.getCorrectCount());
                 // Booleans are stored as 1 or 0.
-                statement.bindLong(15, notebookWordEntity.isMastered ? 1 : 0);
+                statement.bindLong(15, notebookWordEntity.isMastered() ? 1 : 0);
                 return;
             case 1:
                 WordEncounterEntity wordEncounterEntity = (WordEncounterEntity) obj;
-                statement.bindLong(1, wordEncounterEntity.encounterId);
-                statement.bindLong(2, wordEncounterEntity.wordId);
-                String source = wordEncounterEntity.source;
+                statement.bindLong(1, wordEncounterEntity.getId());
+                statement.bindLong(2, wordEncounterEntity.getWordId());
+                String source = wordEncounterEntity.getSource();
                 if (source == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.p(3, source);
+                    statement.bindText(3, source);
                 }
-                String sentenceJa = wordEncounterEntity.sentenceJa;
+                String sentenceJa = wordEncounterEntity.getSentenceJa();
                 if (sentenceJa == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.p(4, sentenceJa);
+                    statement.bindText(4, sentenceJa);
                 }
-                String sentenceZh = wordEncounterEntity.sentenceZh;
+                String sentenceZh = wordEncounterEntity.getSentenceZh();
                 if (sentenceZh == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.p(5, sentenceZh);
+                    statement.bindText(5, sentenceZh);
                 }
-                String screenshotUrl = wordEncounterEntity.screenshotUrl;
+                String screenshotUrl = wordEncounterEntity.getScreenshotUrl();
                 if (screenshotUrl == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.p(6, screenshotUrl);
+                    statement.bindText(6, screenshotUrl);
                 }
-                String sourceRef = wordEncounterEntity.sourceRef;
+                String sourceRef = wordEncounterEntity.getSourceRef();
                 if (sourceRef == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.p(7, sourceRef);
+                    statement.bindText(7, sourceRef);
                 }
-                statement.bindLong(8, wordEncounterEntity.capturedAt);
+                statement.bindLong(8, wordEncounterEntity.getCapturedAt());
                 return;
             case 2:
                 NotebookGroupEntity notebookGroupEntity = (NotebookGroupEntity) obj;
-                statement.bindLong(1, notebookGroupEntity.groupId);
-                String groupName = notebookGroupEntity.groupName;
+                statement.bindLong(1, notebookGroupEntity.getId());
+                String groupName = notebookGroupEntity.getName();
                 if (groupName == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.p(2, groupName);
+                    statement.bindText(2, groupName);
                 }
-                statement.bindLong(3, notebookGroupEntity.createdAt);
-                statement.bindLong(4, notebookGroupEntity.updatedAt);
+                statement.bindLong(3, notebookGroupEntity.getCreatedAt());
+                statement.bindLong(4, notebookGroupEntity.getUpdatedAt());
                 return;
             case 3:
                 NotebookWordGroupCrossRef notebookWordGroupCrossRef = (NotebookWordGroupCrossRef) obj;
@@ -181,118 +181,118 @@ public final class UserVocabInsertAdapter extends com.bytedance.sdk.openadsdk.n_
                 return;
             case 4:
                 StudyPlanEntity studyPlanEntity = (StudyPlanEntity) obj;
-                statement.bindLong(1, studyPlanEntity.id);
-                String title = studyPlanEntity.title;
+                statement.bindLong(1, studyPlanEntity.getId());
+                String title = studyPlanEntity.getTitle();
                 if (title == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.p(2, title);
+                    statement.bindText(2, title);
                 }
-                String templateId = studyPlanEntity.templateId;
+                String templateId = studyPlanEntity.getTemplateId();
                 if (templateId == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.p(3, templateId);
+                    statement.bindText(3, templateId);
                 }
-                statement.bindLong(4, studyPlanEntity.dailyNewLimit);
-                statement.bindLong(5, studyPlanEntity.dailyMinutes);
-                statement.bindLong(6, studyPlanEntity.reminderMinuteOfDay);
+                statement.bindLong(4, studyPlanEntity.getDailyNewLimit());
+                statement.bindLong(5, studyPlanEntity.getDailyMinutes());
+                statement.bindLong(6, studyPlanEntity.getReminderMinuteOfDay());
                 // These two flags are already ints on the entity and are bound directly.
-                statement.bindLong(7, studyPlanEntity.spiceEnabled);
-                statement.bindLong(8, studyPlanEntity.isActive);
-                statement.bindLong(9, studyPlanEntity.createdAt);
-                statement.bindLong(10, studyPlanEntity.updatedAt);
+                statement.bindLong(7, studyPlanEntity.getSpiceEnabled());
+                statement.bindLong(8, studyPlanEntity.isActive());
+                statement.bindLong(9, studyPlanEntity.getCreatedAt());
+                statement.bindLong(10, studyPlanEntity.getUpdatedAt());
                 return;
             case 5:
                 StudyPlanStageEntity studyPlanStageEntity = (StudyPlanStageEntity) obj;
-                statement.bindLong(1, studyPlanStageEntity.id);
-                statement.bindLong(2, studyPlanStageEntity.planId);
-                statement.bindLong(3, studyPlanStageEntity.position);
-                String stageId = studyPlanStageEntity.stageId;
+                statement.bindLong(1, studyPlanStageEntity.getId());
+                statement.bindLong(2, studyPlanStageEntity.getPlanId());
+                statement.bindLong(3, studyPlanStageEntity.getPosition());
+                String stageId = studyPlanStageEntity.getStageId();
                 if (stageId == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.p(4, stageId);
+                    statement.bindText(4, stageId);
                 }
-                String kind = studyPlanStageEntity.kind;
+                String kind = studyPlanStageEntity.getKind();
                 if (kind == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.p(5, kind);
+                    statement.bindText(5, kind);
                 }
-                String title2 = studyPlanStageEntity.title;
+                String title2 = studyPlanStageEntity.getTitle();
                 if (title2 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.p(6, title2);
+                    statement.bindText(6, title2);
                 }
-                String subtitle = studyPlanStageEntity.subtitle;
+                String subtitle = studyPlanStageEntity.getSubtitle();
                 if (subtitle == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.p(7, subtitle);
+                    statement.bindText(7, subtitle);
                 }
-                String arg0 = studyPlanStageEntity.arg0;
+                String arg0 = studyPlanStageEntity.getArg0();
                 if (arg0 == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.p(8, arg0);
+                    statement.bindText(8, arg0);
                 }
-                String arg1 = studyPlanStageEntity.arg1;
+                String arg1 = studyPlanStageEntity.getArg1();
                 if (arg1 == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.p(9, arg1);
+                    statement.bindText(9, arg1);
                 }
-                statement.bindLong(10, studyPlanStageEntity.companion);
-                statement.bindLong(11, studyPlanStageEntity.status);
+                statement.bindLong(10, studyPlanStageEntity.getCompanion());
+                statement.bindLong(11, studyPlanStageEntity.getStatus());
                 return;
             case 6:
                 StudyStepEntity studyStepEntity = (StudyStepEntity) obj;
-                statement.bindLong(1, studyStepEntity.id);
-                String day = studyStepEntity.day;
+                statement.bindLong(1, studyStepEntity.getId());
+                String day = studyStepEntity.getDay();
                 if (day == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.p(2, day);
+                    statement.bindText(2, day);
                 }
-                String kind2 = studyStepEntity.kind;
+                String kind2 = studyStepEntity.getKind();
                 if (kind2 == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.p(3, kind2);
+                    statement.bindText(3, kind2);
                 }
-                String unitId = studyStepEntity.unitId;
+                String unitId = studyStepEntity.getUnitId();
                 if (unitId == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.p(4, unitId);
+                    statement.bindText(4, unitId);
                 }
-                String title3 = studyStepEntity.title;
+                String title3 = studyStepEntity.getTitle();
                 if (title3 == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.p(5, title3);
+                    statement.bindText(5, title3);
                 }
-                statement.bindLong(6, studyStepEntity.minutes);
-                statement.bindLong(7, studyStepEntity.score);
-                statement.bindLong(8, studyStepEntity.newItems);
-                statement.bindLong(9, studyStepEntity.reviewedItems);
-                statement.bindLong(10, studyStepEntity.finishedAt);
+                statement.bindLong(6, studyStepEntity.getMinutes());
+                statement.bindLong(7, studyStepEntity.getScore());
+                statement.bindLong(8, studyStepEntity.getNewItems());
+                statement.bindLong(9, studyStepEntity.getReviewedItems());
+                statement.bindLong(10, studyStepEntity.getFinishedAt());
                 return;
             case 7:
                 TenDaySrsEntity tenDaySrsEntity = (TenDaySrsEntity) obj;
                 // The level group is the first column, before the word id.
-                String levelGroup = tenDaySrsEntity.levelGroup;
+                String levelGroup = tenDaySrsEntity.getLevelGroup();
                 if (levelGroup == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.p(1, levelGroup);
+                    statement.bindText(1, levelGroup);
                 }
-                statement.bindLong(2, tenDaySrsEntity.wordId);
-                statement.bindLong(3, tenDaySrsEntity.known);
-                statement.bindLong(4, tenDaySrsEntity.prof);
-                statement.bindLong(5, tenDaySrsEntity.updatedAt);
+                statement.bindLong(2, tenDaySrsEntity.getWordId());
+                statement.bindLong(3, tenDaySrsEntity.getKnown());
+                statement.bindLong(4, tenDaySrsEntity.getProf());
+                statement.bindLong(5, tenDaySrsEntity.getUpdatedAt());
                 return;
             case 8:
                 UserWordFavorite userWordFavorite = (UserWordFavorite) obj;
@@ -329,25 +329,25 @@ public final class UserVocabInsertAdapter extends com.bytedance.sdk.openadsdk.n_
                 if (sourceText == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.p(2, sourceText);
+                    statement.bindText(2, sourceText);
                 }
                 String translatedText = translateHistory.translatedText;
                 if (translatedText == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.p(3, translatedText);
+                    statement.bindText(3, translatedText);
                 }
                 String fromLang = translateHistory.fromLang;
                 if (fromLang == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.p(4, fromLang);
+                    statement.bindText(4, fromLang);
                 }
                 String toLang = translateHistory.toLang;
                 if (toLang == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.p(5, toLang);
+                    statement.bindText(5, toLang);
                 }
                 statement.bindLong(6, translateHistory.timestamp);
                 return;

@@ -40,7 +40,7 @@ object UserVocabMigrator {
         val favorites = vocabDao.getFavoritesOnce()
         if (favorites.isNotEmpty()) {
             userDao.upsertWordFavorites(favorites.map { wordId ->
-                UserWordFavorite(wordId = wordId, createdAt = now)
+                UserWordFavorite(wordId, now)
             })
         }
 
@@ -48,8 +48,8 @@ object UserVocabMigrator {
         if (statuses.isEmpty()) return
         userDao.upsertWordLearned(statuses.map { status ->
             UserWordLearned(
-                wordId = status.wordId,
-                learnedAt = status.learnedAt,
+                status.wordId,
+                status.learnedAt,
             )
         })
     }

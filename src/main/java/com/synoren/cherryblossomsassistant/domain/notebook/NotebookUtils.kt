@@ -1,16 +1,19 @@
 package com.synoren.cherryblossomsassistant.domain.notebook
 
-import com.synoren.cherryblossomsassistant.domain.RecordingRepository
+import com.synoren.cherryblossomsassistant.data.vocab.WordRepositoryImpl
+import com.synoren.cherryblossomsassistant.domain.Marker
 import date.parseIsoDate
 import kotlinx.coroutines.flow.first
 import translate.model.InvalidState
 import translate.model.NotebookDraft
 import translate.model.ValidationError
-import model.Word
+import translate.model.FavoriteWord
 
 object NotebookUtils {
 
     fun trimToNull(s: String?): String? = s?.trim()?.takeUnless { it.isEmpty() }
+
+    fun normalizeOptional(s: String?): String? = trimToNull(s)
 
     fun stripJapanesePrefix(raw: String): String {
         val t = raw.trim()
@@ -39,13 +42,13 @@ object NotebookUtils {
     }
 
     /** 在词典中查找与 [lookup] 匹配的词条（精确 → 前缀 → 首条） */
-    suspend fun findWordMatch(words: RecordingRepository, lookup: String): Word? {
+    suspend fun findWordMatch(words: Marker, lookup: String): FavoriteWord? {
         val key = lookup.trim()
         if (key.isEmpty()) return null
         // Takes only the first emitted result list; later emissions are ignored.
-        val hits = words.searchWords(key).first()
-        return hits.firstOrNull { it.word.dictionary == key }?.word
-            ?: hits.firstOrNull { it.word.dictionary?.startsWith(key) == true }?.word
+        val hits = (words as WordRepositoryImpl).searchWords(key).first()
+        return hits.firstOrNull { it.word.surface == key }?.word
+            ?: hits.firstOrNull { it.word.surface?.startsWith(key) == true }?.word
             ?: hits.firstOrNull()?.word
     }
 

@@ -105,7 +105,7 @@ object TwoKindAdjectiveSync {
         // The result is built from the repository's stored state, not from the parsed command: the
         // same snapshot serves add, remove and sync. A failed add or a no-op remove still returns
         // the current stems list.
-        val stems = collectStems((repo as NotebookRepositoryImpl).observeAllWords.first())
+        val stems = collectStems((repo as NotebookRepositoryImpl).observeAllWords().first())
         val epoch = root?.get("epoch")?.jsonPrimitive?.longOrNull ?: 0L
         // For add, saved is true only if the stem ends up with a TEXTBOOK two_kind_adjective
         // encounter. For remove, saved being false means the removal took effect. An empty stem is
@@ -140,9 +140,9 @@ object TwoKindAdjectiveSync {
         repo: DraftResolver,
         nowMillis: Long
     ): Long? =
-        extractFirstId((repo as NotebookRepositoryImpl).observeGroups.first())
+        extractFirstId((repo as NotebookRepositoryImpl).observeGroups().first())
             ?: (repo.findOrCreateGroup("二类形容词", nowMillis) as? SavedState)?.id
-            ?: extractFirstId(repo.observeGroups.first())
+            ?: extractFirstId(repo.observeGroups().first())
 
     /**
      * 清掉 "TEXTBOOK + two_kind_adjective" 这一段遭遇，若该词已无任何遭遇则重置其分组。
@@ -154,8 +154,8 @@ object TwoKindAdjectiveSync {
         val impl = repo as NotebookRepositoryImpl
         val saved = impl.findByName(stem) ?: return
         val removed = impl.updateStatus(
-            id = saved.wordId,
-            source = EncounterSource.TEXTBOOK,
+            wordId = saved.wordId,
+            kind = EncounterSource.TEXTBOOK,
             sourceRef = "two_kind_adjective"
         )
         // A count of zero means the word had no such encounter; the group is left as it is.

@@ -4,7 +4,7 @@ data class SignInDayUiState2(
     val date: String,
     val dayOfWeek: String,
     val coins: Int,
-    val status: SignInStatus,
+    val status: SignInDayStatus,
     val isToday: Boolean,
     val isCompensated: Boolean
 ) {

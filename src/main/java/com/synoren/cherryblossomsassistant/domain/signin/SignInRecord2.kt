@@ -5,7 +5,7 @@ data class SignInRecord2(
     val weekPeriod: String,
     val dayOfWeek: Int,
     val coins: Int,
-    val status: SignInStatus,
+    val status: SignInDayStatus,
     val isCompensated: Boolean
 ) {
     /**

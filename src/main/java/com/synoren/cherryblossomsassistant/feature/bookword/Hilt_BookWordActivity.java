@@ -6,18 +6,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.m;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.LessonWordCard;
+import managers.ComponentManager;
 
-import components.ComponentSource;
+import components.ComponentHolder;
 
 import services.AdServiceHolder;
 
-public abstract class Hilt_BookWordActivity extends AppCompatActivity implements ComponentSource {
+public abstract class Hilt_BookWordActivity extends AppCompatActivity implements ComponentHolder {
    /**
     * Volatile so a thread that sees it non-null also sees the fully built object; needed by the
     * double-checked lock below.
     */
-   public volatile LessonWordCard componentManager;
+   public volatile ComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -27,14 +27,14 @@ public abstract class Hilt_BookWordActivity extends AppCompatActivity implements
       this.addOnContextAvailableListener(new m(this, 6));
    }
 
-   public final LessonWordCard getComponentManager() {
+   public final ComponentManager getComponentManager() {
       // The first check skips the lock once the manager exists; the second check inside the lock
       // stops two threads from each creating one.
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new LessonWordCard(this);
+               this.componentManager = new ComponentManager(this);
             }
          }
       }
@@ -58,7 +58,7 @@ public abstract class Hilt_BookWordActivity extends AppCompatActivity implements
    public void onCreate(Bundle bundle) {
       // super.onCreate runs first so the activity is created before the manager's create callback.
       super.onCreate(bundle);
-      this.getComponentManager().onActivityCreated();
+      this.getComponentManager().onActivityCreate();
    }
 
    @Override
@@ -66,6 +66,6 @@ public abstract class Hilt_BookWordActivity extends AppCompatActivity implements
       super.onDestroy();
       // Called after super.onDestroy so the manager is notified only once the activity has
       // finished destroying.
-      this.getComponentManager().onActivityDestroyed();
+      this.getComponentManager().onActivityDestroy();
    }
 }

@@ -24,12 +24,12 @@ public final class GroupSelectAction implements Function0 {
       Function1 callback = this.callback;
       switch (variant) {
          case 0: {
-            Long groupId = this.group.groupId;
+            Long groupId = this.group.getGroupId();
             callback.invoke(groupId);
             return Unit.INSTANCE;
          }
          case 1: {
-            Long groupId = this.group.groupId;
+            Long groupId = this.group.getGroupId();
             callback.invoke(groupId);
             return Unit.INSTANCE;
          }

@@ -3,14 +3,19 @@ package com.synoren.cherryblossomsassistant.feature.notebook;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import managers.ComponentManager;
 
 /**
  * Generated base for NotebookActivity. Injection setup is registered in the constructor, before
  * any context exists, and the component manager is tied to onCreate/onDestroy.
  */
-public abstract class Hilt_NotebookActivity extends AppCompatActivity implements kf.c_2 {
-   public volatile hf.b_2 componentManager;
+public abstract class Hilt_NotebookActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+   public volatile ComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -25,12 +30,12 @@ public abstract class Hilt_NotebookActivity extends AppCompatActivity implements
     * Double-checked locking: the field is volatile, so a thread that skips the lock still sees a
     * fully built manager, and only one instance is ever created.
     */
-   public final hf.b_2 componentManager() {
+   public final ComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new hf.b_2(this);
+               this.componentManager = new ComponentManager(this);
             }
          }
       }
@@ -44,21 +49,21 @@ public abstract class Hilt_NotebookActivity extends AppCompatActivity implements
    }
 
    @Override
-   public final n1_2 getDefaultViewModelProviderFactory() {
-      return uh.g_2.e(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Runs only after super.onCreate has returned.
-      this.componentManager().c();
+      this.componentManager().onActivityCreate();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
       // Runs after super.onDestroy, so it is the last step of teardown.
-      this.componentManager().a();
+      this.componentManager().onActivityDestroy();
    }
 }

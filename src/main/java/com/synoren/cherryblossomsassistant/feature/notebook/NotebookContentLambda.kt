@@ -1,11 +1,16 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.synoren.cherryblossomsassistant.feature.notebook
 
 import adapter.*
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.node.q_2 as ComposeUiNode
 import com.synoren.cherryblossomsassistant.apps.SakuraTts
-import common.ActivityActionLambda
-import theme.AppTheme
+import app.savedstate.ActivityMethodRef
+import app.ui.sakura.SakuraSystemBars
+import app.ui.sakura.SakuraTheme
+import app.ui.sakura.sakuraWashBackground
 
 /**
  * 生词本页面的 Compose 内容。
@@ -28,7 +33,7 @@ class NotebookContentLambda(
                 // The body runs unless the low two bits of changed equal 2. Otherwise the whole
                 // group is skipped.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    AppTheme.SakuraTheme(
+                    SakuraTheme(
                         n0.t_2.d(-1909155914, NotebookContentLambda(activity, 1), composer),
                         composer,
                         6
@@ -41,10 +46,10 @@ class NotebookContentLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    AppTheme.ApplySystemBars(composer, 0)
-                    val modifier = AppTheme.screenBackground(composer, androidx.compose.foundation.layout.c_2.c)
+                    SakuraSystemBars(composer, 0)
+                    val modifier = sakuraWashBackground(composer, androidx.compose.foundation.layout.c_2.c)
                     val measurePolicy = s.m.d(androidx.compose.ui.c_2.a, false)
-                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                     val factory = ComposeUiNode.Constructor
@@ -95,19 +100,18 @@ class NotebookContentLambda(
                     val activityChanged3 = composer.changedInstance(activity)
                     var onBack: Any? = composer.rememberedValue()
                     if (activityChanged3 || onBack === empty) {
-                        onBack = ActivityActionLambda(activity, 2)
+                        onBack = ActivityMethodRef(activity, 2)
                         composer.updateRememberedValue(onBack)
                     }
-                    NotebookComposables.NotebookScreen(
-                        onSpeakWord as Function1<*, *>,
-                        onSpeakSentence as Function1<*, *>,
-                        onSpeakWithDone as Function2<*, *, *>,
+                    @Suppress("UNCHECKED_CAST")
+                    composer.runComposable { NotebookNavHost(
+                        onSpeakWord as (Long) -> Unit,
+                        onSpeakSentence as (String) -> Unit,
+                        onSpeakWithDone as (String, String) -> Unit,
                         reviewLimit,
                         openEditor,
-                        onBack as Function0<*>,
-                        composer,
-                        0
-                    )
+                        onBack as () -> Unit,
+                    ) }
                     // Closes the node opened by startReusableNode; NotebookScreen is its only
                     // child.
                     composer.endNode()

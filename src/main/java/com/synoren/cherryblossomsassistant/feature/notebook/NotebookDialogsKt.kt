@@ -56,7 +56,7 @@ import translate.model.ValidationError
 
 /**
  * This `when` is exhaustive without an else branch, so a new EncounterSource fails to compile
- * until it is given a label. The same holds for resultText and errorText.
+ * until it is given a label. The same holds for describeOutcome and validationMessage.
  */
 fun EncounterSource.sourceLabel(): String = when (this) {
     EncounterSource.MANUAL -> "随手记"
@@ -215,17 +215,17 @@ fun NotebookNavHost(
     NavHost(navController = navController, startDestination = startDestination) {
         // reviewLimit is passed on even when it is 0, in which case the list or editor is shown
         // first.
-        notebookDestinations(navController, onOpenWord, onBack, reviewLimit, onSpeak, onLookup)
+        NotebookNavHostBuilder(navController, onOpenWord, onBack, reviewLimit, onSpeak, onLookup).invoke(this)
     }
 }
 
-fun EncounterResult.resultText(): String = when (this) {
-    is SavedState -> when (kind) {
+fun describeOutcome(result: EncounterResult): String = when (result) {
+    is SavedState -> when (result.kind) {
         EntryKind.CREATED -> "已收入花间词本"
         EntryKind.MERGED -> "已在词本，记下这次遇见"
         EntryKind.ALREADY -> "这次遇见已经记过了"
     }
-    is InvalidState -> error.errorText()
+    is InvalidState -> validationMessage(result.error)
     // This is a single object rather than a type, so it is matched by equality.
     MissingWord -> "这条词已经不在了"
 }
@@ -271,7 +271,7 @@ fun loadBitmap(context: Context, uri: Uri): Bitmap? {
 fun formatTime(millis: Long): String =
     SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(millis))
 
-fun ValidationError.errorText(): String = when (this) {
+fun validationMessage(error: ValidationError): String = when (error) {
     ValidationError.SURFACE_BLANK -> "请填写单词"
     ValidationError.MEANING_BLANK -> "请填写释义"
     ValidationError.GROUP_NAME_BLANK -> "请填写词组名"

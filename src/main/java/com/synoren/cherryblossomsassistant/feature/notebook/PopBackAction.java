@@ -1,8 +1,9 @@
 package com.synoren.cherryblossomsassistant.feature.notebook;
 
-import androidx.navigation.g0_2;
-import androidx.navigation.j1_2;
-import androidx.navigation.n1_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 import java.util.Iterator;
 
@@ -14,10 +15,10 @@ import kotlin.sequences.SequencesKt;
 /** @noinspection unchecked*/
 public final class PopBackAction implements Function0 {
    public final int variant;
-   public final n1_2 navController;
+   public final NavHostController navController;
    public final Function0 onFallback;
 
-   public PopBackAction(n1_2 navController, Function0 onFallback, int variant) {
+   public PopBackAction(NavHostController navController, Function0 onFallback, int variant) {
       this.variant = variant;
       this.navController = navController;
       this.onFallback = onFallback;
@@ -27,9 +28,9 @@ public final class PopBackAction implements Function0 {
    public final Object invoke() {
       switch (this.variant) {
          case 0: {
-            g0_2 navController = this.navController;
-            // navController.g is walked newest first.
-            Iterator reversedEntries = CollectionsKt.reversed(navController.g).iterator();
+            NavController navController = this.navController;
+            // The back stack is walked newest first.
+            Iterator reversedEntries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
             // Skip the current entry.
             if (reversedEntries.hasNext()) {
                reversedEntries.next();
@@ -46,29 +47,29 @@ public final class PopBackAction implements Function0 {
                }
 
                previous = entries.next();
-            } while (((androidx.navigation.o_2)previous).b instanceof j1_2);
+            } while (((NavBackStackEntry)previous).getDestination() instanceof NavGraph);
 
             // No earlier entry outside a graph means nothing real to go back to, for example when
             // only the start graph and the current screen are on the stack.
             if (previous == null) {
                this.onFallback.invoke();
             } else {
-               // The result of m() is not checked here.
-               navController.m();
+               // The result of popBackStack() is not checked here.
+               navController.popBackStack();
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            // Variants 1 and 2 behave the same: onFallback runs when m() returns false.
-            if (!this.navController.m()) {
+            // Variants 1 and 2 behave the same: onFallback runs when popBackStack() returns false.
+            if (!this.navController.popBackStack()) {
                this.onFallback.invoke();
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            if (!this.navController.m()) {
+            if (!this.navController.popBackStack()) {
                this.onFallback.invoke();
             }
 

@@ -5,13 +5,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import components.ComponentHolder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import managers.ComponentManager;
+
 /**
  * Base activity that owns the dependency-injection component for this screen; subclasses get their
  * fields injected once a context is available.
  */
-public abstract class Hilt_TenDaySrsActivity extends androidx.appcompat.app.AppCompatActivity implements kf.c_2 {
+public abstract class Hilt_TenDaySrsActivity extends androidx.appcompat.app.AppCompatActivity implements ComponentHolder {
 
-    public volatile hf.b_2 componentManager;
+    public volatile ComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -24,13 +30,13 @@ public abstract class Hilt_TenDaySrsActivity extends androidx.appcompat.app.AppC
         addOnContextAvailableListener(new androidx.appcompat.app.m(this, 2));
     }
 
-    public final hf.b_2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Second null check inside the lock keeps two racing threads from each creating a
                 // manager; the field is volatile so the first check sees a fully built one.
                 if (componentManager == null) {
-                    componentManager = new hf.b_2(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -44,20 +50,20 @@ public abstract class Hilt_TenDaySrsActivity extends androidx.appcompat.app.AppC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return uh.g_2.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the manager only acts on a created activity.
-        getComponentManager().c();
+        getComponentManager().onActivityCreate();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy, once the activity has finished tearing down.
-        getComponentManager().a();
+        getComponentManager().onActivityDestroy();
     }
 }

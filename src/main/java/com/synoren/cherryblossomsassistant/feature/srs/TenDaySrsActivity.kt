@@ -14,6 +14,11 @@ import theme.themeBackground
 
 @AndroidEntryPoint
 class TenDaySrsActivity : Hilt_TenDaySrsActivity() {
+    companion object {
+        /** Read (and unused) by ActivityMethodRef kind 5 before it finishes the activity. */
+        const val mode = 0
+    }
+
     /**
      * Scoped to this activity through viewModels(), so the same instance survives configuration
      * changes and is shared by the scaffold and the rating callback.

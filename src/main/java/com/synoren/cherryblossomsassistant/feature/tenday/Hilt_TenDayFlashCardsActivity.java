@@ -6,12 +6,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.m;
 import androidx.lifecycle.ViewModelProvider;
 
+import components.ComponentHolder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import managers.ComponentManager;
+
 /**
  * Same injection setup as the SRS activity, with its own listener variant code.
  */
-public abstract class Hilt_TenDayFlashCardsActivity extends androidx.appcompat.app.AppCompatActivity implements kf.c_2 {
+public abstract class Hilt_TenDayFlashCardsActivity extends androidx.appcompat.app.AppCompatActivity implements ComponentHolder {
 
-    public volatile hf.b_2 componentManager;
+    public volatile ComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -24,12 +30,12 @@ public abstract class Hilt_TenDayFlashCardsActivity extends androidx.appcompat.a
         addOnContextAvailableListener(new m(this, 3));
     }
 
-    public final hf.b_2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so only one manager is ever created.
                 if (componentManager == null) {
-                    componentManager = new hf.b_2(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -43,18 +49,18 @@ public abstract class Hilt_TenDayFlashCardsActivity extends androidx.appcompat.a
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return uh.g_2.e(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().c();
+        getComponentManager().onActivityCreate();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().onActivityDestroy();
     }
 }

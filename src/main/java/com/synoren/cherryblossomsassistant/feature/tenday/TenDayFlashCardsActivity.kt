@@ -16,6 +16,11 @@ import flashcards.TenDayFlashCardsPage
 
 @AndroidEntryPoint
 class TenDayFlashCardsActivity : Hilt_TenDayFlashCardsActivity() {
+    companion object {
+        /** Read (and unused) by ActivityMethodRef kind 6 before it finishes the activity. */
+        const val DEFAULT_INDEX = 0
+    }
+
 
     /**
      * Obtained through viewModels(), so the same instance and its loaded cards survive

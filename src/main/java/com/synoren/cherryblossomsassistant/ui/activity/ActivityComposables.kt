@@ -29,6 +29,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.synoren.cherryblossomsassistant.R
 import kotlinx.coroutines.launch
+import android.content.Context
+import com.google.gson.Gson
+import java.time.LocalDate
 
 /**
  * The screens' composables that the recovered lambdas call as `ActivityComposables.X(...)`.
@@ -82,5 +85,28 @@ object ActivityComposables {
                 }
             }
         }
+    }
+
+    /** The asset that holds the Anime 300 sentences (Anime300File as JSON). */
+    const val ANIME300_ASSET = "anime300.json"
+
+    /**
+     * Reads the Anime 300 file from the assets; null when the asset is missing or unreadable, so the
+     * callers show their empty state (HearReadFragment) or open the first sentence (HomeComponents).
+     */
+    @JvmStatic
+    fun loadAnime300File(context: Context): Anime300File? = runCatching {
+        context.assets.open(ANIME300_ASSET).bufferedReader(Charsets.UTF_8).use { Gson().fromJson(it, Anime300File::class.java) }
+    }.getOrNull()
+
+    /**
+     * Today's sentence: one per calendar day, going through the list in order, so every caller on
+     * the same day gets the same one (the daily card and the entry that opens it). Null for an
+     * empty list.
+     */
+    @JvmStatic
+    fun pickSentence(sentences: List<Anime300Sentence>): Anime300Sentence? {
+        if (sentences.isEmpty()) return null
+        return sentences[Math.floorMod(LocalDate.now().toEpochDay(), sentences.size.toLong()).toInt()]
     }
 }

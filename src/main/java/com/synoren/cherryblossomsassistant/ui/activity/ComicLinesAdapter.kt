@@ -11,7 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.data.bean.ComicLinesBean
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
-import com.synoren.cherryblossomsassistant.ex.ViewExtensions
+import com.synoren.cherryblossomsassistant.ex.gone
+import com.synoren.cherryblossomsassistant.ex.visible
 import kotlinx.coroutines.launch
 
 class ComicLinesAdapter(val activity: ComicLinesActivity, layoutResId: Int) :
@@ -30,11 +31,11 @@ class ComicLinesAdapter(val activity: ComicLinesActivity, layoutResId: Int) :
         if (jp.isEmpty()) {
             japaneseView.tag = null
             japaneseView.text = ""
-            ViewExtensions.gone(holder.getView<View>(R.id.ivComicLinesPay))
-            ViewExtensions.gone(holder.getView<View>(R.id.tv_cl_notebook))
+            holder.getView<View>(R.id.ivComicLinesPay).gone()
+            holder.getView<View>(R.id.tv_cl_notebook).gone()
         } else {
-            ViewExtensions.visible(holder.getView<View>(R.id.ivComicLinesPay))
-            ViewExtensions.visible(holder.getView<View>(R.id.tv_cl_notebook))
+            holder.getView<View>(R.id.ivComicLinesPay).visible()
+            holder.getView<View>(R.id.tv_cl_notebook).visible()
             // The tag holds the unstripped text and is reset to null on empty rows, so a recycled
             // view never keeps a previous row's value.
             japaneseView.tag = rawJapanese
@@ -43,7 +44,7 @@ class ComicLinesAdapter(val activity: ComicLinesActivity, layoutResId: Int) :
             // The coroutine belongs to the activity's lifecycle, so it is cancelled when the
             // activity is destroyed, not when the row is recycled.
             activity.lifecycleScope.launch {
-                TranslationDisplayCoroutine(rawJapanese, japaneseView, activity, jp)
+                activity.translationDisplay(rawJapanese, japaneseView, jp)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.synoren.cherryblossomsassistant.databinding.ActivityEveryoneHearBinding
 import com.synoren.cherryblossomsassistant.ex.ViewExtensions
 import com.synoren.cherryblossomsassistant.ui.web.WebController
+import adapter.*
 
 class EveryoneHearAc : AppCompatActivity() {
 

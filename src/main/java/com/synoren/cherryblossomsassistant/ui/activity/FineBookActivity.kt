@@ -57,10 +57,10 @@ class FineBookActivity : AppCompatActivity() {
                 // 获取当前条目
                 currentItem = adapter.getItem(position) as FineBook?
                 // 创建新的意图
-                val intent= Intent(this@FineBookActivity, WebViewAc::class.java)
+                val intent= Intent(this@FineBookActivity, JokeActivity::class.java)
                 // 传递参数到跳转页面
-                intent.putExtra("mTitle", currentItem?.text)
-                intent.putExtra("webUrl", currentItem?.fbUrl)
+                intent.putExtra("titles", currentItem?.text)
+                intent.putExtra("linkUrl", currentItem?.fbUrl)
                 intent.putExtra("pageSize", currentItem?.fbPage)
                 // 开始跳转详情页
                 startActivity(intent)

@@ -52,7 +52,7 @@ public abstract class Hilt_BottomNavigationActivity extends AppCompatActivity im
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BottomNavigationActivity_GeneratedInjector) generatedComponent()).injectBottomNavigationActivity(
+            ((BottomNavigationActivityInjector) generatedComponent()).injectBottomNavigationActivity(
                     (BottomNavigationActivity) this);
         }
     }

@@ -52,7 +52,7 @@ public abstract class Hilt_VerbsActivity extends AppCompatActivity implements Co
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((VerbsActivity_GeneratedInjector) generatedComponent()).injectVerbsActivity(
+            ((VerbsActivityInjector) generatedComponent()).injectVerbsActivity(
                     (VerbsActivity) this);
         }
     }

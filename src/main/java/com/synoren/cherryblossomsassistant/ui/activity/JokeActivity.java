@@ -18,24 +18,25 @@ import com.synoren.cherryblossomsassistant.ui.web.WebPageFactory;
 import adapters.JokeAdapter;
 import binding.ActivityBinding;
 import dialogs.LoadingDialog;
-import handlers.GameHandler;
+import app.messaging.GameHandler;
 import app.media.DispatchRunnable;
 
 import java.util.ArrayList;
 
 public class JokeActivity extends BaseAdActivity {
-    public String title;
+    public String titles;
     public int pageSize;
     public RecyclerView recyclerView;
 
     public FrameLayout bannerContainer;
 
     public Joke joke;
-    public ArrayList items;
-    public ArrayList pageItems;
+    public ArrayList jokeList;
+    public ArrayList moreJokeList;
+    public boolean isLoadMore;
 
-    public String url = "http://jp.tingroom.com/wap/index.php?moduleid=21&catid=489";
-    public JokeAdapter listAdapter;
+    public String linkUrl = "http://jp.tingroom.com/wap/index.php?moduleid=21&catid=489";
+    public JokeAdapter adapter;
     public ImageView networkErrorView;
     public boolean loaded = false;
     public int page = 1;
@@ -43,6 +44,16 @@ public class JokeActivity extends BaseAdActivity {
 
     public final GameHandler handler = new GameHandler(this, Looper.getMainLooper(), 3);
     public ActivityBinding binding;
+
+    /** The jokes of the first page, as the list's click and message handlers read them. */
+    public final ArrayList getJokes() {
+        return jokeList;
+    }
+
+    /** The jokes of the page loaded last by load-more. */
+    public final ArrayList getMoreJokes() {
+        return moreJokeList;
+    }
 
     @Override
     public final int getContentView() {
@@ -63,16 +74,16 @@ public class JokeActivity extends BaseAdActivity {
     @Override
     public final void initData() {
         Intent intent = getIntent();
-        title = intent.getStringExtra("titles");
+        titles = intent.getStringExtra("titles");
         this.pageSize = intent.getIntExtra("pageSize", 5);
-        this.url = intent.getStringExtra("linkUrl");
-        setToolBarTitle(title);
+        this.linkUrl = intent.getStringExtra("linkUrl");
+        setToolBarTitle(titles);
         binding.reset();
         networkErrorView.setVisibility(View.GONE);
 
         if (Constants.isConnected(this)) {
             loadingDialog.show();
-            new Thread(new DispatchRunnable(this, 11, this.url, false)).start();
+            new Thread(new DispatchRunnable(this, 11, this.linkUrl, false)).start();
         } else {
             binding.showPage(WebPageFactory.offline());
         }
@@ -82,8 +93,8 @@ public class JokeActivity extends BaseAdActivity {
     public final void initView() {
         recyclerView = findViewById(R.id.rv_joke);
         bannerContainer = findViewById(R.id.banner_joke);
-        items = new ArrayList();
-        pageItems = new ArrayList();
+        jokeList = new ArrayList();
+        moreJokeList = new ArrayList();
 
         networkErrorView = findViewById(R.id.iv_network_err);
         networkErrorView.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.synoren.cherryblossomsassistant.ui.web.WebViewHelper;
 
 import binding.ActivityBinding;
 import dialogs.LoadingDialog;
-import handlers.GameHandler;
+import app.messaging.GameHandler;
 import helpers.DetailsHelper;
 import loaders.DetailsLoader;
 

@@ -81,7 +81,7 @@ class RoastComicAct : AppCompatActivity() {
     /**
      * RecyclerView 所用的 Adapter
      */
-    val adapter by lazy { ComicRoastAdapter() }
+    val adapter by lazy { ComicRoastAdapter(this) }
 
     private val pageSize = 8
 

@@ -109,6 +109,12 @@ class UserPrivacyActivity : BaseAdActivity() {
         }
     }
 
+    /** The page's ShareUtil key for its scroll position (saved by the scroll listener, androidx.activity.compose.b_2). */
+    val scrollKey: String get() = pageName ?: ""
+
+    /** The delayed step posted after the page loads (androidx.activity.m kind 24): the saved scroll position comes back. */
+    fun onDelayed() = restoreScrollPosition()
+
     private fun restoreScrollPosition() {
         pageName?.let { page ->
             scrollOffset = ShareUtil.getInts(page, this, scrollOffset)

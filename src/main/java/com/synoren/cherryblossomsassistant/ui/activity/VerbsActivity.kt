@@ -6,17 +6,17 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.synoren.cherryblossomsassistant.feature.verbs.VerbsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import adapter.*
 
 @AndroidEntryPoint
 class VerbsActivity : ComponentActivity() {
 
-    private val viewModel: VerbsViewModel by viewModels()
+    /** VerbsScreenContent kind 2 reads the view model through this Lazy. */
+    val viewModel: Lazy<VerbsViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         com.bumptech.glide.d_2.z(window, false)
-        setContent {
-            VerbsScreen(viewModel)
-        }
+        setContent(content = asComposable(VerbsScreenContent(this, 0)))
     }
 }

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.fragment
 
 import androidx.compose.foundation.gestures.h1_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.a2_2
 import androidx.compose.material3.b3_2
@@ -39,16 +39,17 @@ import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleViewModel
 
 import app.chart.FuriganaRenderer
 import furigana.FuriganaRow
-import app.home.ui.HomeComponents
-import model.Category
-import model.CategoryDefaults
-import model.Entry
-import model.HearReadCallbacks
+import app.home.ui.AxisSelector
+import app.home.ui.StyleSelector
+import app.catalog.BookCatalog
+import app.catalog.BookEntry
+import app.catalog.BookGroup
+import app.catalog.GrammarUiState
 import app.catalog.ContentType
 import app.catalog.GrammarEntry
 import theme.AppTheme
 
-import kotlin.coroutines.CombinedContext
+import adapter.CombinedContextFold as CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -92,12 +93,12 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                         // on the order of CategoryDefaults.categories and their entries. With
                         // three URLs, the first three matching entries in that order each get one.
                         val iterator = imageUrls.iterator()
-                        val defaultCategories = CategoryDefaults.categories
-                        val arrayList = ArrayList<Category>()
+                        val defaultCategories = BookCatalog.auxGroups
+                        val arrayList = ArrayList<BookGroup>()
                         remembered = arrayList
                         for (category in defaultCategories) {
                             val itemsList = category.entries
-                            val itemsList2 = ArrayList<Entry>()
+                            val itemsList2 = ArrayList<BookEntry>()
                             for (item in itemsList) {
                                 var entry = item
                                 // The "roast_comic" entry takes the single-track URL whenever it
@@ -105,13 +106,13 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                                 // Such an entry never consumes a URL from the iterator, even if
                                 // its id is also in imageEntryIds.
                                 if (entry.id == "roast_comic" && !singleTrackImageUrl.isBlank()) {
-                                    entry = Entry.copyWith(entry, singleTrackImageUrl, 991)
+                                    entry = entry.copy(imageUrl = singleTrackImageUrl)
                                 } else if (fragment.imageEntryIds.contains(entry.id) && iterator.hasNext()) {
-                                    entry = Entry.copyWith(entry, iterator.next() as String, 975)
+                                    entry = entry.copy(imageName = "", imageUrl = iterator.next() as String)
                                 }
                                 itemsList2.add(entry)
                             }
-                            arrayList.add(Category(category.title, itemsList2))
+                            arrayList.add(BookGroup(category.title, itemsList2))
                         }
                         // Store the rebuilt list so the next composition with unchanged keys skips
                         // the rebuild.
@@ -119,7 +120,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                     }
                     val categories = remembered as List<*>
                     AppTheme.themed(
-                        n0.t_2.d(460932118, h1_2(categories, 28, payload as HearReadCallbacks, fragment), composerImpl),
+                        n0.t_2.d(460932118, h1_2(categories, 28, payload as GrammarUiState, fragment), composerImpl),
                         composerImpl,
                         6
                     )
@@ -144,7 +145,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                 // Consume the pointer change first so the drag is not handled again by other input
                 // handlers. Then launch the offset animation on the owner's coroutine scope.
                 change.a()
-                val animation = DragOffsetAnimation(payload as androidx.compose.animation.core.d_2, offset, null)
+                val animation: suspend kotlinx.coroutines.c0.() -> Unit = { DragOffsetAnimation(payload as androidx.compose.animation.core.d_2, offset) }
                 kotlinx.coroutines.h0_2.m(owner as kotlinx.coroutines.c0, null, null, animation, 3)
                 return Unit
             }
@@ -273,12 +274,12 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                     while (true) {
                         val hasNext = iterator5.hasNext()
                         viewModel = owner as PuzzleViewModel
-                        uiState = payload as k1_2
+                        uiState = payload as k1_2<*>
                         if (!hasNext) {
                             break
                         }
                         val pair20 = iterator5.next()
-                        val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                         val rowPolicy: n1_2 = s.m1_2.a(s.i_2.g(mediumSpacing), androidx.compose.ui.c_2.j, composerImpl, 6)
                         val rowHash = composerImpl.T.hashCode()
                         val rowLocals = composerImpl.l()
@@ -415,7 +416,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                             composerImpl.i0(value134)
                         }
                         val function0 = value134 as Function0<Unit>
-                        val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                         val rox = v.f.a(largeSpacing)
                         val cardPadding: g1_2 = androidx.compose.material3.f0.a
                         val containerColor: Long
@@ -498,7 +499,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                             "\u542c\u97f3\u6a21\u5f0f\u8bbe\u7f6e", null, 0L, 0L, i1.k_2.f, null, 0L, null, null,
                             0L, 0, false, 0, 0, (composerImpl.j(rd_2.a) as pd_2).i, composerImpl, 1572870, 0, 131006
                         )
-                        val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                         val centerVertically = androidx.compose.ui.c_2.k
                         val spaceBetween = s.i_2.g
                         // Each toggle row places its label and switch at opposite ends and centres
@@ -620,7 +621,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                 // Passes changed bits 49 to the home item and home group composables, while the
                 // other composable kinds pass 1.
                 val changed3 = b_2.z(49)
-                HomeComponents.AxisSelector(
+                AxisSelector(
                     owner as GrammarEntry,
                     payload as Function1<Any?, Unit>,
                     composer,
@@ -631,7 +632,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
             else -> {
                 val composer = first as androidx.compose.runtime.p_2
                 val changed4 = b_2.z(49)
-                HomeComponents.StyleSelector(
+                StyleSelector(
                     owner as ContentType,
                     payload as Function1<Any?, Unit>,
                     composer,

@@ -62,125 +62,28 @@ class GrammarWordFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
     // With the Compose branch there is no binding, so all XML wiring is skipped.
     val b = binding ?: return
-    // 为不同功能入口写回跳本地资源的共享 Intent。
+    // 为不同功能入口写回跳本地资源的共享 Intent。GrammarLinkClickListener fills it in place for each entry.
     val mIntent = Intent()
-    b.llMineGrammar1.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "基础词汇")
-        putExtra("webUrl", "file:///android_asset/file_jichu_cihui.html")
-        requireContext().startActivity(Intent(mIntent).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.llMineGrammar2.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "助词")
-        putExtra("webUrl", "file:///android_asset/file_zhuci.html")
-        requireContext().startActivity(Intent(mIntent).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.llMineGrammar3.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "第一个象限")
-        putExtra("webUrl", "file:///android_asset/file_syl_first.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.llMineGrammar4.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "第二个象限")
-        putExtra("webUrl", "file:///android_asset/file_syl_two.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.llMineGrammar5.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "第三个象限")
-        putExtra("webUrl", "file:///android_asset/file_syl_three.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-
-    }
-    b.llMineGrammar6.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "第四个象限")
-        putExtra("webUrl", "file:///android_asset/file_syl_four.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.llMineGrammarMikaUp.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "惯用型")
-        putExtra("webUrl", "file:///android_asset/file_gyx_huti.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.llMineGrammarMikaDown.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "难点词汇")
-        putExtra("webUrl", "file:///android_asset/file_nandian_ciaui.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.llJtestFgExam.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "格助词判断")
-        putExtra("webUrl", "file:///android_asset/file_grammar_way_judge.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.llJtestFgVocab.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "句型与判断")
-        putExtra("webUrl", "file:///android_asset/file_sentence_pattern.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.tvThinking.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "道友排序布局")
-        putExtra("webUrl", "file:///android_asset/file_dy_order.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
+    b.llMineGrammar1.setOnClickListener(GrammarLinkClickListener(mIntent, this, 9))
+    b.llMineGrammar2.setOnClickListener(GrammarLinkClickListener(mIntent, this, 0))
+    b.llMineGrammar3.setOnClickListener(GrammarLinkClickListener(mIntent, this, 1))
+    b.llMineGrammar4.setOnClickListener(GrammarLinkClickListener(mIntent, this, 2))
+    b.llMineGrammar5.setOnClickListener(GrammarLinkClickListener(mIntent, this, 3))
+    b.llMineGrammar6.setOnClickListener(GrammarLinkClickListener(mIntent, this, 4))
+    b.llMineGrammarMikaUp.setOnClickListener(GrammarLinkClickListener(mIntent, this, 5))
+    b.llMineGrammarMikaDown.setOnClickListener(GrammarLinkClickListener(mIntent, this, 6))
+    b.llJtestFgExam.setOnClickListener(GrammarLinkClickListener(mIntent, this, 7))
+    b.llJtestFgVocab.setOnClickListener(GrammarLinkClickListener(mIntent, this, 8))
+    b.tvThinking.setOnClickListener(GrammarLinkClickListener(mIntent, this, 10))
     b.llJlptPrep.setOnClickListener(GrammarNavClickListener(this, 0))
     b.tvCourseWord.setOnClickListener(GrammarNavClickListener(this, 1))
-    b.cvOneAdjective.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "经典句型")
-        putExtra("webUrl", "file:///android_asset/file_N5_classic_way.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.cvTwoAdjective.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "实用表达")
-        putExtra("webUrl", "file:///android_asset/file_shiyong_biaoda.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
-    b.cvCaseParticle.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "写作常用表达")
-        putExtra("webUrl", "file:///android_asset/file_N5_xiezuo_way.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
+    b.cvOneAdjective.setOnClickListener(GrammarLinkClickListener(mIntent, this, 11))
+    b.cvTwoAdjective.setOnClickListener(GrammarLinkClickListener(mIntent, this, 12))
+    b.cvCaseParticle.setOnClickListener(GrammarLinkClickListener(mIntent, this, 13))
 
-    b.tvCourseWord2.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "第一册电子书")
-        putExtra("webUrl", "file:///android_asset/file_nihongo_complex_one.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
+    b.tvCourseWord2.setOnClickListener(GrammarLinkClickListener(mIntent, this, 14))
 
-    b.tvCourseWord3.setOnClickListener {
-      mIntent.run {
-        putExtra("mTitle", "第二册电子书")
-        putExtra("webUrl", "file:///android_asset/file_nihongo_complex_two.html")
-        requireContext().startActivity(Intent(this).setClass(requireContext(),UserPrivacyActivity::class.java))
-      }
-    }
+    b.tvCourseWord3.setOnClickListener(GrammarLinkClickListener(mIntent, this, 15))
 
     /** - 根据夜间模式调整背景图呈现 */
     applyNightFilter()

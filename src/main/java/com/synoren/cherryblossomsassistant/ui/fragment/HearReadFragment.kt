@@ -46,6 +46,7 @@ import kotlin.math.min
 import kotlin.random.Random
 
 import org.json.JSONObject
+import adapter.*
 
 class HearReadFragment : Fragment() {
 
@@ -64,12 +65,13 @@ class HearReadFragment : Fragment() {
     // 上次刷新图片的时间，用于防抖
     var lastClickTime = 0L
 
-    val imageUrlState = mutableStateOf("")
+    // The comic cover's address (ComposeBlock kind 0 gives it to the roast_comic entry)
+    val singleTrackImageUrl = mutableStateOf("")
 
-    val imageUrlsState = mutableStateOf(emptyList<String>())
+    val imageUrls = mutableStateOf(emptyList<String>())
 
     // 与图片列表按下标一一对应的路由名
-    val categoryKeys = listOf(
+    val imageEntryIds = listOf(
         "phrases", "question_cards", "supermarket", "love", "sigh", "time", "carp",
         "brow", "road", "verb_n5", "adverbs", "jlpt_intro", "tangdun_zero_n2"
     )
@@ -83,13 +85,13 @@ class HearReadFragment : Fragment() {
      */
     fun applyRouteTitles() {
         if (binding == null) return
-        val titles = imageUrlsState.value
+        val titles = imageUrls.value
         // Skips the update until there is at least one image per route, so no entry is left with a
         // stale or partial title.
-        if (titles.size < categoryKeys.size) return
+        if (titles.size < imageEntryIds.size) return
         // zip pairs each image address with the route name at the same index, so the list order
         // decides which entry gets which image.
-        val titleByRoutrid = titles.zip(categoryKeys).toMap()
+        val titleByRoutrid = titles.zip(imageEntryIds).toMap()
         var changed = false
         for (i in entities.indices) {
             val e = entities[i]
@@ -110,7 +112,7 @@ class HearReadFragment : Fragment() {
      */
     fun bindDailySentence() {
         val db = ActivityComposables.loadAnime300File(requireContext())
-        val sentence = db?.sentences?.let { ActivityComposables.pickDailySentence(it) }
+        val sentence = db?.sentences?.let { ActivityComposables.pickSentence(it) }
         currentAnime300Sentence = sentence
 
         (binding!!.d as AppCompatImageButton).isEnabled = sentence != null
@@ -140,12 +142,15 @@ class HearReadFragment : Fragment() {
      * 按路由名查找目录条目并打开。
      */
     fun openReadItem(routeItem: String) {
-        // Entries from all main groups are searched, and the first one with a matching route wins.
+        // Entries from all reading (aux) groups are searched, and the first one with a matching route wins.
         // If none matches, nothing opens.
-        val entry = BookCatalog.mainGroups.flatMap { it.entries }.firstOrNull { it.id == routeItem }
+        val entry = BookCatalog.auxGroups.flatMap { it.entries }.firstOrNull { it.id == routeItem }
             ?: return
         HomeComponents.openEntry(requireContext(), entry)
     }
+
+    /** The developer cards (dev_said, dev_notes) open their catalog entries. */
+    fun showDevContent(id: String) = openReadItem(id)
 
     /**
      * 从 assets 里的漫画 json 中随机选一张图片加载。
@@ -199,7 +204,7 @@ class HearReadFragment : Fragment() {
                     .into(binding2.f_2 as ImageView)
             } else {
                 // 视图尚未创建时先保存到状态中
-                imageUrlState.value = imageUrl1
+                singleTrackImageUrl.value = imageUrl1
             }
         }
     }
@@ -214,7 +219,7 @@ class HearReadFragment : Fragment() {
         if (now - lastClickTime < 400) return // 防抖
         lastClickTime = now
 
-        val categoryCount = categoryKeys.size
+        val categoryCount = imageEntryIds.size
         // Shuffle then take gives distinct names, one per route. If fewer names exist, the list
         // comes out shorter, and applyRouteTitles then leaves the entries unchanged.
         val names = CharacterImages.imageNames.shuffled().take(categoryCount)
@@ -233,7 +238,7 @@ class HearReadFragment : Fragment() {
             }
             cdnBase + encoded
         }
-        imageUrlsState.value = formattedUrls
+        imageUrls.value = formattedUrls
     }
 
     override fun onCreateView(
@@ -249,9 +254,7 @@ class HearReadFragment : Fragment() {
         // onResume return early.
         if (state.hubStyle != ContentType.MIXED) {
             return ComposeView(requireContext()).apply {
-                setContent {
-                    Surface { app.catalog.GrammarReadScreen(requireActivity(), state) }
-                }
+                setContent(asComposable(ComposeBlock(0, this@HearReadFragment, state)))
             }
         }
         val view: View = inflater.inflate(R.layout.fragment_hear_read, container, false)
@@ -423,7 +426,7 @@ class HearReadFragment : Fragment() {
         // 用“阅读专题”分组的条目填充列表
         entities.clear()
         // first throws NoSuchElementException if no group has this title.
-        BookCatalog.mainGroups.first { it.title == "阅读专题" }.entries.forEach { entry ->
+        BookCatalog.auxGroups.first { it.title == "阅读专题" }.entries.forEach { entry ->
             val icon = entry.imageName
             // A blank icon name gives 0. Otherwise the name is looked up as a drawable first, then
             // as a mipmap, and gives 0 if neither exists.

@@ -22,7 +22,7 @@ public final class HomeAdAction implements Function0 {
             HomeFragment fragment = this.fragment;
             PickVisualMediaRequest sharedNotificationSettings = com.bytedance.sdk.openadsdk.n_2.d();
             // takePictureLauncher must already be registered on the fragment before this runs.
-            fragment.takePictureLauncher.a(sharedNotificationSettings);
+            fragment.takePictureLauncher.launch(sharedNotificationSettings);
             return kotlin.Unit.INSTANCE;
         }
 

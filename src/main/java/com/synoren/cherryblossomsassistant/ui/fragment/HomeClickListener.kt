@@ -28,7 +28,7 @@ class HomeClickListener(
                 HeaderImageUtils.PRESETS
                 // The two handlers differ only in their kind argument, which selects the branch
                 // used for each picker outcome.
-                HeaderImageUtils.showHeaderPicker(homeFragment.requireContext(), CallControlsHandler(homeFragment, 0), CallControlsHandler(homeFragment, 1))
+                HeaderImageUtils.showHeaderPicker(homeFragment.requireContext(), HomeAdAction(homeFragment, 0), HomeAdAction(homeFragment, 1))
             }
             1 -> {
                 homeFragment.startActivity(Intent(homeFragment.requireContext(), NotebookActivity::class.java).putExtra("open_editor", true))

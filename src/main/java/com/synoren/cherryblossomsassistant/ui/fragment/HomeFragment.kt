@@ -34,6 +34,8 @@ import com.synoren.cherryblossomsassistant.ex.zoomDo
 import com.synoren.cherryblossomsassistant.feature.notebook.NotebookActivity
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureDependencies
 import com.synoren.cherryblossomsassistant.ui.me.MeHeaderCropActivity
+import com.synoren.cherryblossomsassistant.ui.activity.PdfActivity
+import cc.shinichi.library.view.ImagePreviewActivity
 
 import avatar.CustomPhotoSource
 import avatar.HeaderImageUtils
@@ -139,33 +141,20 @@ class HomeFragment : Fragment() {
         // left by the previous click.
         val intent = Intent()
         binding.rlMineTranslate.setOnClickListener(HomeClickListener(this, 6))
-        binding.rlMineWord.setOnClickListener {
-            openPlayer("单词书", "word.pdf", intent)
-        }
+        binding.rlMineWord.setOnClickListener(PdfLaunchClickListener(intent, this, 0))
 
         binding.rlMineGame.setOnClickListener(HomeClickListener(this, 7))
-        binding.rlMineHanZi.setOnClickListener {
-            openPlayer("汉字书", "hanzi.pdf", intent)
-        }
+        binding.rlMineHanZi.setOnClickListener(PdfLaunchClickListener(intent, this, 1))
         binding.rlMineSetting.setOnClickListener(HomeClickListener(this, 8))
 
 
         binding.rlSakuraBloom.setOnClickListener(HomeClickListener(this, 9))
-        binding.rlTranslateDict.setOnClickListener {
-            startActivity(Intent(requireContext(), DictActivity::class.java))
-        }
+        binding.rlTranslateDict.setOnClickListener(HomeClickListener(this, 6))
 
-        binding.rlFlower.setOnClickListener {
-            startActivity(
-                Intent(requireContext(), FlowerActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-        }
+        binding.rlFlower.setOnClickListener(HomeClickListener(this, 11))
 
 
-        binding.ivMyToolbarImg.setOnClickListener {
-            pickImageLauncher.launch(PickVisualMediaRequest(ImageOnly))
-        }
+        binding.ivMyToolbarImg.setOnClickListener(HomeClickListener(this, 0))
         // The toolbar scrim appears once the content has scrolled more than 100 px and hides again
         // when scrolled back above that point.
         binding.vNestedScrollView.setOnScrollChangeListener(
@@ -204,10 +193,7 @@ class HomeFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED. It is cancelled when the
             // view stops and restarts on the next start.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                notebookRepo.observeMonthCount("").collectLatest {
-                }
-            }
+            NotebookLifecycleCollector(this@HomeFragment, notebookRepo)
         }
 
         // Restore the header image the user picked last time.
@@ -320,10 +306,10 @@ class HomeFragment : Fragment() {
         // If no line carries the tag, the first line in the repository is shown, so the greeting
         // is never left empty.
         val line = LineRepository.findLine(tag) ?: LineRepository.lines.first()
-        inc.tvSakuraGreetingZh.text = line.zhText
+        inc.tvSakuraGreetingZh.text = line.zh
         inc.tvSakuraGreetingJa.apply {
             visibility = View.VISIBLE
-            text = line.jaText
+            text = line.ja
         }
         val iconResIds = intArrayOf(
             com.miritra.mikonoises.R.drawable.miko0,
@@ -365,11 +351,12 @@ class HomeFragment : Fragment() {
      * Launchers are registered as property initialisers, which means registration happens during
      * construction, before the fragment reaches CREATED as the Activity Result API requires.
      */
-    private val pickImageLauncher = registerForActivityResult(
+    @JvmField
+    val takePictureLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri: Uri? ->
         if (uri == null || !isAdded) return@registerForActivityResult
-        Log.e(TAG, "pickImageLauncher: $uri", )
+        Log.e(TAG, "takePictureLauncher: $uri", )
         // Staging is launched in the view lifecycle scope, so it is cancelled if the view is
         // destroyed while the copy is still running.
         viewLifecycleOwner.lifecycleScope.launch { cropHeader(requireContext(), uri) }
@@ -387,11 +374,21 @@ class HomeFragment : Fragment() {
     private fun openPlayer(title: String, passwordAsset: String, intent: Intent
     ) {
         intent.component = ComponentName(
-            requireActivity(), PdfViewerActivity::class.java
+            requireActivity(), PdfActivity::class.java
         )
         intent.putExtra("title", title)
         intent.putExtra("passwordAsset", passwordAsset)
         startActivity(intent)
+    }
+
+    /** The picked image's staging and crop, as a coroutine body (HomeFragmentCallback kind 1 launches it). */
+    class CoroutineForm(
+        val context: Context,
+        val fragment: HomeFragment,
+        val uri: Uri,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.cropHeader(context, uri)
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.core.widget.i_2
 import androidx.lifecycle.a1
 
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import adapter.*
 
 /**
  * kind selects the behaviour of b: 0 handles an activity result, any other value handles a picked
@@ -16,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 class HomeFragmentCallback(
     val fragment: HomeFragment,
     val kind: Int
-) : c.b_2, i_2 {
+) : c.b_2<Any?>, i_2 {
     /**
      * Each condition is checked on its own, so a later match overwrites an earlier title. The top
      * position and the bottom position take priority over the scroll direction.

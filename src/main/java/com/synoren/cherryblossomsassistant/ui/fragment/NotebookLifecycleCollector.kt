@@ -10,7 +10,7 @@ import com.synoren.cherryblossomsassistant.domain.DraftResolver
  * Collection runs only while the view lifecycle is at least STARTED, and restarts each time it
  * returns there.
  */
-private suspend fun NotebookLifecycleCollector(fragment: HomeFragment, notebook: DraftResolver) {
+internal suspend fun NotebookLifecycleCollector(fragment: HomeFragment, notebook: DraftResolver) {
     a1.i(fragment.viewLifecycleOwner, q_2.STARTED) {
         (notebook as NotebookRepositoryImpl).observeAllWords().collect(a_2(fragment, 8))
     }

@@ -58,7 +58,7 @@ internal class BookListItemContent(
                         composerImpl.i0(value)
                         it = value
                     }
-                    optionCard(title = book, note = bookIndex, selected = selected, onClick = it as () -> Unit, composer = composerImpl, changed = 0)
+                    choiceRow(book, bookIndex, selected, it as () -> Unit, composerImpl, 0)
                     // Closes the group opened by X above; each branch must open and close one
                     // group.
                     composerImpl.p(false)
@@ -89,7 +89,7 @@ internal class BookListItemContent(
                         composerImpl.i0(value)
                         it = value
                     }
-                    optionCard(title = title, note = note, selected = selected, onClick = it as () -> Unit, composer = composerImpl, changed = 0)
+                    choiceRow(title, note, selected, it as () -> Unit, composerImpl, 0)
                     composerImpl.p(false)
                 }
 
@@ -111,7 +111,7 @@ internal class BookListItemContent(
                         composerImpl.i0(value)
                         it = value
                     }
-                    optionCard(title = label, note = item.note, selected = selected, onClick = it as () -> Unit, composer = composerImpl, changed = 0)
+                    choiceRow(label, item.note, selected, it as () -> Unit, composerImpl, 0)
                     composerImpl.p(false)
                 }
             }

@@ -6,6 +6,10 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 
 class PuzzleActivity : AppCompatActivity() {
+    companion object {
+        const val MODE_DEFAULT = 0
+    }
+
 
     /**
      * The view model comes from viewModels(), so it outlives configuration changes such as

@@ -95,6 +95,24 @@ class WebController @JvmOverloads constructor(
         }
     }
 
+    /** EveryoneHearAc, UserPrivacyActivity: a load of [url] may start (startLoad's answer). */
+    fun canLoad(url: String): Boolean = startLoad(url)
+
+    /** UserPrivacyActivity: the page finished, or the screen goes: settle the load and hide the error state. */
+    fun dismiss() = abort()
+
+    /** EveryoneHearAc: the screen goes: no timeout may fire after it. */
+    fun destroy() = cancelTimeout()
+
+    /** WebViewActivityClient: the page finished loading. */
+    fun onFinished() = abort()
+
+    /** WebViewActivityClient: a load error of the page. */
+    fun onError(request: WebResourceRequest?, errorCode: Int) = onReceivedError(request, errorCode)
+
+    /** WebViewActivityClient: the main frame answered with an HTTP error. */
+    fun onHttpError() = failIfStillLoading()
+
     private fun fail(failure: LoadFailure) {
         // The flags are set before the callbacks, so a reentrant failIfStillLoading or abort sees
         // the load as already settled.

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
+import adapter.*
 import android.content.Context
 import android.content.Intent
 import android.view.SurfaceView
@@ -39,7 +40,7 @@ import mediasource.PeriodId
 import mediasource.SourceEventListener
 import preview.ImagePreviewPage
 import previewconfig.PreviewConfig
-import sound.GojuonSoundPlayer
+import app.kana2.AudioPlayer
 import app.ui2.StudyProgress
 import support.SurfaceCompat
 import surface.SurfaceSyncHolder
@@ -151,7 +152,7 @@ class g_2(
                     )
             }
             6 -> {
-                val wordAdjuster = b as GojuonSoundPlayer
+                val wordAdjuster = b as AudioPlayer
                 val puppy = d as GojuonSound
                 val resId = puppy.resId
                 val soundId = wordAdjuster.soundPool.load(c as MyApplication, resId, 1)

@@ -32,7 +32,7 @@ public final class TitleSubmitAction implements Function0 {
                 BrowseCard browseCard = this.$entry;
                 // A null reading and a blank one both become "", so surrounding whitespace alone
                 // never counts as a reading.
-                String rawReading = browseCard.reading;
+                String rawReading = browseCard.getReading();
                 if (rawReading != null) {
                     reading = StringsKt.trim(rawReading).toString();
                 } else {
@@ -43,7 +43,7 @@ public final class TitleSubmitAction implements Function0 {
                 }
                 // Without a reading the surface form is submitted instead
                 if (reading.length() == 0) {
-                    label = browseCard.surface;
+                    label = browseCard.getSurface();
                 } else {
                     label = reading;
                 }

@@ -6,15 +6,15 @@ import android.view.View;
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import sheet.Dialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * When the dialog is shown, it expands the Material bottom sheet inside it.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final Dialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public BottomSheetShowListener(Dialog dialog) {
+    public BottomSheetShowListener(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -26,7 +26,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // done then.
         if (view != null) {
             // Open the sheet fully expanded
-            BottomSheetBehavior.from(view).L(3);
+            BottomSheetBehavior.from(view).setState(3);
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.components.SingletonComponent
 /**
  * 手动获取收藏相关依赖的入口。
  */
-internal interface CaptureDependencies {
+interface CaptureDependencies {
     fun userNotebookRepository(): DraftResolver
     fun vocabRepository(): Marker
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import sheet.Dialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.sakura.SakuraTheme;
 
@@ -28,9 +28,9 @@ public final class CaptureDialogLambda implements Function2 {
     public final EncounterSource $source;
     public final String $path;
     public final Activity $activity;
-    public final Dialog $dialog;
+    public final BottomSheetDialog $dialog;
 
-    public CaptureDialogLambda(String str, String str2, String str3, EncounterSource encounterSource, String str4, Activity activity, Dialog dialog, int variant) {
+    public CaptureDialogLambda(String str, String str2, String str3, EncounterSource encounterSource, String str4, Activity activity, BottomSheetDialog dialog, int variant) {
         this.$variant = variant;
         this.$title = str;
         this.$hint = str2;
@@ -61,7 +61,7 @@ public final class CaptureDialogLambda implements Function2 {
                 androidx.compose.runtime.Composer $composer = composer;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Activity activity = this.$activity;
-                    Dialog dialog = this.$dialog;
+                    BottomSheetDialog dialog = this.$dialog;
                     // Both captures are checked so that a new activity or dialog replaces the
                     // remembered callback.
                     boolean changed = $composer.changedInstance(activity) | $composer.changedInstance(dialog);

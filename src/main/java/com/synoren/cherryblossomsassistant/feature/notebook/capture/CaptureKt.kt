@@ -2,7 +2,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.capture
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -39,7 +38,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.synoren.cherryblossomsassistant.domain.notebook.JapaneseText
 import com.synoren.cherryblossomsassistant.feature.notebook.SourceStamp
-import com.synoren.cherryblossomsassistant.feature.notebook.captureMessage
+import com.synoren.cherryblossomsassistant.feature.notebook.describeOutcome
+import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorDraft
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEntryEditor
 import dagger.hilt.android.EntryPointAccessors
@@ -48,17 +48,17 @@ import dev.esnault.wanakana.core.j_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import notebook.CaptureSource
-import notebook.NotebookEntryDraft
+import translate.model.EncounterSource
+import translate.model.NotebookDraft
 import theme.AppTheme
 import tokenizer.JapaneseTokenizer
 
 @Composable
 fun CaptureWordForm(
-    token: CaptureToken,
+    token: JapaneseCaptureToken,
     sentence: String?,
     translation: String?,
-    source: CaptureSource,
+    source: EncounterSource,
     sourceTitle: String?,
     sourceLabel: String?,
     onCaptured: (String) -> Unit,
@@ -66,7 +66,7 @@ fun CaptureWordForm(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val entryPoint = remember {
-        EntryPointAccessors.fromApplication(context.applicationContext, ChooseWordEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(context.applicationContext, CaptureDependencies::class.java)
     }
     // These inputs are keyed on the token, so choosing another token resets word, reading and
     // meaning to that token's values.
@@ -82,7 +82,7 @@ fun CaptureWordForm(
     LaunchedEffect(token) {
         // The lookup uses the reading state as it is when the effect starts, which is the token's
         // own reading because both states are keyed on the token.
-        val known = entryPoint.userNotebookRepository().findMeaning(token.surface, readingInput)
+        val known = NotebookUtils.findWordMatch(entryPoint.vocabRepository(), token.surface)?.meaning
         // A typed meaning is never overwritten: the known meaning fills in only while the field is
         // still blank.
         if (!known.isNullOrBlank() && meaningInput.isBlank()) {
@@ -176,22 +176,21 @@ fun CaptureWordForm(
                     errorMessage = null
                     // Inputs are trimmed here, while the sentence and translation were already
                     // trimmed and blank ones turned into empty strings.
-                    val draft = NotebookEntryDraft(
+                    val draft = NotebookDraft(
                         surface = surfaceInput.trim(),
                         reading = readingInput.trim(),
                         meaning = meaningInput.trim(),
-                        sentence = sentenceText,
-                        translation = translationText,
+                        exampleJa = sentenceText,
+                        exampleZh = translationText,
                         source = source,
-                        sourceTitle = sourceTitle,
-                        sourceLabel = sourceLabel,
+                        sourceRef = sourceTitle,
                     )
                     // The save time is taken when the button is pressed, not when the form opened.
-                    val result = entryPoint.userNotebookRepository().addEntry(draft, System.currentTimeMillis())
+                    val result = entryPoint.userNotebookRepository().resolve(draft, System.currentTimeMillis())
                     // The flag resets before the callback, so the button is enabled again if the
                     // form stays on screen.
                     isSaving = false
-                    onCaptured(captureMessage(result))
+                    onCaptured(describeOutcome(result))
                 }
             },
             modifier = Modifier
@@ -207,19 +206,19 @@ fun CaptureWordForm(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun ChooseWordDialog(
+fun ChooseWordDialog(
     sentence: String,
     translation: String?,
     sourceLabel: String?,
-    source: CaptureSource,
+    source: EncounterSource,
     sourceTitle: String?,
     onCaptured: (String) -> Unit,
 ) {
     val context = LocalContext.current
     // The token list is keyed on the sentence, so a new sentence starts empty until tokenizing
     // finishes and the no-token hint shows meanwhile.
-    var tokens by remember(sentence) { mutableStateOf(emptyList<CaptureToken>()) }
-    var selectedToken by remember { mutableStateOf<CaptureToken?>(null) }
+    var tokens by remember(sentence) { mutableStateOf(emptyList<JapaneseCaptureToken>()) }
+    var selectedToken by remember { mutableStateOf<JapaneseCaptureToken?>(null) }
 
     LaunchedEffect(sentence) {
         // The selection clears before tokenizing so a token from the old sentence cannot stay
@@ -227,7 +226,7 @@ private fun ChooseWordDialog(
         selectedToken = null
         // Tokenizing runs on the IO dispatcher to keep it off the main thread; the result is
         // assigned back in the effect's scope.
-        tokens = withContext(Dispatchers.IO) { extractCaptureTokens(context, sentence) }
+        tokens = withContext(Dispatchers.IO) { buildCaptureCandidates(context, sentence) }
     }
 
     Column(
@@ -313,11 +312,11 @@ fun TokenSelector(
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    var tokens by remember(japaneseText) { mutableStateOf(emptyList<CaptureToken>()) }
+    var tokens by remember(japaneseText) { mutableStateOf(emptyList<JapaneseCaptureToken>()) }
     var editorDraft by remember { mutableStateOf<NotebookEditorDraft?>(null) }
 
     LaunchedEffect(japaneseText) {
-        tokens = withContext(Dispatchers.IO) { extractCaptureTokens(context, japaneseText) }
+        tokens = withContext(Dispatchers.IO) { buildCaptureCandidates(context, japaneseText) }
     }
     // The owner is read from the screen's composition and handed to the editor, because the dialog
     // content is composed in a separate window.
@@ -370,26 +369,22 @@ fun TokenSelector(
  * Same save path as the form: adds the draft stamped with the current time and turns the result
  * into a user-facing message.
  */
-private suspend fun saveNotebookEntry(context: Context, draft: NotebookEntryDraft) =
-    captureMessage(
-        captureEntryPoint(context).userNotebookRepository().addEntry(draft, System.currentTimeMillis())
+suspend fun recordCapture(context: Context, draft: NotebookDraft): String =
+    describeOutcome(
+        captureEntryPoint(context).userNotebookRepository().resolve(draft, System.currentTimeMillis())
     )
 
 /**
  * Resolves the entry point from the application context, so any Context works here.
  */
-fun captureEntryPoint(context: Context): ChooseWordEntryPoint =
-    EntryPointAccessors.fromApplication(context.applicationContext, ChooseWordEntryPoint::class.java)
-
-fun Context.showToast(message: String) {
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-}
+fun captureEntryPoint(context: Context): CaptureDependencies =
+    EntryPointAccessors.fromApplication(context.applicationContext, CaptureDependencies::class.java)
 
 /**
  * Returns an empty list, with no tokenizer call, when the text holds no Japanese, so callers show
  * their no-token state.
  */
-fun extractCaptureTokens(context: Context, text: String): List<CaptureToken> {
+fun buildCaptureCandidates(context: Context, text: String): List<JapaneseCaptureToken> {
     if (!JapaneseText.containsJapanese(text)) {
         return emptyList()
     }
@@ -410,6 +405,6 @@ fun extractCaptureTokens(context: Context, text: String): List<CaptureToken> {
             ?.takeIf { it.isNotBlank() && it != word }
         // Duplicates are removed by the (surface, reading) pair after mapping, so two inflections
         // of one dictionary form show as one chip, while one form with two readings stays as two.
-        CaptureToken(word, tokenReading)
+        JapaneseCaptureToken(word, tokenReading)
     }.distinctBy { it.surface to it.reading }
 }

@@ -2,9 +2,7 @@ package com.synoren.cherryblossomsassistant.feature.notebook.capture
 
 /**
  * A word the capture sheet offers from a sentence: its dictionary form and, when it differs from
- * the word, its hiragana reading.
+ * the word, its hiragana reading. The same class as [JapaneseCaptureToken], the name the recovered
+ * callers use.
  */
-data class CaptureToken(
-    val surface: String,
-    val reading: String?,
-)
+typealias CaptureToken = JapaneseCaptureToken

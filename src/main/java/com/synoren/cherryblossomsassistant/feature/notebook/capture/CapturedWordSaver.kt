@@ -2,6 +2,7 @@ package com.synoren.cherryblossomsassistant.feature.notebook.capture
 
 import com.synoren.cherryblossomsassistant.domain.DraftResolver
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
+import translate.model.EncounterResult
 import translate.model.EncounterSource
 import translate.model.FavoriteWord
 import translate.model.InvalidState
@@ -17,7 +18,7 @@ internal class CapturedWordSaver(
     /**
      * Surface and meaning are trimmed before the check, so whitespace-only input counts as blank.
      */
-    internal suspend fun FavoriteWord.saveCapturedWord() {
+    internal suspend fun FavoriteWord.saveCapturedWord(): EncounterResult {
         val surfaceValue = surface?.trim().orEmpty()
         val meaningValue = meaning?.trim().orEmpty()
         // Saved words are always tagged as TEXTBOOK, whatever the word came from.

@@ -27,13 +27,13 @@ public final class DetailLabelAction implements Function0 {
         switch (this.classId) {
             case 0:
                 // wordId is a boxed Long and is forwarded as is, so the callback must accept null.
-                Long wordId = this.word.wordId;
+                Long wordId = this.word.getWordId();
                 this.callback.invoke(wordId);
                 return Unit.INSTANCE;
             default:
                 NotebookWord notebookWord = this.word;
                 // Prefer a non-blank reading, otherwise fall back to the surface form.
-                String label = notebookWord.reading;
+                String label = notebookWord.getReading();
                 // A blank reading counts as absent, so "  " falls back to surface just like null
                 // does; surface itself is passed without a blank check.
                 if (label != null) {
@@ -41,10 +41,10 @@ public final class DetailLabelAction implements Function0 {
                         label = null;
                     }
                     if (label == null) {
-                        label = notebookWord.surface;
+                        label = notebookWord.getSurface();
                     }
                 } else {
-                    label = notebookWord.surface;
+                    label = notebookWord.getSurface();
                 }
                 this.callback.invoke(label);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.detail
 
 import androidx.compose.runtime.Immutable
-import model.NotebookGroup
+import translate.model.NotebookGroup
 import translate.model.NotebookWord
 
 /**

@@ -75,7 +75,7 @@ class NotebookDetailViewModel(
                     repository.addWordToGroup(wordId, result.id)
                     onDone(null)
                 }
-                is InvalidState -> onDone(result.error.validationMessage())
+                is InvalidState -> onDone(validationMessage(result.error))
                 // The group vanished between lookup and save; the callback gets a message instead
                 // of null.
                 MissingWord -> onDone("词组已经不在了")

@@ -3,7 +3,7 @@ package com.synoren.cherryblossomsassistant.feature.notebook.editor
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import model.NotebookWordMatch
+import translate.model.FavoriteWord
 
 class `ApplyLaunchLambda`(
   private val viewModel: NotebookEditorViewModel,
@@ -11,7 +11,7 @@ class `ApplyLaunchLambda`(
 ) : suspend CoroutineScope.() -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // 词形未改动时，补上还空着的意思和读音
-    val word: NotebookWordMatch = NotebookUtils.findWordMatch(viewModel.marker, launch.surface) ?: return
+    val word: FavoriteWord = NotebookUtils.findWordMatch(viewModel.marker, launch.surface) ?: return
     viewModel.uiState.update {
       // The comparison ignores surrounding whitespace. If the user has already changed the
       // surface, the match is not applied.

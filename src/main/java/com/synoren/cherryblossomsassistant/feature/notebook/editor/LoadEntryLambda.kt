@@ -4,7 +4,7 @@ import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import model.NotebookEncounter
+import translate.model.Encounter
 import translate.model.NotebookWord
 
 class `LoadEntryLambda`(
@@ -15,7 +15,7 @@ class `LoadEntryLambda`(
     val word: NotebookWord? = try {
       val repo = viewModel.resolver as NotebookRepositoryImpl
       // Only the first emission is read, so later changes to the word do not refresh the editor.
-      repo.observeWord(id).first()
+      repo.observeWords(id).first()
     } catch (e: Exception) {
       viewModel.uiState.update { it.copy(loading = false, error = "这条词暂时打不开") }
       return
@@ -26,12 +26,12 @@ class `LoadEntryLambda`(
       return
     }
     // 拼编辑态
-    val firstOcc: NotebookEncounter? = word.pickPrimaryEncounter()
+    val firstOcc: Encounter? = word.pickPrimaryEncounter()
     viewModel.uiState.update {
       // A null reading or note becomes an empty string. The example fields come from the primary
       // encounter and stay blank when there is none. Group ids are collapsed into a set, which
       // drops duplicates.
-      it.copy(surface = word.surface, reading = word.reading ?: "", meaning = word.meaning, note = word.note ?: "", exampleJa = firstOcc?.exampleJa ?: "", exampleZh = firstOcc?.exampleZh ?: "", screenshotPath = firstOcc?.screenshotPath, selectedGroupIds = word.groups.map { it.groupId }.toSet(), loading = false)
+      it.copy(surface = word.surface, reading = word.reading ?: "", meaning = word.meaning, note = word.note ?: "", exampleJa = firstOcc?.exampleJa ?: "", exampleZh = firstOcc?.exampleZh ?: "", screenshotPath = firstOcc?.screenshotUrl, selectedGroupIds = word.groups.map { it.groupId }.toSet(), loading = false)
     }
   }
 }

@@ -35,4 +35,6 @@ data class NotebookEditorUiState(
   val error: String? = null,
   /** 保存是否完成 */
   val saved: Boolean = false,
+  /** 正在查词 */
+  val lookingUp: Boolean = false,
 )

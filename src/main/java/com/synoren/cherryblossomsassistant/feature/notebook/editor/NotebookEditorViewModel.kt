@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.domain.DraftResolver
 import com.synoren.cherryblossomsassistant.domain.Marker
-import com.synoren.cherryblossomsassistant.feature.notebook.decodeSampledBitmap
 import com.synoren.cherryblossomsassistant.feature.notebook.validationMessage
+import com.synoren.cherryblossomsassistant.feature.notebook.loadBitmap
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -27,12 +27,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import translate.model.EncounterSource
 import translate.model.NotebookDraft
-import translate.model.NotebookSaveResult
+import translate.model.InvalidState
+import translate.model.MissingWord
+import translate.model.NoteMutationResult
+import translate.model.SavedState
 
 class NotebookEditorViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: DraftResolver,
-    private val vocabRepository: Marker,
+    val resolver: DraftResolver,
+    val marker: Marker,
 ) : ViewModel() {
 
     /**
@@ -45,14 +48,13 @@ class NotebookEditorViewModel(
     /**
      * Loading is shown only while an existing word is fetched; a groupId argument is preselected.
      */
-    private val _uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         NotebookEditorUiState(
             loading = wordId != null,
             selectedGroupIds = setOfNotNull(groupId),
             isEdit = wordId != null,
         )
     )
-    val uiState: StateFlow<NotebookEditorUiState> = _uiState.asStateFlow()
 
     private var job: Job? = null
 
@@ -60,30 +62,30 @@ class NotebookEditorViewModel(
      * Groups are observed for the ViewModel's lifetime, so the list tracks later changes.
      */
     init {
-        (repository as NotebookRepositoryImpl).observeGroups()
-            .onEach { groups -> _uiState.update { it.copy(groups = groups) } }
+        (resolver as NotebookRepositoryImpl).observeGroups()
+            .onEach { groups -> uiState.update { it.copy(groups = groups) } }
             .launchIn(viewModelScope)
 
         if (wordId != null) {
             viewModelScope.launch {
                 // Takes one snapshot, so later changes to the stored word never overwrite the
                 // user's edits.
-                val entry = repository.observeWords(wordId).first()
+                val entry = resolver.observeWords(wordId).first()
                 if (entry != null) {
-                    _uiState.update {
+                    uiState.update {
                         it.copy(
                             surface = entry.surface,
                             reading = entry.reading ?: "",
                             meaning = entry.meaning ?: "",
                             note = entry.note ?: "",
-                            exampleJa = entry.exampleJa ?: "",
-                            exampleZh = entry.exampleZh ?: "",
+                            exampleJa = entry.pickPrimaryEncounter()?.exampleJa ?: "",
+                            exampleZh = entry.pickPrimaryEncounter()?.exampleZh ?: "",
                             selectedGroupIds = entry.groups.map { group -> group.groupId }.toSet(),
                             loading = false,
                         )
                     }
                 } else {
-                    _uiState.update { it.copy(loading = false, error = "这条词已经不在了") }
+                    uiState.update { it.copy(loading = false, error = "这条词已经不在了") }
                 }
             }
         }
@@ -94,7 +96,7 @@ class NotebookEditorViewModel(
      * {2, 3} adds 3 and removes 1, leaving 2 untouched.
      */
     private suspend fun updateGroupMembership(wordId: Long, selectedGroupIds: Set<Long>) {
-        val repo = repository as NotebookRepositoryImpl
+        val repo = resolver as NotebookRepositoryImpl
         // A missing entry counts as having no groups, so every selected group is added.
         val currentEntry = repo.observeWords(wordId).first()
         val currentGroupIds = currentEntry?.groups?.map { group -> group.groupId }?.toSet()
@@ -153,7 +155,7 @@ class NotebookEditorViewModel(
             if (path != null) {
                 setImagePath(path)
             } else {
-                _uiState.update { it.copy(error = "图片保存失败") }
+                uiState.update { it.copy(error = "图片保存失败") }
             }
         }
     }
@@ -167,7 +169,7 @@ class NotebookEditorViewModel(
         val dir = File(appContext.filesDir, "notebook_images").apply { mkdirs() }
         val dest = File(dir, "${java.util.UUID.randomUUID()}.jpg")
         return try {
-            val bitmap = appContext.decodeSampledBitmap(uri)
+            val bitmap = loadBitmap(appContext, uri)
             if (bitmap != null) {
                 FileOutputStream(dest).use { out ->
                     if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)) {
@@ -198,7 +200,7 @@ class NotebookEditorViewModel(
         updateState { it.copy(lookingUp = true, lookupHint = null) }
         job = viewModelScope.launch {
             delay(350)
-            val word = vocabRepository.lookup(surface)
+            val word = marker.lookup(surface)
             updateState { state ->
                 state.copy(lookingUp = false).applyLookup(word)
             }
@@ -206,13 +208,13 @@ class NotebookEditorViewModel(
     }
 
     fun save() {
-        val current = _uiState.value
+        val current = uiState.value
         // The draft below is built from this snapshot, so edits typed after save() is called are
         // not part of this save.
         if (current.saving) return
         viewModelScope.launch {
             updateState { it.copy(saving = true, error = null) }
-            val repo = repository as NotebookRepositoryImpl
+            val repo = resolver as NotebookRepositoryImpl
             val draft = NotebookDraft(
                 surface = current.surface,
                 reading = current.reading,
@@ -232,23 +234,23 @@ class NotebookEditorViewModel(
             }
             // Precedence: an edited word's own id, then a same-surface match, and only otherwise a
             // new note.
-            val result: NotebookSaveResult = when {
+            val result: NoteMutationResult = when {
                 wordId != null -> repo.updateNote(wordId, draft)
                 existingNameWordId != null -> repo.updateNote(existingNameWordId, draft)
                 else -> repo.addNote(draft)
             }
 
             when (result) {
-                is NotebookSaveResult.Saved -> {
+                is SavedState -> {
                     // Group membership is written only after a successful save and keyed by the
                     // returned id, so new words get their groups too.
                     updateGroupMembership(result.id, current.selectedGroupIds)
                     updateState { it.copy(saving = false, saved = true) }
                 }
-                is NotebookSaveResult.Invalid -> updateState {
+                is InvalidState -> updateState {
                     it.copy(saving = false, error = validationMessage(result.error))
                 }
-                NotebookSaveResult.Missing -> updateState {
+                MissingWord -> updateState {
                     it.copy(saving = false, error = "这条词已经不在了")
                 }
             }
@@ -273,25 +275,6 @@ class NotebookEditorViewModel(
     }
 
     private fun updateState(transform: (NotebookEditorUiState) -> NotebookEditorUiState) {
-        _uiState.update(transform)
+        uiState.update(transform)
     }
 }
-
-data class NotebookEditorUiState(
-    val surface: String = "",
-    val reading: String = "",
-    val meaning: String = "",
-    val note: String = "",
-    val exampleJa: String = "",
-    val exampleZh: String = "",
-    val saving: Boolean = false,
-    val error: String? = null,
-    val lookingUp: Boolean = false,
-    val lookupHint: NotebookLookupHint? = null,
-    val groups: List<UserWordGroupEntity> = emptyList(),
-    val selectedGroupIds: Set<Long> = emptySet(),
-    val isEdit: Boolean = false,
-    val loading: Boolean = false,
-    val screenshotPath: String? = null,
-    val saved: Boolean = false,
-)

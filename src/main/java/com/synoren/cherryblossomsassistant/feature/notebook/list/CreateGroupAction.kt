@@ -3,7 +3,7 @@ package com.synoren.cherryblossomsassistant.feature.notebook.list
 import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.feature.notebook.validationMessage
 import translate.model.InvalidState
-import model.NotFoundState
+import translate.model.MissingWord
 import translate.model.SavedState
 
 internal class CreateGroupAction(
@@ -26,7 +26,7 @@ internal class CreateGroupAction(
             is InvalidState -> onDone(validationMessage(result.error))
             // Repository reported the group missing, so the user gets a fixed message instead of a
             // validation error.
-            NotFoundState -> onDone("词组已经不在了")
+            MissingWord -> onDone("词组已经不在了")
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.list
 
 import translate.model.EncounterSource
+import translate.model.NotebookGroup
 import translate.model.NotebookWord
 
 /**

@@ -17,18 +17,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-internal class NotebookListViewModel(
-    private val repository: DraftResolver,
+class NotebookListViewModel(
+    val repository: DraftResolver,
 ) : ViewModel() {
     /**
      * Starts loading with empty sections and zero counts until the first search result arrives;
      * isLoading is only cleared by the search flow.
      */
-    private val mutableState =
+    val uiState =
         MutableStateFlow(
             NotebookListUiState("", null, null, emptyList(), emptyList(), true, 0, 0, emptySet()),
         )
-    val state: StateFlow<NotebookListUiState> = mutableState.asStateFlow()
+    val state: StateFlow<NotebookListUiState> = uiState.asStateFlow()
     private val queryInput = MutableStateFlow("")
 
     /**
@@ -41,27 +41,29 @@ internal class NotebookListViewModel(
             .distinctUntilChanged()
             .flatMapLatest { query -> repository.searchEntries(query) }
             .onEach { sections ->
-                mutableState.update { it.copy(sections = sections, isLoading = false) }
+                updateState { it.copy(sections = sections, isLoading = false) }
             }
             .catch { error ->
-                mutableState.update { it.copy(isLoading = false, errorMessage = error.message) }
+                updateState { it.copy(isLoading = false, errorMessage = error.message) }
             }
             .launchIn(viewModelScope)
 
         // Count flows run independently of search, so a search error leaves them updating.
         repository.observeDueCount()
-            .onEach { count -> mutableState.update { it.copy(dueCount = count) } }
+            .onEach { count -> updateState { it.copy(dueCount = count) } }
             .launchIn(viewModelScope)
 
         repository.observeWeeklyNewCount()
-            .onEach { count -> mutableState.update { it.copy(weeklyNewCount = count) } }
+            .onEach { count -> updateState { it.copy(weeklyNewCount = count) } }
             .launchIn(viewModelScope)
     }
 
-    fun updateQuery(query: String) {
+    fun updateState(transform: (NotebookListUiState) -> NotebookListUiState) = uiState.update(transform)
+
+    fun onQueryChange(query: String) {
         // The visible query updates at once while the search waits for the debounce, keeping
         // typing responsive.
-        mutableState.update { it.copy(query = query) }
+        updateState { it.copy(query = query) }
         // Typing "a" then "ab" within 200 ms searches only "ab"; retyping the same text is dropped
         // by distinctUntilChanged.
         queryInput.value = query

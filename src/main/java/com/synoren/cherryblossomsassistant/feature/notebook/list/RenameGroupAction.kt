@@ -3,7 +3,7 @@ package com.synoren.cherryblossomsassistant.feature.notebook.list
 import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.feature.notebook.validationMessage
 import translate.model.InvalidState
-import model.NotFoundState
+import translate.model.MissingWord
 import translate.model.SavedState
 
 internal class RenameGroupAction(
@@ -22,7 +22,7 @@ internal class RenameGroupAction(
             is SavedState -> onDone(null)
             is InvalidState -> onDone(validationMessage(result.error))
             // The id no longer matches a group, so the rename cannot apply.
-            NotFoundState -> onDone("词组已经不在了")
+            MissingWord -> onDone("词组已经不在了")
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.list
 
-import com.synoren.cherryblossomsassistant.domain.model.NotebookSource
+import translate.model.EncounterSource
 
-class SourceFilterReference(private val viewModel: NotebookListViewModel) : (NotebookSource?) -> Unit {
-  override fun invoke(source: NotebookSource?) {
+class SourceFilterReference(private val viewModel: NotebookListViewModel) : (EncounterSource?) -> Unit {
+  override fun invoke(source: EncounterSource?) {
     val s = viewModel.uiState
     // Retrying the compare-and-set loop keeps concurrent updates to other fields, because each
     // attempt copies the latest state.

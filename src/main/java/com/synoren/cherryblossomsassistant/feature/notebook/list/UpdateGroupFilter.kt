@@ -14,7 +14,7 @@ internal class UpdateGroupFilter(
             it.copy(
                 groups = groups,
                 // Keep the selected filter only while its group still exists
-                groupFilterId = it.groupFilterId?.takeIf { id -> groups.any { group -> group.id == id } },
+                groupFilterId = it.groupFilterId?.takeIf { id -> groups.any { group -> group.groupId == id } },
             )
         }
     }

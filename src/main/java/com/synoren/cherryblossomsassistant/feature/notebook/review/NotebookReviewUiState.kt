@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.review
 
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookQuizCard
-import com.synoren.cherryblossomsassistant.domain.notebook.NotebookReviewAnswerMode
+import com.synoren.cherryblossomsassistant.domain.notebook.ReviewMode
 
 /** 复习界面状态。 */
 data class NotebookReviewUiState(
@@ -16,7 +16,7 @@ data class NotebookReviewUiState(
     val revealed: Boolean = false,
     val lastCorrect: Boolean? = null,
     val correctCount: Int = 0,
-    val answerMode: NotebookReviewAnswerMode = NotebookReviewAnswerMode.PICK,
+    val answerMode: ReviewMode = ReviewMode.PICK,
     /** 是否为中断续做。 */
     val resumed: Boolean = false,
 )

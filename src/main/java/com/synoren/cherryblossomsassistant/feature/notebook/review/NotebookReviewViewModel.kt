@@ -230,7 +230,7 @@ class NotebookReviewViewModel @Inject constructor(
         )
     }
 
-    private suspend fun showQuestion(index: Int, resumed: Boolean) {
+    internal suspend fun showQuestion(index: Int, resumed: Boolean) {
         // Any index outside the queue, including past the end after the last answer, ends the
         // session with the counts so far.
         if (index !in wordIds.indices) {

@@ -1,0 +1,26 @@
+package com.bumptech.glide
+
+import android.graphics.Typeface
+import android.widget.ImageView
+
+/**
+ * c_2: a holder R8 merged here. As a class it is the font-load callback base that app.font's
+ * callbacks extend (A = material TextAppearanceFontCallback.onFontRetrievalFailed(reason),
+ * B = onFontRetrieved(font, fontWasInCache)); its statics are the app's own helpers:
+ * z = load a remote image into a list row's ImageView (ReadAdapter, the kana entry cards).
+ * Other statics of the holder are added by their callers' owners.
+ */
+abstract class c_2 {
+    abstract fun A(reason: Int)
+
+    abstract fun B(font: Typeface, fontWasInCache: Boolean)
+
+    companion object {
+        /** Loads [url] into [view] with Glide; [name] is the row's label, kept as the image's description. */
+        @JvmStatic
+        fun z(view: ImageView, url: String, name: String) {
+            view.contentDescription = name
+            Glide.with(view).load(url).into(view)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package adapter
+
+import androidx.appcompat.app.ActionBar
+
+// Adapter: the minified members of appcompat's ActionBar that Kotlin callers use (Java callers are mended in place).
+/** m(b) = setDisplayHomeAsUpEnabled(b): the toolbar's back arrow. */
+fun ActionBar.m(showHomeAsUp: Boolean) = setDisplayHomeAsUpEnabled(showHomeAsUp)
+
+/** n(b) = setDisplayShowTitleEnabled(b). */
+fun ActionBar.n(showTitle: Boolean) = setDisplayShowTitleEnabled(showTitle)
+
+/** q(title) = setTitle(title). */
+fun ActionBar.q(title: CharSequence?) = setTitle(title)

@@ -1,0 +1,4 @@
+/** Adapter: e0 = FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold). */
+package androidx.compose.animation.core
+
+typealias e0 = FloatSpringSpec

@@ -1,0 +1,16 @@
+/**
+ * Adapter: lifecycle.a1 = the lifecycle-runtime-ktx top-level functions: e(owner) = LifecycleOwner.lifecycleScope,
+ * i(owner, state, block) = LifecycleOwner.repeatOnLifecycle(state, block).
+ */
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+object a1 {
+    @JvmStatic
+    fun e(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    suspend fun i(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+        owner.repeatOnLifecycle(state, block)
+}

@@ -1,0 +1,4 @@
+/** Adapter: lifecycle.p_2 = Lifecycle.Event. */
+package androidx.lifecycle
+
+typealias p_2 = Lifecycle.Event

@@ -1,0 +1,23 @@
+/** Adapter: a_2.i = navigation-compose NavGraphBuilder.composable(route, arguments, ..., content). */
+package bi
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+object a_2 {
+    /**
+     * [content] is the destination's composable lambda (AnimatedContentScope, NavBackStackEntry); [mask] is the
+     * caller's $default mask: bit 1 set means no argument list (the deep links and transitions are always
+     * defaulted by the callers).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
+        val args = if (mask and 2 != 0 || arguments == null) emptyList() else arguments
+        builder.composable(route, args, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    }
+}

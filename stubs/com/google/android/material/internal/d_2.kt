@@ -1,0 +1,16 @@
+/** Stub: material internal.d_2 = the collapsing text helper as the merged kind app.signin.db.GojuonDao (a font callback) touches it: o(typeface) = set the typeface, i(force) = recalculate. */
+package com.google.android.material.internal
+
+import android.graphics.Typeface
+
+open class d_2 {
+    @JvmField var typeface: Typeface? = null
+
+    open fun o(typeface: Typeface?): Boolean {
+        if (this.typeface == typeface) return false
+        this.typeface = typeface
+        return true
+    }
+
+    open fun i(force: Boolean) {}
+}

@@ -1,0 +1,8 @@
+/** Stub: EncodeMode = Glide's EncodeStrategy. */
+package encode
+
+enum class EncodeMode {
+    SOURCE,
+    TRANSFORMED,
+    NONE
+}
