@@ -345,7 +345,7 @@ class m(
             27 -> {
                 val wv = b as WebView
                 // Skipped once the hosting activity is finishing.
-                if (WebViewHelper.webViewActivity(wv.context)?.isFinishing == true) return
+                if (WebViewHelper.findActivity(wv.context)?.isFinishing == true) return
                 val generations = FuriganaHelper.generations
                 // Each request bumps the WebView's generation so older results can be told apart.
                 val gen = synchronized(generations) {

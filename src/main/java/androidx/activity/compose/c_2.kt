@@ -1,5 +1,6 @@
 package androidx.activity.compose
 
+import adapter.*
 import androidx.compose.foundation.lazy.layout.j1_2
 import androidx.compose.foundation.lazy.layout.r0_2
 import androidx.compose.foundation.lazy.layout.z_2

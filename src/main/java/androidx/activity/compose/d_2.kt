@@ -1,5 +1,6 @@
 package androidx.activity.compose
 
+import adapter.*
 import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.q3_2

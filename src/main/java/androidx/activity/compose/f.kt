@@ -1,5 +1,6 @@
 package androidx.activity.compose
 
+import adapter.*
 import kotlin.Unit
 
 /**

@@ -8,14 +8,16 @@ import androidx.appcompat.app.AppCompatActivity
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.databinding.ActivityComicServerBinding
 import com.synoren.cherryblossomsassistant.ex.ViewExtensions
-import com.synoren.cherryblossomsassistant.ui.web.LocalAssets
 import com.synoren.cherryblossomsassistant.ui.web.WebController
 import com.synoren.cherryblossomsassistant.ui.web.WebUrlUtils
 import com.synoren.cherryblossomsassistant.ui.web.WebViewHelper
+import com.synoren.cherryblossomsassistant.ui.web.install
+import com.synoren.cherryblossomsassistant.ui.web.isLocal
+import com.synoren.cherryblossomsassistant.ui.web.resolveLoadUrl
 import ads.shell.AdPlacement
-import dialog.LoadingDialog
+import dialogs.LoadingDialog
 import app.webview.ResourceHolder
-import interceptor.RequestInterceptor
+import androidx.webkit.WebViewAssetLoader
 import services.AdServiceHolder
 
 /**
@@ -24,15 +26,20 @@ import services.AdServiceHolder
  */
 class ComicServerAc : AppCompatActivity() {
 
-    private lateinit var binding: ActivityComicServerBinding
+    lateinit var binding: ActivityComicServerBinding
 
-    private var webController: WebController? = null
-    private var loadingDialog: LoadingDialog? = null
+    @JvmField
+    var webController: WebController? = null
+    @JvmField
+    var loadingDialog: LoadingDialog? = null
 
-    private var url: String = ""
-    private var bannerHolder: ResourceHolder? = null
+    @JvmField
+    var url: String = ""
+    @JvmField
+    var bannerHolder: ResourceHolder? = null
 
-    private var webHelper: RequestInterceptor? = null
+    @JvmField
+    var webHelper: WebViewAssetLoader? = null
 
     // 上次注入页面的 banner 高度(px),高度未变化时不重复注入 JS
     private var lastHeight: Int = -1
@@ -80,7 +87,7 @@ class ComicServerAc : AppCompatActivity() {
         // The holder wraps the WebView and supplies the banner that loadPage raises above local
         // pages.
         bannerHolder = ResourceHolder(wv)
-        webHelper = LocalAssets.install(wv)
+        webHelper = install(wv)
         // WebController gets loadPage as its reload action, so a retry goes through the same
         // dialog and canLoad checks as the first load.
         webController = WebController(
@@ -94,7 +101,7 @@ class ComicServerAc : AppCompatActivity() {
         wv.webViewClient = ActivityWebViewClient(this, 0)
 
         // Runs before the settings and the first loadUrl, so it is in place for the first page.
-        WebViewHelper.repairWhiteScreen(wv)
+        WebViewHelper.configureSettings(wv)
 
         wv.settings.apply {
             // 开启 JS 支持（如需）
@@ -116,7 +123,7 @@ class ComicServerAc : AppCompatActivity() {
      * 把 banner 的可见高度(px / density)作为页面底部留白注入,
      * 使底部内容不被 banner 遮挡;高度未变化时跳过。
      */
-    private fun adjustBottomPadding(v: android.view.View) {
+    fun adjustBottomPadding(v: android.view.View) {
         // A banner that is not VISIBLE counts as 0, which clears the padding instead of keeping a
         // stale height.
         val h = if (v.visibility == android.view.View.VISIBLE) v.height else 0
@@ -135,7 +142,7 @@ class ComicServerAc : AppCompatActivity() {
     /**
      * 远程地址显示加载框;允许加载时,本地页面先显示占位层再加载。
      */
-    private fun loadPage() {
+    fun loadPage() {
         // Only remote addresses show the loading dialog; local pages load with no dialog.
         if (WebUrlUtils.isRemote(url)) {
             loadingDialog?.show()
@@ -145,7 +152,7 @@ class ComicServerAc : AppCompatActivity() {
         // If the controller is missing or refuses the url, nothing is loaded, but a dialog shown
         // above stays up.
         if (wc != null && wc.canLoad(url)) {
-            if (LocalAssets.isLocal(url)) {
+            if (isLocal(url)) {
                 // Local pages get the banner raised above the WebView before loading, so it is not
                 // hidden behind the page.
                 bannerHolder?.let { holder ->
@@ -154,11 +161,11 @@ class ComicServerAc : AppCompatActivity() {
                         bringToFront()
                     }
                 }
-                WebViewHelper.prepareLocalPage(binding.wbComicServer)
+                WebViewHelper.applyBackground(binding.wbComicServer)
             }
             // Local addresses may be mapped to another load url; when there is no mapping, the raw
             // url is used.
-            val resolved = LocalAssets.resolveLoadUrl(url) ?: url
+            val resolved = resolveLoadUrl(url) ?: url
             binding.wbComicServer.loadUrl(resolved)
         }
     }
@@ -170,5 +177,10 @@ class ComicServerAc : AppCompatActivity() {
         loadingDialog?.dismiss()
         AdServiceHolder.service?.destroyBanner()
         super.onDestroy()
+    }
+
+    companion object {
+        /** Read by ComicServerTask before it acts; it carries no setting. */
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
+import adapter.*
 import androidx.compose.ui.layout.z_2
 import callbacks.ProviderCallback
 import geometry.Bounds

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
+import adapter.*
 import android.os.Looper
 import android.view.ActionMode
 import android.view.View

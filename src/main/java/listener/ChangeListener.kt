@@ -1,0 +1,4 @@
+package listener
+
+/** A listener registered in ChangeNotifier.listeners while its composable is on screen. */
+interface ChangeListener
