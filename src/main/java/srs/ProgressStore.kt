@@ -1,5 +1,7 @@
 package srs
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The ten-day SRS progress store (data/srs/SrsRepository on the ten_day_srs table): what the plan
  * screen and the ten-day screens read and write through it.
@@ -10,4 +12,7 @@ interface ProgressStore {
 
     /** Stores [p], replacing the row of the same word. */
     suspend fun save(p: TenDaySrsProgress)
+
+    /** The progress rows of [group]'s words (as [queryByLang] picks them), emitted again on every change. */
+    fun progress(group: String): Flow<List<TenDaySrsProgress>>
 }

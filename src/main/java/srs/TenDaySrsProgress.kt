@@ -7,6 +7,6 @@ data class TenDaySrsProgress(
     val wordId: Int,
     val levelGroup: String,
     val known: Boolean,
-    val prof: Int,
+    val proficiency: Int,
     val updatedAt: Long
 )

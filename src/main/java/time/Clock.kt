@@ -12,10 +12,17 @@ class Clock(val setting: Int) {
     /** Today's local date, ISO formatted (yyyy-MM-dd). */
     fun today(): String = LocalDate.now().toString()
 
+    /** The same day string under the name TodayRecorder uses (today.study.day). */
+    fun dayString(): String = today()
+
     companion object {
         private val shared by lazy { Clock(7) }
 
         @JvmStatic
         fun instance(): Clock = shared
+
+        /** The shared clock, as TodayRecorder asks for it. */
+        @JvmStatic
+        fun now(): Clock = shared
     }
 }

@@ -259,20 +259,20 @@ object KanaTables {
         // values are unique across all rows, which is why ぢ and づ use "di" and "du" rather than
         // "ji" and "zu".
         return KanaLesson(
-            id = "$script:${entry.romaji}",
+            id = "$script:${entry.rome}",
             script = script,
-            romaji = entry.romaji,
-            hiragana = entry.hiragana,
-            katakana = entry.katakana,
+            rome = entry.rome,
+            hira = entry.hira,
+            kata = entry.kata,
             rowId = rowId,
             rowTitle = rowTitle,
             blockId = "$script.$rowId",
-            blockKind = kind,
+            kind = kind,
             category = category,
             shape = entry.shape,
             keyword = entry.keyword,
-            word = word,
-            gloss = entry.gloss,
+            wordKana = word,
+            wordGloss = entry.gloss,
             note = entry.note
         )
     }
@@ -299,7 +299,7 @@ object KanaTables {
      * list were built during object initialization, buildKanaEntry would read smallKanaMap before
      * it is assigned and fail with a null value.
      */
-    val KANA_LESSONS: List<KanaLesson> by lazy {
+    internal val KANA_LESSONS: List<KanaLesson> by lazy {
         buildList {
             // Category numbers restart at 1 for each kind ("core", "voiced", "blend"). A category
             // is only meaningful together with its kind, and the order of these calls is the order
@@ -344,7 +344,7 @@ object KanaTables {
             vowels, kRow, sRow, tRow, nRow, hRow, mRow, yRow, rRow, wRow, nSyllable,
             gRow, zRow, dRow, bRow, pRow,
             kyRow, shRow, chRow, nyRow, hyRow, myRow, ryRow, gyRow, jRow, byRow, pyRow
-        ).flatten().associate { it.hiragana to it.katakana }
+        ).flatten().associate { it.hira to it.kata }
     }
 
     // Small kana that are not table entries of their own.

@@ -303,7 +303,7 @@ class FunctionDispatch(val opId: Int) : kotlin.Function1<Any, Any> {
                                 idx_book
                             )
                         },
-                        count = rows.getLong(idx_total).toInt(),
+                        total = rows.getLong(idx_total).toInt(),
                     )
                     result += entityBuilder
                 }

@@ -8,57 +8,43 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 
 /**
- * A two-slot holder with two roles.
- * - As the user_question_records DAO of GallalinDatabase (mistakeDao): [primary] is the database and [secondary] its
- *   insert adapter (UserVocabInsertAdapter kind 10).
- * - As a web page's cover (built with the WebView): [primary] is the WebView and [secondary] the cover (a FrameLayout
- *   over it, in the WebView's parent) that hides a local page until its setup is done; [showWebView] and [release]
- *   take it away.
+ * A two-slot holder (R8 merged classes of this shape under one name). Built on a WebView it is the page's
+ * waiting overlay: [primary] is the WebView, [secondary] a FrameLayout laid over it in the same parent, which
+ * local pages raise while they are set up (WebViewActivityClient.onPageStarted) and [showWebView] / [release]
+ * take away again (WebViewActivityTask, ComicServerTask, androidx.activity.m kind 25).
+ * As the user_question_records DAO of GallalinDatabase (mistakeDao), GallalinDatabase_Impl fills the two slots
+ * itself through the empty constructor: [primary] the database, [secondary] its insert adapter (UserVocabInsertAdapter
+ * kind 10).
  */
-class ResourceHolder {
-    @JvmField
-    var primary: Any? = null
+class ResourceHolder() {
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
 
-    @JvmField
-    var secondary: Any? = null
-
-    constructor()
-
-    constructor(webView: WebView) {
+    constructor(webView: WebView) : this() {
         primary = webView
-        val cover = FrameLayout(webView.context)
-        cover.visibility = View.GONE
-        // The cover takes the WebView's place and size in the same parent, drawn after it.
-        val parent = webView.parent as? ViewGroup
-        if (parent != null) {
-            val params = webView.layoutParams
-            parent.addView(cover, parent.indexOfChild(webView) + 1, ViewGroup.LayoutParams(params.width, params.height))
-        }
-        secondary = cover
+        val overlay = FrameLayout(webView.context)
+        overlay.visibility = View.GONE
+        (webView.parent as? ViewGroup)?.addView(overlay, ViewGroup.LayoutParams(webView.layoutParams))
+        secondary = overlay
     }
 
-    /** The DAO's insert adapter (the [secondary] slot). */
-    val insertAdapter: Any?
-        get() = secondary
+    /** UserPrivacyActivity's name for the overlay. */
+    val overlay: Any? get() = secondary
 
-    /** The cover over the page (the [secondary] slot). */
-    val overlay: Any?
-        get() = secondary
+    /** ComicServerAc's name for the overlay. */
+    val banner: FrameLayout get() = secondary as FrameLayout
 
-    /** The cover over the page, as a view. */
-    val banner: View
-        get() = secondary as View
-
-    /** Shows the page: the cover goes, the WebView shows. */
+    /** Hides the overlay and shows the page. */
     fun showWebView() {
         (secondary as? View)?.visibility = View.GONE
         (primary as? View)?.visibility = View.VISIBLE
     }
 
-    /** The local page's setup is done: it is revealed like [showWebView]. */
-    fun release() {
-        showWebView()
-    }
+    /** The setup callback of a local page (androidx.activity.m kind 25): the page is ready to be seen. */
+    fun release() = showWebView()
+
+    /** The DAO's insert adapter (the [secondary] slot). */
+    val insertAdapter: Any? get() = secondary
 
     /** Answered questions of one type (records joined to their questions). */
     suspend fun countByType(type: Int): Int = performSuspending(this.primary as RoomDatabase, true, false) { connection ->

@@ -31,6 +31,9 @@ data class NotebookWord(
     fun hasEncounterFrom(source: EncounterSource): Boolean =
         if (encounters.isEmpty()) source == EncounterSource.MANUAL else encounters.any { it.source == source }
 
+    /** The newest encounter by capture time; null when there are none. */
+    fun latestEncounter(): Encounter? = encounters.maxByOrNull { it.timestamp }
+
     fun pickPrimaryEncounter(): Encounter? {
         // A manual encounter without a source reference takes priority over any timestamp.
         encounters.find { it.source == EncounterSource.MANUAL && it.sourceRef == null }

@@ -47,4 +47,14 @@ class DatabaseHolder {
     suspend fun insert(record: SignInRecord) {
         performSuspending(this.database!!, false, true, SwitchLambda(16, this, record) as (SQLiteConnection) -> Unit)
     }
+
+    /** Deletes the records whose week comes after [weekPeriod] (week names are Monday keys, yyyy-MM-dd). */
+    suspend fun deleteWeeksAfter(weekPeriod: String) {
+        performSuspending(this.database!!, false, true) { connection ->
+            connection.prepare("DELETE FROM sign_in_records WHERE weekPeriod > ?").use { statement ->
+                statement.bindText(1, weekPeriod)
+                statement.step()
+            }
+        }
+    }
 }

@@ -9,9 +9,10 @@ public final class R {
         public static int mine_anim_alpha = 0x7f161182;
     }
 
-    /** TEMPORARY placeholder (H1): ids pinned in res/values/public.xml; the lead replaces them. */
+    /** Colours that the code names and the given R lacked; ids pinned in res/values/public.xml. */
     public static final class color {
         public static int sakura_action = 2131103488, sakura_on_action = 2131103489, sakura_wash_base = 2131103490, sakura_wash_bloom = 2131103491, sakura_wash_veil = 2131103492, sakura_wash_paper = 2131103493;
+        public static int sakura_ink = 0x7f0610e0, sakura_muted = 0x7f0610e1, toolbar_title_ink = 0x7f0610e2;
     }
 
     /** Drawables that the code names and the given R lacked: the guide pages (UserGuideActivity) and the home tabs'
@@ -22,6 +23,7 @@ public final class R {
         public static int ic_guide_3 = 0x7f080f02;
         public static int ic_guide_4 = 0x7f080f03;
         public static int ic_standard_japanese = 0x7f080f10, ic_japan_dj = 0x7f080f11, ic_japan_new = 0x7f080f12, bg_button_normal = 0x7f080f13, hiragana = 0x7f080f14, ic_comic_bg = 0x7f080f15;
+        public static int shape_corners_translate = 0x7f0810e0, shape_corners_translate_top = 0x7f0810e1, bg_roast_segment_on = 0x7f0810e2;
         public static int ic_whatshot_white_50dp = 0x7f081100, ic_import_contacts_white_40dp = 0x7f081101, ic_library_books = 0x7f081102;
     }
 
@@ -31,6 +33,9 @@ public final class R {
         public static int header_preset_set_top = 0x7f141180, header_preset_set_bg = 0x7f141181, header_custom_photo = 0x7f141182, header_picker_title = 0x7f141183, me_header_crop_done = 0x7f141184, me_header_crop_cancel = 0x7f141185;
 
         public static int app_name = 2132017191, app_version = 2132017194, clear = 2132017237, copy = 2132017249;
+
+        /** The web page error state's retry button (errorview.ActivityBinding); new to R, helper 24's range. */
+        public static int page_state_retry = 0x7f141100;
 
         public static int english = 2132017266, chinese = 2132017236, japanese = 2132017369, hiragana = 2132017356, katakana = 2132017378,
                 katakana_rome = 2132017379, hiragana_rome = 2132017358, hiragana_katakana = 2132017357, flower = 2132017331;

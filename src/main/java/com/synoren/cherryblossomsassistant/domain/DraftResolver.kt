@@ -23,6 +23,7 @@ import translate.model.SavedState
 interface DraftResolver {
     suspend fun findOrCreateGroup(name: String, now: Long): NoteMutationResult
     suspend fun deleteIfEmpty(wordId: Long, groupId: Long): Boolean
+    suspend fun removeWordFromGroup(wordId: Long, groupId: Long)
     suspend fun resetGroup(wordId: Long)
     suspend fun updateStatus(wordId: Long, kind: EncounterSource, sourceRef: String): Int
     suspend fun logEncounter(wordId: Long, encounter: Encounter): Long

@@ -13,11 +13,6 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-/** Shows the view again. */
-fun View.visible() {
-    visibility = View.VISIBLE
-}
-
 /**
  * Press feedback: the view shrinks a little while pressed and springs back on release. The touch
  * is not consumed, so the view's click listener still runs.

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy.grid
 
+import adapter.*
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.animation.AccelerateDecelerateInterpolator

@@ -24,7 +24,7 @@ import translate.model.NotebookWord
 import translate.model.SavedState
 
 class NotebookRepositoryImpl(
-    private val dao: UserVocabDaoImpl,
+    val dao: UserVocabDaoImpl,
     private val nowMs: () -> Long = { System.currentTimeMillis() },
 ) : DraftResolver {
 
@@ -49,6 +49,11 @@ class NotebookRepositoryImpl(
         if (dao.countWordGroups(wordId, groupId) > 0) return true
         dao.insertWordGroup(NotebookWordGroupCrossRef(wordId, groupId))
         return true
+    }
+
+    override suspend fun removeWordFromGroup(wordId: Long, groupId: Long) {
+        // Removing a link that is not there changes nothing.
+        dao.deleteWordGroup(wordId, groupId)
     }
 
     override suspend fun resetGroup(wordId: Long) {
@@ -165,7 +170,7 @@ class NotebookRepositoryImpl(
         val manual = dao.loadEncountersForWord(wordId).firstOrNull { it.source == EncounterSource.MANUAL.name && it.sourceRef == null }
         // No context left in the draft: drop the stored context for this word.
         if (draft.exampleJa == null && draft.exampleZh == null && draft.screenshotUrl == null) {
-            dao.deleteEncounter(wordId)
+            manual?.let { dao.deleteEncounter(it) }
             return
         }
         if (manual != null) {
@@ -211,6 +216,9 @@ class NotebookRepositoryImpl(
         dao.updateGroup(current.copy(name = normalized, updatedAt = now))
         return SavedState(groupId)
     }
+    /** Words whose text, encounters or groups contain [keyword], the most recently updated first. */
+    fun searchWords(keyword: String): Flow<List<NotebookWord>> =
+        dao.searchWords("%$keyword%").map { rows -> rows.map { n_2.K(it) } }
     override fun observeAllWords(): Flow<List<NotebookWord>> =
         dao.loadAllWordsFlow().map { rows -> rows.map { n_2.K(it) } }
     override fun observeWords(wordId: Long): Flow<NotebookWord?> =

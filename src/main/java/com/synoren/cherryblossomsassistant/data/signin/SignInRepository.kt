@@ -42,4 +42,9 @@ class SignInRepository(private val dao: DatabaseHolder) {
     suspend fun addRecord(record: com.synoren.cherryblossomsassistant.data.bean.SignInRecord) {
         dao.insert(record)
     }
+
+    /** Drops the records of the weeks after the one named [weekPeriod] (a clock set back leaves them behind). */
+    suspend fun deleteRecordsAfter(weekPeriod: String) {
+        dao.deleteWeeksAfter(weekPeriod)
+    }
 }

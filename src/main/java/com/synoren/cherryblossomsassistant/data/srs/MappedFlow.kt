@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.data.srs
 
 import com.synoren.cherryblossomsassistant.data.user.TenDaySrsEntity
-import srs.SrsCard
+import srs.TenDaySrsProgress
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class MappedFlow(
     private val transactor: Flow<List<TenDaySrsEntity>>,
     private val mapper: SrsRepository,
-) : Flow<List<SrsCard>> {
-    override suspend fun collect(collector: FlowCollector<List<SrsCard>>) {
+) : Flow<List<TenDaySrsProgress>> {
+    override suspend fun collect(collector: FlowCollector<List<TenDaySrsProgress>>) {
         // Suspends until the source flow completes, and ends early if the downstream collector
         // throws.
         transactor.collect(MappedCollector(collector, mapper))

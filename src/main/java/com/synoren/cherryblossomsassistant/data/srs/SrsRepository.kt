@@ -42,6 +42,10 @@ class SrsRepository(val dao: TenDaySrsDaoImpl) : ProgressStore {
         )
     }
 
+    /** The rows of [group], mapped and picked on every change of the table. */
+    override fun progress(group: String): kotlinx.coroutines.flow.Flow<List<TenDaySrsProgress>> =
+        SrsRoomFlow(dao.observeAll(), LevelGroups.normalizeGroup(group), this)
+
     /**
      * Any nonzero known value reads as true, the reverse of the 1/0 written by save.
      */

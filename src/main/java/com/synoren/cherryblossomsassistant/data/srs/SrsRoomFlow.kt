@@ -12,7 +12,7 @@ class SrsRoomFlow(val roomFlow: androidx.room.coroutines.o_2<List<TenDaySrsEntit
 
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<TenDaySrsProgress>>) {
         // The wrapping collector does the mapping, so this flow adds no buffering of its own.
-        roomFlow.a(
+        roomFlow.collect(
             EntityMappingCollector(
                 collector,
                 lang,

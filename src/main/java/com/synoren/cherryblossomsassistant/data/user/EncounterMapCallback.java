@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class EncounterMapCallback implements Function1 {
     public final int kind;
     public final UserVocabDaoImpl notebookDao;
-    public final f6.a_2 database;
+    public final androidx.sqlite.SQLiteConnection database;
 
-    public EncounterMapCallback(UserVocabDaoImpl userVocabDaoImpl, f6.a_2 connection, int i) {
+    public EncounterMapCallback(UserVocabDaoImpl userVocabDaoImpl, androidx.sqlite.SQLiteConnection connection, int i) {
         this.kind = i;
         this.notebookDao = userVocabDaoImpl;
         this.database = connection;
@@ -23,7 +23,7 @@ public final class EncounterMapCallback implements Function1 {
         int i = this.kind;
         // The map must be keyed by word id with lists already in place, as NotebookWordQuery sets
         // it up.
-        androidx.collection.c0 map = (androidx.collection.c0) obj;
+        androidx.collection.LongSparseArray map = (androidx.collection.LongSparseArray) obj;
         switch (i) {
             case 0:
                 notebookDao.loadGroupsForWords(database, map);

@@ -21,10 +21,10 @@ public final class NotebookWordAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        f6.a_2 _connection = (f6.a_2) obj;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
-                notebookDao.linkDeleteAdapter.c(_connection, entry);
+                notebookDao.linkDeleteAdapter.handle(_connection, entry);
                 return Unit.INSTANCE;
             // Any kind other than 0 inserts, and the adapter's result is returned instead of Unit.
             default:

@@ -26,14 +26,14 @@ public final class NotebookWordGroupAction implements Function1 {
                     {
                         long wordId = this.wordId;
                         long groupId = this.groupId;
-                        f6.c_2 statement = ((f6.a_2) obj)
-                                .V("SELECT COUNT(*) FROM notebook_word_group WHERE word_id = ? AND group_id = ?");
+                        androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj)
+                                .prepare("SELECT COUNT(*) FROM notebook_word_group WHERE word_id = ? AND group_id = ?");
                         try {
                             statement.bindLong(1, wordId);
                             statement.bindLong(2, groupId);
                             // Returns null when no row comes back or the count is SQL NULL; a link
                             // that does not exist yields 0, not null.
-                            return statement.R() && !statement.isNull(0) ? Integer.valueOf((int) statement.getLong(0)) : null;
+                            return statement.step() && !statement.isNull(0) ? Integer.valueOf((int) statement.getLong(0)) : null;
                         } finally {
                             // The statement is closed on every path, including after a failed bind
                             // or step.
@@ -44,13 +44,13 @@ public final class NotebookWordGroupAction implements Function1 {
                     {
                         long wordId = this.wordId;
                         long groupId = this.groupId;
-                        f6.c_2 statement = ((f6.a_2) obj).V("DELETE FROM notebook_word_group WHERE word_id = ? AND group_id = ?");
+                        androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj).prepare("DELETE FROM notebook_word_group WHERE word_id = ? AND group_id = ?");
                         try {
                             statement.bindLong(1, wordId);
                             statement.bindLong(2, groupId);
                             // A single step runs the delete; deleting a link that is absent
                             // changes nothing and still returns Unit.
-                            statement.R();
+                            statement.step();
                             return Unit.INSTANCE;
                         } finally {
                             statement.close();

@@ -37,8 +37,8 @@ public final class NotebookWordReviewUpdate implements Function1 {
             int mastered = this.isMastered ? 1 : 0;
             long updatedAt = this.updatedAt;
             long wordRowId = this.wordRowId;
-            f6.c_2 statement = ((f6.a_2) obj)
-                    .V("\n        UPDATE notebook_word SET\n            next_review_at = ?,\n            consecutive_correct = ?,\n            correct_count = ?,\n            wrong_count = ?,\n            is_mastered = ?,\n            updated_at = ?\n        WHERE id = ?\n        ");
+            androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj)
+                    .prepare("\n        UPDATE notebook_word SET\n            next_review_at = ?,\n            consecutive_correct = ?,\n            correct_count = ?,\n            wrong_count = ?,\n            is_mastered = ?,\n            updated_at = ?\n        WHERE id = ?\n        ");
             try {
                 // Bind order must follow the placeholders in the SQL: the six SET columns first,
                 // then the id for WHERE.
@@ -50,7 +50,7 @@ public final class NotebookWordReviewUpdate implements Function1 {
                 statement.bindLong(6, updatedAt);
                 statement.bindLong(7, wordRowId);
                 // If no row has this id, the update matches nothing and no error is raised.
-                statement.R();
+                statement.step();
                 return Unit.INSTANCE;
             } finally {
                 statement.close();

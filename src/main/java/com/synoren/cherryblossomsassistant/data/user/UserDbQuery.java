@@ -22,13 +22,13 @@ public final class UserDbQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        f6.a_2 connection = (f6.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (kind) {
             case 0:
                 // Only the insert branch returns a result; the update branch returns Unit.
                 return this.dao.__insertAdapterOfNotebookGroup.x(connection, this.entity);
             default:
-                this.dao.__updateAdapterOfNotebookGroup.c(connection, this.entity);
+                this.dao.__updateAdapterOfNotebookGroup.handle(connection, this.entity);
                 return Unit.INSTANCE;
         }
     }

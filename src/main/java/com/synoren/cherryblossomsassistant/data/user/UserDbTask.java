@@ -22,10 +22,10 @@ public final class UserDbTask implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        f6.a_2 connection = (f6.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (kind) {
             case 0:
-                this.owner.__updateAdapterOfNotebookWord.c(connection, this.item);
+                this.owner.__updateAdapterOfNotebookWord.handle(connection, this.item);
                 return Unit.INSTANCE;
             default:
                 // Returns whatever the insert adapter yields, while the update branch always

@@ -4,7 +4,7 @@ package com.synoren.cherryblossomsassistant.data.user;
  * Update adapters for three tables; kind picks the SQL and the binding, and both switches must
  * keep the same numbering.
  */
-public final class UserVocabUpdateAdapter extends androidx.room.d_2 {
+public final class UserVocabUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
     // Selects the table and entity type this adapter handles
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class UserVocabUpdateAdapter extends androidx.room.d_2 {
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Every column is set, the id included, and the row is found by its id in the
@@ -28,121 +28,121 @@ public final class UserVocabUpdateAdapter extends androidx.room.d_2 {
     }
 
     @Override
-    public final void a(f6.c_2 statement, Object obj) {
+    protected final void bind(androidx.sqlite.SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 NotebookWordEntity notebookWordEntity = (NotebookWordEntity) obj;
-                statement.bindLong(1, notebookWordEntity.wordId);
-                String surface = notebookWordEntity.surface;
+                statement.bindLong(1, notebookWordEntity.getId());
+                String surface = notebookWordEntity.getSurface();
                 if (surface == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.p(2, surface);
+                    statement.bindText(2, surface);
                 }
-                String reading = notebookWordEntity.reading;
+                String reading = notebookWordEntity.getReading();
                 if (reading == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.p(3, reading);
+                    statement.bindText(3, reading);
                 }
-                String meaning = notebookWordEntity.meaning;
+                String meaning = notebookWordEntity.getMeaning();
                 if (meaning == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.p(4, meaning);
+                    statement.bindText(4, meaning);
                 }
-                String note = notebookWordEntity.note;
+                String note = notebookWordEntity.getNote();
                 if (note == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.p(5, note);
+                    statement.bindText(5, note);
                 }
-                String partOfSpeech = notebookWordEntity.partOfSpeech;
+                String partOfSpeech = notebookWordEntity.getPartOfSpeech();
                 if (partOfSpeech == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.p(6, partOfSpeech);
+                    statement.bindText(6, partOfSpeech);
                 }
-                String pitch = notebookWordEntity.pitch;
+                String pitch = notebookWordEntity.getPitch();
                 if (pitch == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.p(7, pitch);
+                    statement.bindText(7, pitch);
                 }
-                Integer linkedBuiltinWordId = notebookWordEntity.linkedBuiltinWordId;
+                Integer linkedBuiltinWordId = notebookWordEntity.getLinkedBuiltinWordId();
                 if (linkedBuiltinWordId == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, linkedBuiltinWordId.intValue());
                 }
-                statement.bindLong(9, notebookWordEntity.createdAt);
-                statement.bindLong(10, notebookWordEntity.updatedAt);
-                Long nextReviewAt = notebookWordEntity.nextReviewAt;
+                statement.bindLong(9, notebookWordEntity.getCreatedAt());
+                statement.bindLong(10, notebookWordEntity.getUpdatedAt());
+                Long nextReviewAt = notebookWordEntity.getNextReviewAt();
                 if (nextReviewAt == null) {
                     statement.bindNull(11);
                 } else {
                     statement.bindLong(11, nextReviewAt);
                 }
-                statement.bindLong(12, notebookWordEntity.consecutiveCorrect);
-                statement.bindLong(13, notebookWordEntity.wrongCount);
-                statement.bindLong(14, notebookWordEntity.correctCount);
+                statement.bindLong(12, notebookWordEntity.getConsecutiveCorrect());
+                statement.bindLong(13, notebookWordEntity.getWrongCount());
+                statement.bindLong(14, notebookWordEntity.getCorrectCount());
                 // Booleans are stored as 1 or 0.
-                statement.bindLong(15, notebookWordEntity.isMastered ? 1 : 0);
+                statement.bindLong(15, notebookWordEntity.isMastered() ? 1 : 0);
                 // The WHERE id is the same value as the SET id, so the update never moves a row to
                 // a new id.
-                statement.bindLong(16, notebookWordEntity.wordId);
+                statement.bindLong(16, notebookWordEntity.getId());
                 return;
             case 1:
                 WordEncounterEntity wordEncounterEntity = (WordEncounterEntity) obj;
-                statement.bindLong(1, wordEncounterEntity.encounterId);
-                statement.bindLong(2, wordEncounterEntity.wordId);
-                String source = wordEncounterEntity.source;
+                statement.bindLong(1, wordEncounterEntity.getId());
+                statement.bindLong(2, wordEncounterEntity.getWordId());
+                String source = wordEncounterEntity.getSource();
                 if (source == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.p(3, source);
+                    statement.bindText(3, source);
                 }
-                String sentenceJa = wordEncounterEntity.sentenceJa;
+                String sentenceJa = wordEncounterEntity.getSentenceJa();
                 if (sentenceJa == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.p(4, sentenceJa);
+                    statement.bindText(4, sentenceJa);
                 }
-                String sentenceZh = wordEncounterEntity.sentenceZh;
+                String sentenceZh = wordEncounterEntity.getSentenceZh();
                 if (sentenceZh == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.p(5, sentenceZh);
+                    statement.bindText(5, sentenceZh);
                 }
-                String screenshotUrl = wordEncounterEntity.screenshotUrl;
+                String screenshotUrl = wordEncounterEntity.getScreenshotUrl();
                 if (screenshotUrl == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.p(6, screenshotUrl);
+                    statement.bindText(6, screenshotUrl);
                 }
-                String sourceRef = wordEncounterEntity.sourceRef;
+                String sourceRef = wordEncounterEntity.getSourceRef();
                 if (sourceRef == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.p(7, sourceRef);
+                    statement.bindText(7, sourceRef);
                 }
-                statement.bindLong(8, wordEncounterEntity.capturedAt);
+                statement.bindLong(8, wordEncounterEntity.getCapturedAt());
                 // The entity's own id picks the row, bound again after all SET values.
-                statement.bindLong(9, wordEncounterEntity.encounterId);
+                statement.bindLong(9, wordEncounterEntity.getId());
                 return;
             default:
                 NotebookGroupEntity notebookGroupEntity = (NotebookGroupEntity) obj;
-                statement.bindLong(1, notebookGroupEntity.groupId);
-                String groupName = notebookGroupEntity.groupName;
+                statement.bindLong(1, notebookGroupEntity.getId());
+                String groupName = notebookGroupEntity.getName();
                 if (groupName == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.p(2, groupName);
+                    statement.bindText(2, groupName);
                 }
-                statement.bindLong(3, notebookGroupEntity.createdAt);
-                statement.bindLong(4, notebookGroupEntity.updatedAt);
+                statement.bindLong(3, notebookGroupEntity.getCreatedAt());
+                statement.bindLong(4, notebookGroupEntity.getUpdatedAt());
                 // The group id is bound twice: once as the SET value and once for WHERE.
-                statement.bindLong(5, notebookGroupEntity.groupId);
+                statement.bindLong(5, notebookGroupEntity.getId());
                 return;
         }
     }

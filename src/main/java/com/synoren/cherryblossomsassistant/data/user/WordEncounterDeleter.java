@@ -20,8 +20,8 @@ public final class WordEncounterDeleter implements Function1 {
     public final Object invoke(Object obj) {
         try {
             long j = this.wordId;
-            f6.a_2 _connection = (f6.a_2) obj;
-            f6.c_2 statement = _connection.V("\n        DELETE FROM word_encounter\n        WHERE word_id = ? AND source = ? AND source_ref = ?\n        ");
+            androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+            androidx.sqlite.SQLiteStatement statement = _connection.prepare("\n        DELETE FROM word_encounter\n        WHERE word_id = ? AND source = ? AND source_ref = ?\n        ");
             try {
                 statement.bindLong(1, j);
                 String str = this.source;
@@ -30,19 +30,19 @@ public final class WordEncounterDeleter implements Function1 {
                 if (str == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.p(2, str);
+                    statement.bindText(2, str);
                 }
                 String str2 = this.sourceRef;
                 if (str2 == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.p(3, str2);
+                    statement.bindText(3, str2);
                 }
                 // A single step runs the DELETE; no rows are read back from it.
-                statement.R();
+                statement.step();
                 // Returns the number of rows removed, as reported by the connection after the
                 // step.
-                Integer deletedRows = androidx.room.util.a_2.h(_connection);
+                Integer deletedRows = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(_connection);
                 return deletedRows;
             } finally {
                 statement.close();

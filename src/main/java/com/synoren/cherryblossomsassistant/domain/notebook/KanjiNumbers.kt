@@ -2,6 +2,8 @@ package com.synoren.cherryblossomsassistant.domain.notebook
 
 import translate.model.EncounterSource
 import translate.model.NotebookWord
+import srs.SrsCard
+import srs.TenDaySrsProgress
 
 object KanjiNumbers {
 
@@ -23,4 +25,20 @@ object KanjiNumbers {
         return map
     }
 
+    /**
+     * One day of the ten-day hub: its card count, how many of its cards are known, how many are
+     * practised but not yet known, how many notebook words point at the day, and whether it was
+     * opened.
+     */
+    fun daySnapshot(cards: List<SrsCard>, progress: List<TenDaySrsProgress>, notebookCount: Int, visited: Boolean): TenDayDaySnapshot {
+        val ids = cards.map { it.id }.toSet()
+        val rows = progress.filter { it.wordId in ids }
+        return TenDayDaySnapshot(
+            cards.size,
+            rows.count { it.known },
+            rows.count { !it.known && it.proficiency > 0 },
+            notebookCount,
+            visited,
+        )
+    }
 }

@@ -5,21 +5,27 @@ import wallet.WalletRecordType
 import com.synoren.cherryblossomsassistant.data.bean.SignInRecord
 import com.synoren.cherryblossomsassistant.data.bean.SignInStatus
 import com.synoren.cherryblossomsassistant.data.signin.SignInRepository
-import clock.Clock
-import calendar.CalendarDate
-import dateformat.parseIsoDate
+import time.Clock
+import date.CalendarDate
+import date.parseIsoDate
+import date.compareTo
+import date.dayOfWeek
+import date.plusDays
+import date.startOfWeek
+import date.toIsoString
+import date.weekPeriodName
 
 class SignInInteractor(
     private val repository: SignInRepository,
     private val wallet: Wallet,
-    clock: Clock,
+    private val clock: Clock,
     private val randomSurprise: () -> Int = { (6..8).random() },
 ) {
 
-    suspend fun loadWeekStatus(): List<SignInDayUiState> {
+    suspend fun loadWeekStatus(): List<SignInDayUiState2> {
         purgeFutureRecords()
 
-        val today  = Clock.today()
+        val today  = parseIsoDate(clock.today())
         val monday = today.startOfWeek()
         val sunday = monday.plusDays(6)
 
@@ -48,34 +54,34 @@ class SignInInteractor(
             // A stored signed record wins. Otherwise past days show as missed, and today and later
             // days as pending.
             val status = when {
-                record?.status == DayStatus.SIGNED -> DayStatus.SIGNED
-                date < today -> DayStatus.MISSED
-                else -> DayStatus.PENDING
+                record?.status == SignInDayStatus.SIGNED -> SignInDayStatus.SIGNED
+                date < today -> SignInDayStatus.MISSED
+                else -> SignInDayStatus.PENDING
             }
 
-            SignInDayUiState(
+            SignInDayUiState2(
                 date        = date.toIsoString(),
-                dayLabel    = label,
-                coinReward  = coins,
+                dayOfWeek   = label,
+                coins       = coins,
                 status      = status,
                 isToday     = date == today,
-                isMakeup    = record?.isMakeup ?: false,
+                isCompensated = record?.isCompensated ?: false,
             )
         }
     }
 
     suspend fun signInToday(): SignInResult {
         purgeFutureRecords()
-        val data = Clock.today()
+        val data = parseIsoDate(clock.today())
         val existing = repository.findByDate(data.toIsoString())
-        if (existing?.status == DayStatus.SIGNED) return SignInError("今日已签到")
+        if (existing?.status == SignInDayStatus.SIGNED) return SignInError("今日已签到")
         return saveRecord(data, false)
     }
 
     suspend fun makeUpSignIn(dateStr: String): SignInResult {
         purgeFutureRecords()
-        val today = Clock.today()
-        val targetDate = dateStr.parseIsoDate()
+        val today = parseIsoDate(clock.today())
+        val targetDate = parseIsoDate(dateStr)
 
         if (targetDate > today) return SignInError("不能补签未来日期")
         if (targetDate == today) return SignInError("今天请直接签到")
@@ -90,10 +96,10 @@ class SignInInteractor(
         val weekRecords = repository.findByWeekPeriod(weekStart.toIsoString(), weekEnd.toIsoString())
         // Only one make-up is allowed per week. Any make-up record dated in the current week
         // blocks further make-ups, whichever day it covered.
-        if (weekRecords.count { it.isMakeup } >= 1) return SignInError("本周补签次数已用完")
+        if (weekRecords.count { it.isCompensated } >= 1) return SignInError("本周补签次数已用完")
 
         val existing = repository.findByDate(dateStr)
-        if (existing?.status == DayStatus.SIGNED) return SignInError("该日期已签到")
+        if (existing?.status == SignInDayStatus.SIGNED) return SignInError("该日期已签到")
 
         return saveRecord(targetDate, isMakeup = true)
     }
@@ -114,7 +120,7 @@ class SignInInteractor(
         val dateStr     = date.toIsoString()
         // The period comes from today, not from the target date; for a make-up both fall in the
         // current week.
-        val period      = Clock.today().weekPeriodName()
+        val period      = parseIsoDate(clock.today()).weekPeriodName()
         val dayOfWeekVal = date.dayOfWeek()
 
         repository.addRecord(
@@ -124,7 +130,7 @@ class SignInInteractor(
                 dayOfWeek  = dayOfWeekVal,
                 coins      = coins,
                 status     = SignInStatus.SIGNED,
-                isMakeup   = isMakeup,
+                isCompensated = isMakeup,
             )
         )
         // The wallet is credited only after the record is stored, with a make-up tagged separately
@@ -136,7 +142,7 @@ class SignInInteractor(
     // Every public entry point calls this first, so later lookups see records only after
     // deleteRecordsAfter has run with this week's Monday as the cutoff.
     suspend fun purgeFutureRecords() {
-        val weekStart = Clock.today().startOfWeek()
+        val weekStart = parseIsoDate(clock.today()).startOfWeek()
         repository.deleteRecordsAfter(weekStart.toIsoString())
     }
 }

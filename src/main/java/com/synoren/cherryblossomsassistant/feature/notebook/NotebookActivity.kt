@@ -22,4 +22,8 @@ class NotebookActivity : Hilt_NotebookActivity() {
         val content = NotebookContentLambda(this, 0)
         androidx.activity.compose.j_2.a(this, n0.n_2(333506431, content, true))
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -11,8 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.data.bean.ComicLinesBean
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
-import com.synoren.cherryblossomsassistant.ex.gone
-import com.synoren.cherryblossomsassistant.ex.visible
+import com.synoren.cherryblossomsassistant.ex.ViewExtensions
 import kotlinx.coroutines.launch
 
 class ComicLinesAdapter(val activity: ComicLinesActivity, layoutResId: Int) :
@@ -31,11 +30,11 @@ class ComicLinesAdapter(val activity: ComicLinesActivity, layoutResId: Int) :
         if (jp.isEmpty()) {
             japaneseView.tag = null
             japaneseView.text = ""
-            holder.getView<View>(R.id.ivComicLinesPay).gone()
-            holder.getView<View>(R.id.tv_cl_notebook).gone()
+            ViewExtensions.gone(holder.getView<View>(R.id.ivComicLinesPay))
+            ViewExtensions.gone(holder.getView<View>(R.id.tv_cl_notebook))
         } else {
-            holder.getView<View>(R.id.ivComicLinesPay).visible()
-            holder.getView<View>(R.id.tv_cl_notebook).visible()
+            ViewExtensions.visible(holder.getView<View>(R.id.ivComicLinesPay))
+            ViewExtensions.visible(holder.getView<View>(R.id.tv_cl_notebook))
             // The tag holds the unstripped text and is reset to null on empty rows, so a recycled
             // view never keeps a previous row's value.
             japaneseView.tag = rawJapanese

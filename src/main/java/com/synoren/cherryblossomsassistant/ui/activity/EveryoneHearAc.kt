@@ -12,7 +12,8 @@ class EveryoneHearAc : AppCompatActivity() {
 
     private lateinit var binding: ActivityEveryoneHearBinding
 
-    private var webController: WebController? = null
+    /** ActivityWebViewClient kind 2 reports the page's load to it. */
+    var webController: WebController? = null
 
     /**
      * Bundled page, loaded only through loadAssetPage so WebController can refuse it.
@@ -41,6 +42,9 @@ class EveryoneHearAc : AppCompatActivity() {
 
         loadAssetPage()
     }
+
+    /** The delayed step posted as androidx.activity.m(this, 20): the page loads (guess: the same load as onCreate's). */
+    fun onDelayed() = loadAssetPage()
 
     private fun loadAssetPage() {
         // No controller means no load at all; the page stays blank.

@@ -288,12 +288,12 @@ class RoastComicAct : AppCompatActivity() {
         // already in the adapter when it is set.
         loadComics()
 
-        (comicRoastIncludeBinding.tvHot as TextView).click(RoastTabClickListener(this, 0))
-        (comicRoastIncludeBinding.tvNew as TextView).click(RoastTabClickListener(this, 1))
-        (comicRoastIncludeBinding.tv720p as TextView).click(RoastTabClickListener(this, 2))
-        (comicRoastIncludeBinding.tv1080p as TextView).click(RoastTabClickListener(this, 3))
-        (comicRoastIncludeBinding.tv1440p as TextView).click(RoastTabClickListener(this, 4))
-        (comicRoastIncludeBinding.tv2160p as TextView).click(RoastTabClickListener(this, 5))
+        (comicRoastIncludeBinding.tvHot as TextView).click(RoastComicClickHandler(this, 0))
+        (comicRoastIncludeBinding.tvNew as TextView).click(RoastComicClickHandler(this, 1))
+        (comicRoastIncludeBinding.tv720p as TextView).click(RoastComicClickHandler(this, 2))
+        (comicRoastIncludeBinding.tv1080p as TextView).click(RoastComicClickHandler(this, 3))
+        (comicRoastIncludeBinding.tv1440p as TextView).click(RoastComicClickHandler(this, 4))
+        (comicRoastIncludeBinding.tv2160p as TextView).click(RoastComicClickHandler(this, 5))
 
         adapter.setOnItemClickListener(RoastComicClickListener(this))
         adapter.addChildClickViewIds(R.id.ivComicRoastPay)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.synoren.cherryblossomsassistant.R
-import binding.ResolutionTabsBinding
+import roast.ComicRoastIncludeBinding
 
 /**
  * One handler instance per button, chosen by mode. Modes 0 and 1 switch the comic list type. Modes
@@ -30,11 +30,11 @@ class RoastComicClickHandler(val activity: RoastComicAct, val mode: Int) : (View
             2 -> {
                 // Only the chosen tab gets the fully rounded shape and the other three get the
                 // top-rounded one, so exactly one tab looks selected.
-                val tabs360 = activity.binding.d as ResolutionTabsBinding
-                (tabs360.tab720p as TextView).setBackgroundResource(R.drawable.shape_corners_translate)
-                (tabs360.tab1080p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
-                (tabs360.tab1440p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
-                (tabs360.tab2160p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                val tabs360 = activity.binding.d as ComicRoastIncludeBinding
+                (tabs360.tv720p as TextView).setBackgroundResource(R.drawable.shape_corners_translate)
+                (tabs360.tv1080p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                (tabs360.tv1440p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                (tabs360.tv2160p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
                 // Mode 0 is MODE_PRIVATE. apply() updates the in-memory value at once and writes
                 // it to disk later.
                 val sharedPreferencesPic = activity.getSharedPreferences("PictureSize", 0)
@@ -44,11 +44,11 @@ class RoastComicClickHandler(val activity: RoastComicAct, val mode: Int) : (View
             }
 
             3 -> {
-                val tabs720 = activity.binding.d as ResolutionTabsBinding
-                (tabs720.tab720p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
-                (tabs720.tab1080p as TextView).setBackgroundResource(R.drawable.shape_corners_translate)
-                (tabs720.tab1440p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
-                (tabs720.tab2160p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                val tabs720 = activity.binding.d as ComicRoastIncludeBinding
+                (tabs720.tv720p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                (tabs720.tv1080p as TextView).setBackgroundResource(R.drawable.shape_corners_translate)
+                (tabs720.tv1440p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                (tabs720.tv2160p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
                 val sharedPreferencesPic = activity.getSharedPreferences("PictureSize", 0)
                 val editorPic = sharedPreferencesPic.edit()
                 editorPic.putString("Size", "1080p")
@@ -56,11 +56,11 @@ class RoastComicClickHandler(val activity: RoastComicAct, val mode: Int) : (View
             }
 
             4 -> {
-                val tabs1080 = activity.binding.d as ResolutionTabsBinding
-                (tabs1080.tab720p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
-                (tabs1080.tab1080p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
-                (tabs1080.tab1440p as TextView).setBackgroundResource(R.drawable.shape_corners_translate)
-                (tabs1080.tab2160p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                val tabs1080 = activity.binding.d as ComicRoastIncludeBinding
+                (tabs1080.tv720p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                (tabs1080.tv1080p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                (tabs1080.tv1440p as TextView).setBackgroundResource(R.drawable.shape_corners_translate)
+                (tabs1080.tv2160p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
                 val sharedPreferencesPic = activity.getSharedPreferences("PictureSize", 0)
                 val editorPic = sharedPreferencesPic.edit()
                 editorPic.putString("Size", "1440p")
@@ -69,11 +69,11 @@ class RoastComicClickHandler(val activity: RoastComicAct, val mode: Int) : (View
 
             else -> {
                 // Modes above 4 and negative modes both land here and store "2160p".
-                val tabs1440 = activity.binding.d as ResolutionTabsBinding
-                (tabs1440.tab720p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
-                (tabs1440.tab1080p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
-                (tabs1440.tab1440p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
-                (tabs1440.tab2160p as TextView).setBackgroundResource(R.drawable.shape_corners_translate)
+                val tabs1440 = activity.binding.d as ComicRoastIncludeBinding
+                (tabs1440.tv720p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                (tabs1440.tv1080p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                (tabs1440.tv1440p as TextView).setBackgroundResource(R.drawable.shape_corners_translate_top)
+                (tabs1440.tv2160p as TextView).setBackgroundResource(R.drawable.shape_corners_translate)
                 val sharedPreferencesPic = activity.getSharedPreferences("PictureSize", 0)
                 val editorPic = sharedPreferencesPic.edit()
                 editorPic.putString("Size", "2160p")

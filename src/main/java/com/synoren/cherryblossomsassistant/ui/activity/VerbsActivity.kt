@@ -19,4 +19,9 @@ class VerbsActivity : ComponentActivity() {
         com.bumptech.glide.d_2.z(window, false)
         setContent(content = asComposable(VerbsScreenContent(this, 0)))
     }
+
+    companion object {
+        /** Read by ActivityMethodRef kind 0x10. */
+        const val initialFlag = 0
+    }
 }

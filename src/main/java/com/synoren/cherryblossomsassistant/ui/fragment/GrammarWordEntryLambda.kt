@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.fragment
 
 import app.catalog.BookEntry
-import app.home.ui.HomeComponents
+import app.home.ui.openEntry
 import kotlin.jvm.functions.Function1
 
 /** Grammar 列表条目点击跳转 */
@@ -15,6 +15,6 @@ class GrammarWordEntryLambda(
      * which requires the fragment to be attached.
      */
     override fun invoke(entry: BookEntry) {
-        HomeComponents.openEntry(fragment.requireContext(), entry)
+        fragment.requireContext().openEntry(entry)
     }
 }

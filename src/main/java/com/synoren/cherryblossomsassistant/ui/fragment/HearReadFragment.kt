@@ -39,7 +39,7 @@ import com.synoren.cherryblossomsassistant.ui.activity.ComicJsonFiles
 import app.catalog.BookCatalog
 import app.catalog.ContentType
 import app.catalog.ServiceHolder
-import app.home.ui.HomeComponents
+import app.home.ui.openEntry
 
 import kotlin.math.max
 import kotlin.math.min
@@ -146,7 +146,7 @@ class HearReadFragment : Fragment() {
         // If none matches, nothing opens.
         val entry = BookCatalog.auxGroups.flatMap { it.entries }.firstOrNull { it.id == routeItem }
             ?: return
-        HomeComponents.openEntry(requireContext(), entry)
+        requireContext().openEntry(entry)
     }
 
     /** The developer cards (dev_said, dev_notes) open their catalog entries. */
@@ -438,8 +438,9 @@ class HearReadFragment : Fragment() {
             }
             val route = entry.id
             val title = entry.title
-            val subtitle = entry.subtitle
-            entities.add(ReadEntity(clId, title, subtitle, route))
+            // ReadEntity is (img, url, name, routeId): the row shows the title over the entry's cover
+            // address (blank for most local articles, which then show their icon).
+            entities.add(ReadEntity(clId, entry.imageUrl, title, route))
         }
         // The adapter is filled before it is attached to the list view below.
         adapter.setList(entities)

@@ -7,11 +7,12 @@ import androidx.compose.runtime.k1_2
 import com.synoren.cherryblossomsassistant.ui.activity.MappingLambda
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
+import adapter.*
 
 /**
  * Resets the span target to 0 and hides the content, so it expands from collapsed on every run.
  */
-private suspend fun IntroAnimationCoroutine(spanTarget: h1_2, introContentVisible: k1_2) {
+private suspend fun IntroAnimationCoroutine(spanTarget: h1_2, introContentVisible: k1_2<Boolean>) {
     (spanTarget as a3_2).v(0f)
     introContentVisible.value = false
     // 等待下一帧后再展开

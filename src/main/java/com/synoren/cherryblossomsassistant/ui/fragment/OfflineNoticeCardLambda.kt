@@ -7,7 +7,7 @@ import androidx.compose.material3.wb_2
 import androidx.compose.ui.graphics.d1_2
 import kotlin.jvm.functions.Function3
 import layout.Arrangements
-import layout.rowPolicy
+import layout.RowPolicies.rowPolicy
 import adapter.*
 
 /** 离线提示卡片 */

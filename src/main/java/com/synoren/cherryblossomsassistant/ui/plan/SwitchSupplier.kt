@@ -3,6 +3,7 @@
 
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal

@@ -15,7 +15,7 @@ class WebController @JvmOverloads constructor(
     private val host: AppCompatActivity,
     anchor: View,
     private val onRetry: Runnable,
-    private val onSettled: Runnable = Runnable { },
+    val onSettled: Runnable = Runnable { },
 ) {
     /** 远端页面的加载超时。 */
     private val remoteTimeoutMs = 15_000L
@@ -24,11 +24,15 @@ class WebController @JvmOverloads constructor(
 
     private val handler = Handler(Looper.getMainLooper())
     private var timeout: Runnable? = null
-    private var currentUrl: String? = null
-    private var finished = false
+    var currentUrl: String? = null
+        private set
+    var finished = false
     private var failed = false
 
     private val errorState = errorview.ActivityBinding(anchor, onRetry)
+
+    /** A load is in flight: its timeout is armed (androidx.activity.m kind 26 reads it with [finished]). */
+    val loading: Boolean get() = timeout != null
 
     /** 一次加载开始：记录 URL、清空上一结果、武装超时。 */
     fun startLoad(url: String): Boolean {
@@ -103,6 +107,12 @@ class WebController @JvmOverloads constructor(
 
     /** EveryoneHearAc: the screen goes: no timeout may fire after it. */
     fun destroy() = cancelTimeout()
+
+    /** ActivityWebViewClient (ComicServerAc, DaHeNeiActivity, EveryoneHearAc): the page finished loading. */
+    fun pageFinished() = abort()
+
+    /** ActivityWebViewClient: a load error of the page. */
+    fun receivedError(request: WebResourceRequest?, errorCode: Int) = onReceivedError(request, errorCode)
 
     /** WebViewActivityClient: the page finished loading. */
     fun onFinished() = abort()

@@ -14,7 +14,7 @@ import translate.model.NotebookGroup
 import translate.model.NotebookWord
 import java.util.TimeZone
 
-internal class BrowseViewModel(
+class BrowseViewModel(
     savedStateHandle: SavedStateHandle,
     repository: DraftResolver,
 ) : ViewModel() {
@@ -101,11 +101,11 @@ internal class BrowseViewModel(
      */
     private fun sourceLabel(source: EncounterSource?): String = when (source) {
         null -> "全部"
-        EncounterSource.HANDWRITTEN -> "随手记"
-        EncounterSource.TRANSLATION -> "翻译"
+        EncounterSource.MANUAL -> "随手记"
+        EncounterSource.TRANSLATE -> "翻译"
         EncounterSource.TEXTBOOK -> "教材"
-        EncounterSource.TEN_DAYS -> "十天"
+        EncounterSource.TEN_DAY -> "十天"
         EncounterSource.COMIC -> "漫画"
-        EncounterSource.COURSE -> "综合教程"
+        EncounterSource.COMPLEX_COURSE -> "综合教程"
     }
 }

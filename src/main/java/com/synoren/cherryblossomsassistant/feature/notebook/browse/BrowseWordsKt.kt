@@ -45,7 +45,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.synoren.cherryblossomsassistant.domain.hasResolvedGraph
+import com.synoren.cherryblossomsassistant.domain.ReadingUtils
 import com.synoren.cherryblossomsassistant.domain.notebook.BrowseCard
 import com.synoren.cherryblossomsassistant.feature.notebook.ScreenshotImage
 import translate.model.EncounterSource
@@ -176,7 +176,7 @@ fun CardPager(
     // later still counts as a new page and plays it again. The card's detailKey is also a key, so
     // a changed list on the same page plays the new card. Turning auto-play on plays the current
     // card at once.
-    LaunchedEffect(pagerState.currentPage, card.detailKey, autoPlaying) {
+    LaunchedEffect(pagerState.currentPage, card.key, autoPlaying) {
         if (autoPlaying) {
             onAutoPlayCard(card)
         }
@@ -240,7 +240,7 @@ fun WordCard(
     val reading = card.reading ?: ""
     // The pitch graph appears only when both the gate call and hasResolvedGraph return true. An
     // absent reading is passed on as an empty string.
-    val showGraph = io.ktor.util.pipeline.L() && hasResolvedGraph(card.surface, reading, pitch)
+    val showGraph = io.ktor.util.pipeline.L() && ReadingUtils.hasResolvedGraph(card.surface, reading, pitch)
     Column(
         modifier = modifier.fillMaxSize().padding(start = 24.dp, top = 24.dp, end = 88.dp, bottom = 32.dp),
         verticalArrangement = Arrangement.Center,
@@ -250,7 +250,7 @@ fun WordCard(
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.labelMedium,
         )
-        com.bytedance.sdk.openadsdk.a(
+        com.bytedance.sdk.openadsdk.n_2.a(
             card.surface,
             card.reading,
             Modifier.padding(top = 12.dp),
@@ -264,9 +264,9 @@ fun WordCard(
                 update = { view -> view.bind(card.surface, reading, pitch) },
             )
         }
-        if (card.partOfSpeech.isNotBlank()) {
+        if (card.pos.isNotBlank()) {
             Text(
-                text = card.partOfSpeech,
+                text = card.pos,
                 modifier = Modifier.padding(top = 12.dp),
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.labelMedium,
@@ -274,21 +274,21 @@ fun WordCard(
         }
         Text(
             text = card.meaning,
-            modifier = Modifier.padding(top = if (card.partOfSpeech.isNotBlank()) 8.dp else 16.dp),
+            modifier = Modifier.padding(top = if (card.pos.isNotBlank()) 8.dp else 16.dp),
             style = MaterialTheme.typography.titleMedium,
         )
-        if (card.contextJa.isNotBlank()) {
+        if (card.sentenceJa.isNotBlank()) {
             Text(
-                text = card.contextJa,
+                text = card.sentenceJa,
                 modifier = Modifier.padding(top = 16.dp),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 4,
                 style = MaterialTheme.typography.bodyLarge,
             )
         }
-        if (card.contextZh.isNotBlank()) {
+        if (card.sentenceZh.isNotBlank()) {
             Text(
-                text = card.contextZh,
+                text = card.sentenceZh,
                 modifier = Modifier.padding(top = 6.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
@@ -333,7 +333,7 @@ fun LabeledActionRow(
 
 @Composable
 fun BrowseScreen(
-    viewModel: NotebookBrowseViewModel = viewModel(),
+    viewModel: BrowseViewModel = viewModel(),
     onBack: () -> Unit,
     onDetail: (String) -> Unit,
     onTtsPlay: (String) -> Unit,
@@ -351,23 +351,23 @@ fun BrowseScreen(
                 when (source) {
                     null -> "全部"
                     EncounterSource.MANUAL -> "随手记"
-                    EncounterSource.TRANSLATION -> "翻译"
+                    EncounterSource.TRANSLATE -> "翻译"
                     EncounterSource.TEXTBOOK -> "教材"
-                    EncounterSource.TEN_DAYS -> "十天"
-                    EncounterSource.MANGA -> "漫画"
-                    EncounterSource.COURSE -> "综合教程"
+                    EncounterSource.TEN_DAY -> "十天"
+                    EncounterSource.COMIC -> "漫画"
+                    EncounterSource.COMPLEX_COURSE -> "综合教程"
                 }
             BrowseCard(
-                detailKey = "nb:${word.id}",
+                key = "nb:${word.wordId}",
                 surface = word.surface,
                 reading = word.reading,
                 meaning = word.meaning,
                 pitch = word.pitch ?: "",
                 sourceLabel = sourceLabel,
-                contextJa = encounter?.contextJa ?: "",
-                contextZh = encounter?.contextZh ?: "",
+                sentenceJa = encounter?.exampleJa ?: "",
+                sentenceZh = encounter?.exampleZh ?: "",
                 screenshotUrl = encounter?.screenshotUrl,
-                wordId = word.id,
+                detailId = word.wordId,
             )
         }
     // With no day selected the browse covers all days. Only then is looping turned on and the
@@ -394,7 +394,7 @@ fun BrowseScreen(
         onTtsPlay = onTtsPlay,
         onTtsAutoPlay = onTtsAutoPlay,
         onTtsPlayThen = onTtsPlayThen,
-        onDetail = { card -> onDetail(card.detailKey) },
+        onDetail = { card -> onDetail(card.key) },
         dayKey = state.dayKey ?: "",
     )
 }

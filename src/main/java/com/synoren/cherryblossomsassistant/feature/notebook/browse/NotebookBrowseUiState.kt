@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.browse
 
-import com.synoren.cherryblossomsassistant.domain.notebook.BrowseCard
 import translate.model.EncounterSource
+import translate.model.NotebookWord
 
 /**
  * source, dayKey and groupId are nullable, so a state may carry none of them and still hold words
@@ -9,7 +9,7 @@ import translate.model.EncounterSource
  */
 data class NotebookBrowseUiState(
     val loading: Boolean,
-    val words: List<BrowseCard>,
+    val words: List<NotebookWord> = emptyList(),
     val source: EncounterSource?,
     val dayKey: String?,
     val groupId: Long?,

@@ -12,13 +12,13 @@ import translate.model.ValidationError
 /**
  * 将收藏的词写入本地单词本；词面或释义为空时返回 SURFACE_BLANK。
  */
-internal class CapturedWordSaver(
+class CapturedWordSaver(
     private val notebook: DraftResolver,
 ) {
     /**
      * Surface and meaning are trimmed before the check, so whitespace-only input counts as blank.
      */
-    internal suspend fun FavoriteWord.saveCapturedWord(): EncounterResult {
+    suspend fun saveCapturedWord(word: FavoriteWord): EncounterResult = with(word) {
         val surfaceValue = surface?.trim().orEmpty()
         val meaningValue = meaning?.trim().orEmpty()
         // Saved words are always tagged as TEXTBOOK, whatever the word came from.
@@ -34,7 +34,7 @@ internal class CapturedWordSaver(
         } else {
             null
         }
-        return when (result) {
+        when (result) {
             // A blank meaning also reports SURFACE_BLANK, since both blank cases fall into this
             // one branch.
             null -> InvalidState(ValidationError.SURFACE_BLANK)

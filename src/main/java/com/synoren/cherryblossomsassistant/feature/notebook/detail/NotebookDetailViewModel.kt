@@ -3,7 +3,7 @@ package com.synoren.cherryblossomsassistant.feature.notebook.detail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.synoren.cherryblossomsassistant.domain.NotebookRepository
+import com.synoren.cherryblossomsassistant.domain.DraftResolver
 import com.synoren.cherryblossomsassistant.feature.notebook.validationMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +19,7 @@ import translate.model.SavedState
 
 class NotebookDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: NotebookRepository,
+    private val repository: DraftResolver,
 ) : ViewModel() {
 
     /**
@@ -28,7 +28,7 @@ class NotebookDetailViewModel(
      */
     private val wordId = checkNotNull(savedStateHandle.get<Long>("wordId"))
     private val state = MutableStateFlow(
-        NotebookDetailUiState(word = null, groups = emptyList(), isLoading = true, isCleared = false),
+        NotebookDetailUiState(word = null, groups = emptyList(), isLoading = true, deleted = false),
     )
 
     val uiState = state.asStateFlow()
@@ -47,19 +47,19 @@ class NotebookDetailViewModel(
 
     fun clearBook() {
         viewModelScope.launch {
-            repository.clearWord(wordId)
+            repository.resetGroup(wordId)
             // Word is nulled locally rather than waiting for the observed stream, and isCleared
             // lets the screen react to the clear.
-            state.update { it.copy(word = null, isCleared = true) }
+            state.update { it.copy(word = null, deleted = true) }
         }
     }
 
     fun toggleInBook(word: NotebookWord, groupId: Long) {
         viewModelScope.launch {
             // Decides add or remove from the word the caller passed, not from the latest state.
-            val hasWord = word.inBook(groupId)
+            val hasWord = word.containsGroup(groupId)
             if (hasWord) repository.removeWordFromGroup(wordId, groupId)
-            else repository.addWordToGroup(wordId, groupId)
+            else repository.deleteIfEmpty(wordId, groupId)
         }
     }
 
@@ -72,7 +72,7 @@ class NotebookDetailViewModel(
                 )
             ) {
                 is SavedState -> {
-                    repository.addWordToGroup(wordId, result.id)
+                    repository.deleteIfEmpty(wordId, result.id)
                     onDone(null)
                 }
                 is InvalidState -> onDone(validationMessage(result.error))

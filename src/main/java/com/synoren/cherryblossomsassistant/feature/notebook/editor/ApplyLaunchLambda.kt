@@ -8,7 +8,7 @@ import translate.model.FavoriteWord
 class `ApplyLaunchLambda`(
   private val viewModel: NotebookEditorViewModel,
   private val launch: NotebookEditorLaunch,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // 词形未改动时，补上还空着的意思和读音
     val word: FavoriteWord = NotebookUtils.findWordMatch(viewModel.marker, launch.surface) ?: return

@@ -10,7 +10,7 @@ import translate.model.NotebookWord
 class `LoadEntryLambda`(
   private val viewModel: NotebookEditorViewModel,
   private val id: Long,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val word: NotebookWord? = try {
       val repo = viewModel.resolver as NotebookRepositoryImpl

@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,8 +43,8 @@ class NotebookEditorViewModel(
      * Arguments arrive as strings; a missing or non-numeric wordId makes this a new entry.
      */
     private val wordId: Long? = savedStateHandle.get<String>("wordId")?.toLongOrNull()
-    private val groupId: Long? = savedStateHandle.get<String>("groupId")?.toLongOrNull()
-    private var mode = EncounterSource.MANUAL
+    val initialSelectedGroupIds: Long? = savedStateHandle.get<String>("groupId")?.toLongOrNull()
+    var source = EncounterSource.MANUAL
 
     /**
      * Loading is shown only while an existing word is fetched; a groupId argument is preselected.
@@ -51,12 +52,13 @@ class NotebookEditorViewModel(
     val uiState = MutableStateFlow(
         NotebookEditorUiState(
             loading = wordId != null,
-            selectedGroupIds = setOfNotNull(groupId),
+            selectedGroupIds = setOfNotNull(initialSelectedGroupIds),
             isEdit = wordId != null,
         )
     )
+    val state: StateFlow<NotebookEditorUiState> = uiState.asStateFlow()
 
-    private var job: Job? = null
+    var loadJob: Job? = null
 
     /**
      * Groups are observed for the ViewModel's lifetime, so the list tracks later changes.
@@ -103,8 +105,8 @@ class NotebookEditorViewModel(
             ?: emptySet()
         val addedGroupIds = selectedGroupIds.minus(currentGroupIds)
         val removedGroupIds = currentGroupIds.minus(selectedGroupIds)
-        addedGroupIds.forEach { groupId -> repo.addToGroup(wordId, groupId) }
-        removedGroupIds.forEach { groupId -> repo.deleteIfEmpty(wordId, groupId) }
+        addedGroupIds.forEach { groupId -> repo.deleteIfEmpty(wordId, groupId) }
+        removedGroupIds.forEach { groupId -> repo.removeWordFromGroup(wordId, groupId) }
     }
 
     fun updateSurface(value: String) = updateField(
@@ -145,6 +147,14 @@ class NotebookEditorViewModel(
     /**
      * Picking an image also clears any earlier error, such as a failed image save.
      */
+    /** Fills the blank meaning and reading of a launched entry from the word list (ApplyLaunchLambda). */
+    suspend fun fillFromLaunch(launch: NotebookEditorLaunch) = coroutineScope { ApplyLaunchLambda(this@NotebookEditorViewModel, launch).invoke(this) }
+
+    /** The picked image (null when the picker was cancelled) is copied into the app's files. */
+    fun onLauncherResult(context: Context, uri: Uri?) {
+        if (uri != null) saveImageToFile(context, uri)
+    }
+
     fun setImagePath(path: String?) = updateState { it.copy(screenshotPath = path, error = null) }
     fun clearError() = updateState { it.copy(error = null) }
 
@@ -196,9 +206,9 @@ class NotebookEditorViewModel(
     fun requestWordLookup(surface: String) {
         // Debounce: each call cancels the pending lookup, so only a surface left unchanged for 350
         // ms reaches the repository.
-        job?.cancel()
+        loadJob?.cancel()
         updateState { it.copy(lookingUp = true, lookupHint = null) }
-        job = viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             delay(350)
             val word = marker.lookup(surface)
             updateState { state ->
@@ -222,12 +232,12 @@ class NotebookEditorViewModel(
                 note = current.note,
                 exampleJa = current.exampleJa,
                 exampleZh = current.exampleZh,
-                source = mode,
+                source = source,
                 screenshotUrl = current.screenshotPath,
             )
             // Only a new entry whose mode is not MANUAL reuses an existing word with the same
             // surface; manual entries and edits never look up by name.
-            val existingNameWordId = if (wordId == null && mode != EncounterSource.MANUAL) {
+            val existingNameWordId = if (wordId == null && source != EncounterSource.MANUAL) {
                 repo.findByName(current.surface)?.wordId
             } else {
                 null

@@ -12,9 +12,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import translate.model.NotebookWord
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class NotebookListViewModel(
@@ -39,22 +41,18 @@ class NotebookListViewModel(
         queryInput
             .debounce(200L)
             .distinctUntilChanged()
-            .flatMapLatest { query -> repository.searchEntries(query) }
-            .onEach { sections ->
-                updateState { it.copy(sections = sections, isLoading = false) }
-            }
-            .catch { error ->
-                updateState { it.copy(isLoading = false, errorMessage = error.message) }
-            }
+            .flatMapLatest { query -> flow<List<NotebookWord>> { SearchWords(this@NotebookListViewModel)(this, query) } }
+            .onEach { words -> SetWords(this)(words) }
+            .catch { error -> ResetOnError(this@NotebookListViewModel)(error) }
             .launchIn(viewModelScope)
 
         // Count flows run independently of search, so a search error leaves them updating.
-        repository.observeDueCount()
-            .onEach { count -> updateState { it.copy(dueCount = count) } }
+        repository.observeAllWords()
+            .onEach { words -> RefreshWordCounts(this)(words) }
             .launchIn(viewModelScope)
 
-        repository.observeWeeklyNewCount()
-            .onEach { count -> updateState { it.copy(weeklyNewCount = count) } }
+        repository.observeGroups()
+            .onEach { groups -> UpdateGroupFilter(this)(groups) }
             .launchIn(viewModelScope)
     }
 

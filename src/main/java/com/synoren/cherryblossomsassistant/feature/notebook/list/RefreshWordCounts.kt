@@ -16,7 +16,7 @@ internal class RefreshWordCounts(
         viewModel.updateState {
             it.copy(
                 dueCount = NotebookQuizUtils.dueWords(nowMillis, words).size,
-                seenCount = NotebookQuizUtils.countSeenLastWeek(nowMillis, words),
+                weekNewCount = NotebookQuizUtils.countSeenLastWeek(nowMillis, words),
                 dueIds = NotebookQuizUtils.dueWords(nowMillis, words)
                     .map(NotebookWord::wordId).toSet(),
             )

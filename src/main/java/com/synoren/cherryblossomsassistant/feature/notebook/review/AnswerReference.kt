@@ -8,11 +8,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class AnswerReference(
     viewModel: NotebookReviewViewModel,
-) : FunctionReferenceImpl(1, viewModel, NotebookReviewViewModel::class.java, "answer", "answer(Z)V", 0), Function1<Boolean, Unit> {
+) : FunctionReferenceImpl(1, viewModel, NotebookReviewViewModel::class.java, "answer", "answer(Z)V", 0), Function1<Boolean, Any?> {
     /**
      * The receiver is the view model given to the constructor, so the cast matches it.
      */
     override fun invoke(p1: Boolean) {
-        (this.receiver as NotebookReviewViewModel).answer(p1)
+        (this.receiver as NotebookReviewViewModel).markAnswer(p1)
     }
 }

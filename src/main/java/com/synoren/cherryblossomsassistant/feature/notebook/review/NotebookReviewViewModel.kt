@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.synoren.cherryblossomsassistant.domain.DraftResolver
 import com.synoren.cherryblossomsassistant.domain.notebook.Finished
 import com.synoren.cherryblossomsassistant.domain.notebook.NoReviewWords
-import com.synoren.cherryblossomsassistant.domain.notebook.NotebookQuiz
+import com.synoren.cherryblossomsassistant.domain.notebook.Quiz
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookQuizCard
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookQuizUtils
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookReviewProgress
@@ -31,29 +31,29 @@ import storage.Wallet
 class NotebookReviewViewModel @Inject constructor(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val repository: DraftResolver,
+    val notebookRepository: DraftResolver,
     private val planSteps: PlanRecorder,
 ) : ViewModel() {
 
-    private val sessionStore = Wallet(KeyValueStore(application), 1)
-    private val uiState = MutableStateFlow(ReviewUiState())
-    val state: StateFlow<ReviewUiState> = uiState.asStateFlow()
+    val sessionStore = Wallet(KeyValueStore(application), 1)
+    val uiState = MutableStateFlow(NotebookReviewUiState())
+    val state: StateFlow<NotebookReviewUiState> = uiState.asStateFlow()
 
     private val limit: Int = savedStateHandle.get<Int>("limit") ?: 0
     private var wordPool: List<NotebookWord> = emptyList()
-    private var wordIds: List<Long> = emptyList()
-    private var index = 0
-    private var reviewedCount = 0
-    private var startTime: Long = System.currentTimeMillis()
-    private var submitting = false
+    var wordIds: List<Long> = emptyList()
+    var index = 0
+    var reviewedCount = 0
+    var startTime: Long = System.currentTimeMillis()
+    var submitting = false
 
     init {
         viewModelScope.launch {
             val now = System.currentTimeMillis()
             val allWords = try {
-                repository.observeAllWords().first()
+                notebookRepository.observeAllWords().first()
             } catch (error: Exception) {
-                uiState.value = ReviewUiState(loading = false, empty = true)
+                uiState.value = NotebookReviewUiState(loading = false, empty = true)
                 return@launch
             }
             wordPool = allWords
@@ -126,7 +126,7 @@ class NotebookReviewViewModel @Inject constructor(
                         // The session counts as resumed if it had already advanced, or if stale
                         // entries were skipped on the way to the first due word.
                         val resumed = saved.cursor > 0 || cursor > saved.cursor
-                        return@resolve NotebookQuiz(saved.queueIds, cursor, saved.correctCount, resumed, saved.startedAtMs)
+                        return@resolve Quiz(saved.queueIds, cursor, saved.correctCount, saved.startedAtMs, resumed)
                     }
                 }
                 // A fresh queue is built when there is no usable saved session, or when every
@@ -140,14 +140,14 @@ class NotebookReviewViewModel @Inject constructor(
                 } else {
                     // A new queue starts with cursor 0, a correct count of 0, not resumed, and the
                     // current time as its start.
-                    NotebookQuiz(due.map { it.wordId }.shuffled(random), 0, 0, false, now)
+                    Quiz(due.map { it.wordId }.shuffled(random), 0, 0, now, false)
                 }
             }
 
             when (outcome) {
                 NoReviewWords -> {
                     sessionStore.clearSession(limit)
-                    uiState.value = ReviewUiState(loading = false, empty = true, answerMode = sessionStore.mode())
+                    uiState.value = NotebookReviewUiState(loading = false, empty = true, answerMode = sessionStore.mode())
                 }
                 is Finished -> {
                     finishSession(
@@ -156,7 +156,7 @@ class NotebookReviewViewModel @Inject constructor(
                         startedAt = outcome.startedAtMs,
                     )
                 }
-                is NotebookQuiz -> {
+                is Quiz -> {
                     wordIds = outcome.queueIds
                     index = outcome.cursor
                     reviewedCount = outcome.correctCount
@@ -178,23 +178,11 @@ class NotebookReviewViewModel @Inject constructor(
         if (current.revealed || submitting) return
         submitting = true
         viewModelScope.launch {
-            repository.recordAnswer(
-                wordId = card.word.wordId,
-                correct = correct,
-            )
-            reviewedCount = if (correct) reviewedCount + 1 else reviewedCount
-            // Index advances after every answer, right or wrong. reviewedCount counts only the
-            // correct ones.
-            index++
-            sessionStore.saveSession(toSavedSession(), System.currentTimeMillis())
-            submitting = false
-            // Resumed keeps the value of the card that was answered, so the flag carries through
-            // the rest of the session.
-            showQuestion(index, resumed = current.resumed)
+            RecordAnswerLambda(this@NotebookReviewViewModel, card, correct, current).invoke()
         }
     }
 
-    private fun toSavedSession(): NotebookReviewProgress = NotebookReviewProgress(
+    fun toSavedSession(): NotebookReviewProgress = NotebookReviewProgress(
         scope = limit,
         startedAtMs = startTime,
         correctCount = reviewedCount,
@@ -202,7 +190,7 @@ class NotebookReviewViewModel @Inject constructor(
         queueIds = wordIds,
     )
 
-    private fun finishSession(
+    fun finishSession(
         correctCount: Int,
         total: Int,
         startedAt: Long,
@@ -210,7 +198,7 @@ class NotebookReviewViewModel @Inject constructor(
         // The stored session is cleared before the done state is shown, so the next launch does
         // not reopen a finished quiz.
         sessionStore.clearSession(limit)
-        uiState.value = ReviewUiState(
+        uiState.value = NotebookReviewUiState(
             loading = false,
             done = true,
             total = total,
@@ -240,7 +228,7 @@ class NotebookReviewViewModel @Inject constructor(
         // The word is looked up in the loaded pool first and then in the repository. If neither
         // has it, the index moves on and the new position is saved.
         val word = wordPool.firstOrNull { it.wordId == wordIds[index] }
-            ?: repository.observeWords(wordIds[index]).first()
+            ?: notebookRepository.observeWords(wordIds[index]).first()
             ?: run {
                 this.index = index + 1
                 sessionStore.saveSession(toSavedSession(), System.currentTimeMillis())
@@ -338,7 +326,7 @@ class NotebookReviewViewModel @Inject constructor(
             }
             NotebookQuizCard(word, encounter, cloze, prompt, emptyList())
         }
-        uiState.value = ReviewUiState(
+        uiState.value = NotebookReviewUiState(
             loading = false,
             index = index,
             total = total,

@@ -11,7 +11,7 @@ class ProgressLoader(
         // The emitted number is read but unused; each emission only triggers a reload of the
         // stored sets.
         value.toInt()
-        val context = source.application
+        val context = source.app
         val finished = f0.t(context, "ten_day_finished")
         val visited = f0.t(context, "ten_day_visited")
         val paid = f0.t(context, "ten_day_paid_unlock")

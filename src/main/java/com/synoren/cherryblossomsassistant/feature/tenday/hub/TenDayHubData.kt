@@ -2,7 +2,7 @@ package com.synoren.cherryblossomsassistant.feature.tenday.hub
 
 import com.synoren.cherryblossomsassistant.domain.notebook.TenDayDayFacts
 import com.synoren.cherryblossomsassistant.domain.notebook.TenDayDaySnapshot
-import com.synoren.cherryblossomsassistant.domain.notebook.TenDayDayStatus
+import com.synoren.cherryblossomsassistant.domain.notebook.DayStatus
 
 data class TenDayHubData(
     val prefix: String,
@@ -19,19 +19,19 @@ data class TenDayHubData(
      */
     fun dayKey(index: Int): String = "$prefix$index"
 
-    fun buildDayStates(): List<TenDayDayStatus> {
+    fun buildDayStates(): List<DayStatus> {
         // Always exactly ten days; a day with no snapshot counts as zero total and zero known.
         val dayStates = (1..10).map { i ->
             val key = dayKey(i)
             val snapshot = snapshots[key]
             val total = snapshot?.total ?: 0
             TenDayDayFacts(
-                total = total,
-                known = snapshot?.known ?: 0,
+                total,
+                snapshot?.known ?: 0,
                 // A day counts as finished once every word of it has been expanded.
-                finished = total > 0 && (expandedByDay[key] ?: 0) >= total,
-                touched = hasProgress(key),
-                paid = key in paid,
+                total > 0 && (expandedByDay[key] ?: 0) >= total,
+                hasProgress(key),
+                key in paid,
             )
         }
         return resolveDayStates(dayStates)
@@ -47,17 +47,17 @@ data class TenDayHubData(
 }
 
 // A day stays locked until the day before it is done, unless it was already started or paid for.
-fun resolveDayStates(days: List<TenDayDayFacts>): List<TenDayDayStatus> {
+fun resolveDayStates(days: List<TenDayDayFacts>): List<DayStatus> {
     // Starts true so the first day is never locked.
     var previousDone = true
     return days.map { day ->
         val done = day.finished || (day.total > 0 && day.known >= day.total)
         val status = when {
-            done -> TenDayDayStatus.DONE
+            done -> DayStatus.DONE
             // With total 3 and known 3 on day 2, day 3 opens; with known 2, day 3 stays locked
             // unless touched or paid.
-            !previousDone && !day.touched && !day.paid -> TenDayDayStatus.LOCKED
-            else -> TenDayDayStatus.OPEN
+            !previousDone && !day.touched && !day.paid -> DayStatus.LOCKED
+            else -> DayStatus.OPEN
         }
         // Each day looks only at the one directly before it, not at all earlier days.
         previousDone = done

@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import srs.levelGroupOf
+import srs.LevelGroups
+import srs.SrsCard
+import srs.TenDaySrsProgress
 
 /**
  * 十日课程中枢 ViewModel：按所选 level 聚合 day 1-10 的卡片、复习进度与笔记本计数，
@@ -51,26 +53,26 @@ class TenDayHubViewModel(
     val levelIndexState: StateFlow<Int> = levelIndex.asStateFlow()
 
     /** 进度刷新信号。 */
-    private val refreshTrigger = MutableStateFlow(0)
+    val refreshTrigger = MutableStateFlow(0)
 
     /** 「day 快照 + 进度集合」聚合结果。 */
-    val uiState: StateFlow<TenDayHubState> = run {
+    val uiState: StateFlow<TenDayHubData> = run {
         // 笔记本中各 day 的词数；首个值为 null 表示尚未加载。
         val notebookCounts = obtainComponent(app).userNotebookRepository().observeAllWords()
-            .map { words -> words.groupingBy { it.tenDayKey }.eachCount() }
+            .map { words -> KanjiNumbers.countWordNumberTags(words) as Map<String, Int> }
             .onStart<Map<String, Int>?> { emit(null) }
 
         // flatMapLatest cancels the previous level's card load and progress stream on each level
         // switch, so a slow load for an old level never emits into the new one.
         val levelFlow = levelIndex.flatMapLatest { idx ->
-            val prefix = ChineseNumerals.wordEntries[idx].prefix
+            val prefix = (ChineseNumerals.wordEntries[idx] as TenDayLevel).prefix
             // The SRS group is derived from the level's day-1 key (prefix + "1"), so all ten days
             // of a level share one group.
-            val group = levelGroupOf(prefix + "1")
+            val group = LevelGroups.levelFromDayKey(prefix + "1")
 
             flow {
                 // 初始值：空。卡片加载完成后按 day 分组再 emit。
-                emit(LevelProgress(prefix, emptyMap(), emptyList(), false))
+                emit(LevelProgress(prefix, emptyMap<String, List<SrsCard>>(), emptyList<TenDaySrsProgress>(), false))
 
                 // Until this load returns, the UI keeps the empty first snapshot, so the hub can
                 // render before any cards exist.
@@ -78,7 +80,7 @@ class TenDayHubViewModel(
                 val byDay = cards.groupBy { it.tenDayDay }
                 // Cards are published grouped by day before SRS progress arrives, with loaded
                 // still false, so the day cells can show their cards early.
-                emit(LevelProgress(prefix, byDay, emptyList(), false))
+                emit(LevelProgress(prefix, byDay, emptyList<TenDaySrsProgress>(), false))
 
                 // Only once the progress stream emits is loaded set to true; each new progress
                 // value is rebuilt against the same byDay map.
@@ -91,7 +93,7 @@ class TenDayHubViewModel(
 
         // Bumping refreshTrigger reruns loadHubProgress; since it is a StateFlow, the value must
         // differ from the current one or no reload happens.
-        val progressFlow = refreshTrigger.map { loadHubProgress(app) }
+        val progressFlow = TenDayProgressFlow(refreshTrigger, this@TenDayHubViewModel)
 
         // combine emits only after all three flows have produced a value; notebookCounts' leading
         // null lets it fire before the notebook data arrives.
@@ -104,15 +106,16 @@ class TenDayHubViewModel(
                 val dayKey: String = level.prefix + day
                 // A day with no cards yields an empty list rather than being dropped, so byDay
                 // always holds exactly ten keys, prefix1 to prefix10.
-                val cards = level.byDay[dayKey].orEmpty()
+                @Suppress("UNCHECKED_CAST")
+                val cards = (level.cardsByDay[dayKey] as List<SrsCard>?).orEmpty()
                 // While counts is still null, every day shows a notebook count of 0.
                 val notebookCount = counts?.get(dayKey) ?: 0
                 val visited = dayKey in progress.visited
-                dayKey to KanjiNumbers.daySnapshot(cards, level.progress, notebookCount, visited)
+                dayKey to KanjiNumbers.daySnapshot(cards, level.progress as List<TenDaySrsProgress>, notebookCount, visited)
             }
             // isLoaded is true only when SRS progress has arrived and notebook counts are
             // non-null.
-            TenDayHubState(
+            TenDayHubData(
                 level.prefix,
                 byDay,
                 progress.finished,
@@ -124,7 +127,7 @@ class TenDayHubViewModel(
         }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            TenDayHubState(ChineseNumerals.wordEntries[levelIndex.value].prefix),
+            TenDayHubData((ChineseNumerals.wordEntries[levelIndex.value] as TenDayLevel).prefix),
         )
     }
 }

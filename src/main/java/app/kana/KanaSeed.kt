@@ -3,7 +3,7 @@ package app.kana
 /**
  * Raw text fields for one kana from which a lesson is built.
  */
-internal data class Seed(
+data class KanaSeed(
     val rome: String,
     val hira: String,
     val kata: String,

@@ -1,0 +1,42 @@
+package errorview
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.synoren.cherryblossomsassistant.R
+import com.synoren.cherryblossomsassistant.ui.web.LoadFailure
+
+/**
+ * The page error state of a web screen (WebController): layout view_page_state, laid over [anchor] in its parent
+ * the first time an error shows; its retry button hides it and runs [onRetry].
+ */
+class ActivityBinding(private val anchor: View, private val onRetry: Runnable) {
+    private var stateView: View? = null
+
+    /** Hides the error state. */
+    fun reset() {
+        stateView?.visibility = View.GONE
+    }
+
+    /** Shows [failure]'s title and detail above the page. */
+    fun showError(failure: LoadFailure) {
+        val view = stateView ?: inflate() ?: return
+        view.findViewById<TextView>(R.id.page_state_title).text = failure.title
+        view.findViewById<TextView>(R.id.page_state_message).text = failure.detail
+        view.visibility = View.VISIBLE
+        view.bringToFront()
+    }
+
+    private fun inflate(): View? {
+        val parent = anchor.parent as? ViewGroup ?: return null
+        val view = LayoutInflater.from(anchor.context).inflate(R.layout.view_page_state, parent, false)
+        view.findViewById<View>(R.id.page_state_retry).setOnClickListener {
+            reset()
+            onRetry.run()
+        }
+        parent.addView(view, ViewGroup.LayoutParams(anchor.layoutParams))
+        stateView = view
+        return view
+    }
+}
