@@ -9,3 +9,5 @@ val Offset.a: Long get() = packedValue
 fun Offset.Companion.b(first: Long, second: Long): Boolean = first == second
 /** b_2.d(x, y) = x - y, packed */
 fun Offset.Companion.d(first: Long, second: Long): Long = (Offset(first) - Offset(second)).packedValue
+/** b_2.e(x, y) = x + y, packed */
+fun Offset.Companion.e(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue

@@ -1,6 +1,7 @@
-/** Adapter: d_2.G = navigation navArgument(name, builder). */
+/** Adapter: d_2.G = navigation navArgument(name, builder); E() = the speaker icon (material-icons VolumeUp) beside "发音"/"朗读". */
 package pf
 
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
@@ -11,4 +12,9 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     fun G(name: String, builder: Function1<*, *>): NamedNavArgument =
         navArgument(name) { (builder as Function1<NavArgumentBuilder, Any?>).invoke(this) }
+
+    /** E() = the speaker icon shown with the pronounce / read-aloud labels. */
+    @JvmStatic
+    fun E(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeUp
 }

@@ -1,9 +1,12 @@
 package v0
 
 import android.os.Bundle
+import androidx.compose.material.icons.filled.Mic
 import androidx.core.os.bundleOf
 
-/** Adapter: R8 holder v0.c_2; j(pairs) = core-ktx bundleOf(pairs) (the merged SavedStateController's save). */
+/** Adapter: R8 holder v0.c_2; j(pairs) = core-ktx bundleOf(pairs) (the merged SavedStateController's save).
+ *  B() = the material-icons getter Icons.Filled.Mic (the record button of gestures/f1_2). */
 object c_2 {
+    @JvmStatic fun B(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Mic
     @JvmStatic fun j(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 }

@@ -1,6 +1,6 @@
 /**
  * Adapter: lifecycle.a1 = the lifecycle-runtime-ktx top-level functions: e(owner) = LifecycleOwner.lifecycleScope,
- * i(owner, state, block) = LifecycleOwner.repeatOnLifecycle(state, block).
+ * i(owner, state, block) = LifecycleOwner.repeatOnLifecycle(state, block), j(view, owner) = View.setViewTreeLifecycleOwner(owner).
  */
 package androidx.lifecycle
 
@@ -13,4 +13,7 @@ object a1 {
     @JvmStatic
     suspend fun i(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
         owner.repeatOnLifecycle(state, block)
+
+    @JvmStatic
+    fun j(view: android.view.View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
 }

@@ -1,6 +1,20 @@
-/** Stub: e0 = media3 ExoPlayerImpl as the merged kind androidx.activity.compose.b_2 touches it; q0 = its current media metadata. */
+/** Stub: e0 = media3 ExoPlayerImpl as the merged kinds androidx.activity.compose.b_2 and app.tasks.DelayedTask touch it; q0 = its current media metadata; j0/k0/l0 = pending operation acks and discontinuity, K0 = playback info, L0/M0 = masking window index and position, p = media source holders, o = a scratch period, h0 = updatePlaybackInfo, e0 = setVideoOutputInternal. */
 package androidx.media3.exoplayer
 
 class e0 {
     @JvmField var q0: androidx.media3.common.e0 = androidx.media3.common.e0()
+    @JvmField var j0: Int = 0
+    @JvmField var k0: Int = 0
+    @JvmField var l0: Boolean = false
+    @JvmField var K0: b1_2 = b1_2()
+    @JvmField var L0: Int = -1
+    @JvmField var M0: Long = 0
+    @JvmField val p: ArrayList<Any?> = ArrayList()
+    @JvmField val o: androidx.media3.common.p0_2 = androidx.media3.common.p0_2()
+
+    fun h0(info: b1_2, timelineChangeReason: Int, positionDiscontinuity: Boolean, discontinuityReason: Int, discontinuityPositionUs: Long, seekAdjustedIndex: Int, repeatCurrentMediaItem: Boolean) {
+        K0 = info
+    }
+
+    fun e0(videoOutput: Any?) {}
 }

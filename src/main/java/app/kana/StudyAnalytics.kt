@@ -6,4 +6,7 @@ package app.kana
  */
 interface StudyAnalytics {
     fun track(event: StudyEvent, key: String)
+
+    /** An event with the time since the card was shown (GojuonStateAction's flip: now - topShownAtMs). */
+    fun recordTimed(event: StudyEvent, key: String, elapsedMs: Long)
 }

@@ -203,7 +203,7 @@ class GameHandler : Handler {
             2 -> {
                 if (1 == message.what) {
                     val activity = this.target as ExcitationAc
-                    val countView = activity.balanceText
+                    val countView = activity.sumText
                     val builder = StringBuilder()
                     val wallet = AppServices.wallet
                     val balance: Int
@@ -218,7 +218,7 @@ class GameHandler : Handler {
                     }
                     countView.text = builder.append(balance).append("").toString()
                     // refreshing is cleared only after the balance text has been updated.
-                    activity.refreshing = false
+                    activity.busy = false
                 }
                 return
             }

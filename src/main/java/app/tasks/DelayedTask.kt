@@ -52,7 +52,7 @@ import com.syvotec.LibraryActivity
 import com.synoren.cherryblossomsassistant.apps.MyApplication
 import com.synoren.cherryblossomsassistant.ui.web.WebViewBridge
 import compose.ComposeHelpers
-import dispatch.IoContext
+import kotlinx.coroutines.CoroutineDispatcher as IoContext
 import extractor.MinuteChipsLambda
 import extractor.UnseekableMap
 import font.AttributeUtils
@@ -66,11 +66,12 @@ import mediautil.StateSource
 import progress.ProgressManager
 import progress.ProgressResponseBody
 import progress.ProgressSource
-import source.PeriodId
+import mediasource.PeriodId
 import source.ProgressivePeriod
 import state.StateListener
-import strictmode.PolicyViolation
+import androidx.fragment.app.strictmode.Violation as PolicyViolation
 import toast.ToastHelper
+import adapter.*
 
 /**
  * Runnable whose behaviour is chosen by kind. first and second are cast to the types that the
@@ -99,7 +100,7 @@ class DelayedTask(
                 }
             }
             1 -> {
-                val continuation = first as h_2<Unit>
+                val continuation = first as kotlinx.coroutines.CancellableContinuation<Unit>
                 val ioContext = second as IoContext
                 continuation.B(ioContext, Unit)
             }
@@ -107,7 +108,7 @@ class DelayedTask(
                 val activity = first as ComponentActivity
                 val listener = second as g0_2
                 // Goes through the activity's static accessor for its private observer registration.
-                ComponentActivity.`_access$addObserverForBackInvoker`(activity, listener)
+                addObserverForBackInvoker(activity, listener)
             }
             3 -> {
                 val runnable = second as Runnable
@@ -343,10 +344,10 @@ class DelayedTask(
                                 if (key.isEmpty()) continue
                                 // The statement is compiled once. Clearing bindings per row keeps
                                 // values from leaking between items.
-                                query2.clearBindings()
-                                query2.bindString(1, item.get("prof"))
-                                query2.bindString(2, key)
-                                query2.executeUpdateDelete()
+                                query2!!.clearBindings()
+                                query2!!.bindString(1, item.get("prof"))
+                                query2!!.bindString(2, key)
+                                query2!!.executeUpdateDelete()
                             }
                             db.setTransactionSuccessful()
                         } finally {
@@ -384,7 +385,7 @@ class DelayedTask(
             24 -> {
                 val view = first as PlayerView
                 val paletteExtractorStrategy = second as Bitmap
-                PlayerView.a(view, paletteExtractorStrategy)
+                view.a(paletteExtractorStrategy)
             }
             25 -> {
                 val currentBytes = second as ProgressSource

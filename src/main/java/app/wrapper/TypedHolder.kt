@@ -1,5 +1,7 @@
 package app.wrapper
 
+import adapter.*
+
 import android.content.ClipData
 import android.graphics.Typeface
 import android.net.Uri
@@ -38,18 +40,18 @@ import com.synoren.cherryblossomsassistant.ui.activity.ExcitationAc
 import com.synoren.cherryblossomsassistant.ui.activity.JokeActivity
 import app.media.DispatchRunnable
 import bounds.IndexChecks
-import checks.StateChecks
+import app.check.Checks
 import compat.LegacyInsetsController
 import decoded.ParameterSet
 import events.ResolvedPointerEvent
-import font.TypefaceCallback
+import app.font.FontCallback
 import freemarker.template.TemplateException
 import freemarker.template.r0_2
 import input.PointerEventBatch
-import menu.MenuModeListener
-import menu.MenuModel
-import menu.MenuPresenterListener
-import menu.SubMenuModel
+import app.menu.MenuCallback
+import app.menu.ActionMenu
+import app.menu.MenuPresenterListener
+import androidx.appcompat.view.menu.SubMenuBuilder
 import params.ParameterBuilder
 import params.ParameterValueMap
 import params.UrlCoding
@@ -70,12 +72,12 @@ import java.util.concurrent.CancellationException
 class TypedHolder(@JvmField val kind: Int, flag: Boolean) :
     ParameterBuilder,
     MenuPresenterListener,
-    MenuModeListener,
+    MenuCallback,
     r_2,
     s_2,
     androidx.core.view.d_2,
     i0_2,
-    TypefaceCallback,
+    FontCallback,
     TTAppDownloadListener,
     OnLoadMoreListener,
     r0_2 {
@@ -185,7 +187,7 @@ class TypedHolder(@JvmField val kind: Int, flag: Boolean) :
     }
 
     override fun build(): androidx.core.view.g_2 {
-        return androidx.core.view.g_2(Holder((target as ContentInfo.Builder).build()))
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat((target as ContentInfo.Builder).build())
     }
 
     override fun names(): Set<String> {
@@ -228,21 +230,21 @@ class TypedHolder(@JvmField val kind: Int, flag: Boolean) :
         return target as androidx.compose.animation.core.c0
     }
 
-    override fun onMenuClosed(menu: MenuModel, allMenusAreClosing: Boolean) {
+    override fun onMenuClosed(menu: ActionMenu, allMenusAreClosing: Boolean) {
         when (kind) {
             2 -> (target as androidx.appcompat.app.i0_2).s(menu)
             else -> {
                 // Closing a submenu also closes its whole root menu, without reporting it, before
                 // the presenter callback runs.
-                if (menu is SubMenuModel) {
-                    menu.parentMenu.rootMenu().close(false)
+                if (menu is SubMenuBuilder) {
+                    menu.rootMenu.close(false)
                 }
                 (target as n_2).e?.onMenuClosed(menu, allMenusAreClosing)
             }
         }
     }
 
-    override fun onSubMenuOpened(menu: MenuModel): Boolean {
+    override fun onSubMenuOpened(menu: ActionMenu): Boolean {
         when (kind) {
             2 -> {
                 val callback = (target as androidx.appcompat.app.i0_2).m.callback
@@ -255,7 +257,7 @@ class TypedHolder(@JvmField val kind: Int, flag: Boolean) :
                 // Opening the presenter's own root menu is not reported and returns false; only
                 // real submenus record their item id and reach the callback.
                 if (menu !== presenter.c) {
-                    presenter.z = (menu as SubMenuModel).menuItem.itemId
+                    presenter.z = (menu as SubMenuBuilder).item.itemId
                     val callback = presenter.e
                     if (callback != null) {
                         handled = callback.onSubMenuOpened(menu)
@@ -266,9 +268,9 @@ class TypedHolder(@JvmField val kind: Int, flag: Boolean) :
         }
     }
 
-    override fun onItemSelected(menu: MenuModel, item: MenuItem) = false
+    override fun onMenuItemSelected(menu: ActionMenu, item: MenuItem) = false
 
-    override fun onModeChanged(menu: MenuModel) {
+    override fun onMenuChanged(menu: ActionMenu) {
         val b = target as q0_2
         // When the panel is currently showing, a mode change closes it; otherwise it opens only if
         // preparing the panel succeeds.
@@ -300,7 +302,7 @@ class TypedHolder(@JvmField val kind: Int, flag: Boolean) :
             (target as PrintStream).let(e::printStackTrace)
     }
 
-    override fun applyTypeface(typeface: Typeface?) {
+    override fun onFontLoaded(typeface: Typeface) {
         with(target as com.google.android.material.internal.d_2) {
             // The view is refreshed only when the typeface actually changed.
             if (m(typeface)) {
@@ -393,7 +395,7 @@ class TypedHolder(@JvmField val kind: Int, flag: Boolean) :
         if (requests.c == 0) {
             return
         }
-        StateChecks.throwIllegalState("uncancelled requests present")
+        Checks.fail("uncancelled requests present")
     }
 
     fun resumeAll() {

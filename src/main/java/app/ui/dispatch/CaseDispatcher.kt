@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package app.ui.dispatch
 
+import adapter.*
 import androidx.compose.material3.a2_2
 import androidx.compose.material3.pd_2
 import androidx.compose.material3.rd_2
@@ -22,7 +25,7 @@ import app.ui.dispatch.u_2
 import app.ui.dispatch.w_2
 import io.ktor.client.plugins.w0_2
 import kotlin.NoWhenBranchMatchedException
-import kotlin.coroutines.CombinedContext
+import adapter.CombinedContextFold as CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
 
@@ -83,7 +86,7 @@ class CaseDispatcher : Function2<Any?, Any?, Any?> {
 
         3 -> {
             val transform = second as o1.i_2
-            arrayListOf<Any?>(o1.f(transform.a), o1.h_2(transform.b), o1.g_2())
+            arrayListOf<Any?>(o1.f(transform.a), o1.h_2(transform.b), o1.g_2(transform.c))
         }
 
         4 -> {
@@ -226,7 +229,7 @@ class CaseDispatcher : Function2<Any?, Any?, Any?> {
 
         17 -> CombinedContext.c(first as String, second as CoroutineContext.Element)
 
-        18 -> CoroutineContext.DefaultImpls.a(first as CoroutineContext, second as CoroutineContext.Element)
+        18 -> (first as CoroutineContext).plus(second as CoroutineContext.Element)
 
         // The second argument is ignored and first is returned as a Boolean.
         19 -> first as Boolean

@@ -36,6 +36,12 @@ class PlanTheme(
     val chipBackground: Long get() = surfaceVariant
     /** HomeComponents: the selected card-style tab (guess: the outline slot, the palette's light rose). */
     val selectedContainer: Long get() = outline
+    /** SummaryCardContent: the donation amount (guess: the accent slot). */
+    val highlight: Long get() = accent
+    /** CheckInComposableLambda: the check-in rules' section titles (guess: the text slot). */
+    val headingColor: Long get() = text
+    /** CheckInComposableLambda: the pronounce and stroke-frame icons (guess: the accent slot). */
+    val iconColor: Long get() = accent
 
     /** HomeComponents reaches the SakuraTheme.kt top-level helpers through PlanTheme. */
     companion object {

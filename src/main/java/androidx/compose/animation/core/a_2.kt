@@ -1,5 +1,6 @@
 package androidx.compose.animation.core
 
+import adapter.*
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.foundation.gestures.h3_2
@@ -67,14 +68,14 @@ class a_2(
                 val scope = input as k_2
                 val animation = primary as d_2
                 q1_2.i(scope, animation.c)
-                val currentValue = scope.e as g3_2<Any?>
+                val currentValue = scope.e as g3_2
                 // Only a value changed by d_2.a is written to both states. In that case the flag
                 // in quaternary is set to true and scope.a() is called.
                 val clamped = d_2.a(animation, currentValue.value)
                 val onUpdate = tertiary as ((Any?) -> Any?)?
                 if (clamped != currentValue.value) {
-                    (animation.c.b as g3_2<Any?>).value = clamped
-                    ((secondary as m).b as g3_2<Any?>).value = clamped
+                    (animation.c.b as g3_2).value = clamped
+                    ((secondary as m).b as g3_2).value = clamped
                     onUpdate?.invoke(animation)
                     scope.a()
                     (quaternary as Ref.BooleanRef).element = true
@@ -87,7 +88,7 @@ class a_2(
 
             1 -> {
                 val frameTime = input as Long
-                val override = (primary as k1_2<*>).value as q3_2<*>?
+                val override = (primary as k1_2<*>).value as q3_2?
                 val playTime = if (override != null) (override.value as Number).toLong() else frameTime
                 val transition = secondary as j0_2
                 val startTime = transition.c
@@ -113,7 +114,7 @@ class a_2(
                     val count = animations.c
                     for (index in 0 until count) {
                         val entry = items[index] as h0_2
-                        (entry.c as g3_2<Any?>).value = entry.d.c
+                        (entry.c as g3_2).value = entry.d.c
                         // Setting f again makes the entries restart their timing if a later frame
                         // has a non-zero scale.
                         entry.f = true
@@ -131,7 +132,7 @@ class a_2(
                         val entry = items[index] as h0_2
                         // Entries whose e is already true are skipped and keep their last value.
                         if (!entry.e) {
-                            (entry.i.b as g3_2<Any?>).value = false
+                            (entry.i.b as g3_2).value = false
                             if (entry.f) {
                                 entry.f = false
                                 entry.h = scaledTime
@@ -139,28 +140,28 @@ class a_2(
                             // Elapsed time is counted from each entry's own start h, so an entry
                             // restarted mid-transition runs on its own clock.
                             val elapsed = scaledTime - entry.h
-                            (entry.c as g3_2<Any?>).value = entry.d.f(elapsed)
+                            (entry.c as g3_2).value = entry.d.f(elapsed)
                             entry.e = entry.d.e(elapsed)
                         }
                         if (!entry.e) {
                             finished = false
                         }
                     }
-                    (transition.d as g3_2<Any?>).value = !finished
+                    (transition.d as g3_2).value = !finished
                 }
                 return Unit
             }
 
             2 -> {
                 val scope = input as k_2
-                val floatValue = ((scope.e as g3_2<*>).value as Number).toFloat()
+                val floatValue = ((scope.e as g3_2).value as Number).toFloat()
                 val lastValue = primary as Ref.FloatRef
                 // The delta is taken against the last value seen by this callback, not against the
                 // animation's start.
                 val delta = floatValue - lastValue.element
                 val consumed = (secondary as h3_2).a(delta)
                 // The state is read again after h3_2.a instead of reusing floatValue.
-                lastValue.element = ((scope.e as g3_2<*>).value as Number).toFloat()
+                lastValue.element = ((scope.e as g3_2).value as Number).toFloat()
                 val velocity = ((scope.a as k2).b.invoke(scope.f) as Number).toFloat()
                 (tertiary as Ref.FloatRef).element = velocity
                 // scope.a() is called only when more than half a unit of the delta went
@@ -173,7 +174,7 @@ class a_2(
 
             3 -> {
                 val scope = input as k_2
-                val floatValue = ((scope.e as g3_2<*>).value as Number).toFloat()
+                val floatValue = ((scope.e as g3_2).value as Number).toFloat()
                 val previous = primary as Ref.FloatRef
                 val delta = floatValue - previous.element
                 if (!androidx.compose.foundation.gestures.j2_2.a(delta)) {

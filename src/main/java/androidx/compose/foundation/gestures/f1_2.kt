@@ -1,15 +1,15 @@
 package androidx.compose.foundation.gestures
 
+import adapter.*
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.h5_2
 import androidx.compose.material3.ha
 import androidx.compose.material3.pd_2
 import androidx.compose.material3.rd_2
 import androidx.compose.material3.wb_2
-import com.synoren.cherryblossomsassistant.domain.GraphResolver
+import com.synoren.cherryblossomsassistant.domain.ReadingUtils
 import com.synoren.cherryblossomsassistant.domain.plan.PlanItem
 import com.synoren.cherryblossomsassistant.domain.plan.PlanLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonComposables
@@ -42,7 +42,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
         // O decides whether this body runs; when it returns false, R is called instead and nothing
         // below is emitted for this pass.
         if (composer.O(changed and 1, (changed and 0x11) != 16)) {
-            val recording = b as androidx.compose.runtime.k1_2
+            val recording = b as androidx.compose.runtime.k1_2<Any?>
             val icon: androidx.compose.ui.graphics.vector.g_2
             if (recording.value as Boolean) {
                 // The stop icon is built at most once; after the first build every call reuses the
@@ -57,7 +57,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                     )
                     val fill = androidx.compose.ui.graphics.d1_2(androidx.compose.ui.graphics.y_2.b)
-                    val path = ArrayList<Any>(32)
+                    val path = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                     path.add(androidx.compose.ui.graphics.vector.p_2(6.0f, 6.0f))
                     path.add(androidx.compose.ui.graphics.vector.v_2(12.0f))
                     path.add(androidx.compose.ui.graphics.vector.b0(12.0f))
@@ -118,7 +118,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
             val columnPolicy = s.q_2.a(s.i_2.g(8f), androidx.compose.ui.c_2.m, composer, 6)
             // The node key comes from composer.T and is written only when inserting or when the
             // stored key differs.
-            val columnKey = java.lang.Long.hashCode(composer.T)
+            val columnKey = composer.T.hashCode()
             val columnLocals = composer.l()
             val materialized = androidx.compose.ui.a_2.c(composer, columnModifier)
             val factory = androidx.compose.ui.node.q_2.b
@@ -145,10 +145,10 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
             // The embedded view is added only when L holds and a graph resolves for this text;
             // otherwise an empty group keeps the slot layout the same in both branches.
             if (io.ktor.util.pipeline.l_2.L(composer)
-                && GraphResolver.hasResolvedGraph(primary, secondary, "")
+                && ReadingUtils.hasResolvedGraph(primary, secondary, "")
             ) {
                 composer.X(98570866)
-                val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillMaxWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.a
                 // The view factory is created once and remembered; only the update function
                 // depends on the text.
                 var viewFactory = composer.L()
@@ -311,7 +311,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     val verticalAlignment = androidx.compose.ui.c_2.k
                     val modifier = androidx.compose.ui.p_2.a
                     val rowPolicy = s.m1_2.a(s.i_2.a, verticalAlignment, composer, 48)
-                    val rowKey = java.lang.Long.hashCode(composer.T)
+                    val rowKey = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val rowModifier = androidx.compose.ui.a_2.c(composer, modifier)
                     val factory = androidx.compose.ui.node.q_2.b
@@ -339,7 +339,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     val weightElement = LayoutWeightElement(weight, true)
                     val boxPolicy = s.m.d(androidx.compose.ui.c_2.a, false)
-                    val boxKey = java.lang.Long.hashCode(composer.T)
+                    val boxKey = composer.T.hashCode()
                     val boxLocals = composer.l()
                     val boxModifier = androidx.compose.ui.a_2.c(composer, weightElement)
                     composer.b0()
@@ -432,14 +432,14 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     // The options are read from state on every pass, so the chips follow the
                     // current list.
-                    for (option in (b as androidx.compose.runtime.k1_2).value as List<CaptureOption>) {
+                    for (option in (b as androidx.compose.runtime.k1_2<Any?>).value as List<CaptureOption>) {
                         val optionChanged = composer.h(option)
                         var onClick = composer.L()
                         // Each option's click handler is remembered and rebuilt only when that
                         // option changes.
                         if (optionChanged || onClick === androidx.compose.runtime.o_2.a) {
                             // The handler captures the selection state so the click can update it.
-                            val selection = c as androidx.compose.runtime.k1_2
+                            val selection = c as androidx.compose.runtime.k1_2<Any?>
                             onClick = ag.t0_2(23, option, selection)
                             composer.i0(onClick)
                         }
@@ -462,7 +462,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     val modifier = androidx.compose.ui.p_2.a
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 14f)
                     val columnPolicy = s.q_2.a(s.i_2.c, androidx.compose.ui.c_2.m, composer, 0)
-                    val columnKey = java.lang.Long.hashCode(composer.T)
+                    val columnKey = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
                     val factory = androidx.compose.ui.node.q_2.b
@@ -512,7 +512,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     val modifier = androidx.compose.ui.p_2.a
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16f)
                     val columnPolicy = s.q_2.a(s.i_2.g(8f), androidx.compose.ui.c_2.m, composer, 6)
-                    val columnKey = java.lang.Long.hashCode(composer.T)
+                    val columnKey = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
                     val factory = androidx.compose.ui.node.q_2.b
@@ -534,7 +534,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     androidx.compose.runtime.b_2.u(composer, columnModifier, setModifier)
                     val verticalAlignment = androidx.compose.ui.c_2.k
                     val rowPolicy = s.m1_2.a(s.i_2.a, verticalAlignment, composer, 48)
-                    val rowKey = java.lang.Long.hashCode(composer.T)
+                    val rowKey = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val rowModifier = androidx.compose.ui.a_2.c(composer, modifier)
                     composer.b0()
@@ -583,7 +583,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     // or h.
                     if (io.ktor.util.pipeline.l_2.L(composer) && (!entry.e.isBlank() || !entry.h.isBlank())) {
                         composer.X(295184691)
-                        val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val fillMaxWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.a
                         var viewFactory = composer.L()
                         if (viewFactory === empty) {
                             // The view factory is remembered once; the update function is rebuilt
@@ -637,7 +637,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 val changed = third as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     val modifier = androidx.compose.ui.p_2.a
-                    val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillMaxWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.a
                     val cardModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.x_2.f(
                             fillMaxWidth,
@@ -645,7 +645,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                         ), 14f
                     )
                     val rowPolicy = s.m1_2.a(s.i_2.g(10f), androidx.compose.ui.c_2.j, composer, 54)
-                    val rowKey = java.lang.Long.hashCode(composer.T)
+                    val rowKey = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val rowModifier = androidx.compose.ui.a_2.c(composer, cardModifier)
                     val factory = androidx.compose.ui.node.q_2.b
@@ -681,7 +681,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     val weightElement = LayoutWeightElement(weight, true)
                     val columnPolicy = s.q_2.a(s.i_2.g(6f), androidx.compose.ui.c_2.m, composer, 6)
-                    val columnKey = java.lang.Long.hashCode(composer.T)
+                    val columnKey = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnModifier = androidx.compose.ui.a_2.c(composer, weightElement)
                     composer.b0()
@@ -735,7 +735,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 val changed = third as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     // The message depends on whether the query in c is blank.
-                    val message = if (((c as androidx.compose.runtime.k1_2).value as String).isBlank())
+                    val message = if (((c as androidx.compose.runtime.k1_2<Any?>).value as String).isBlank())
                         "\u672a\u627e\u5230\u77ed\u53e5\u6570\u636e"
                     else
                         "\u6ca1\u6709\u5339\u914d\u7684\u77ed\u53e5"
@@ -762,7 +762,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     changed = changed or (if (composer.f(padding)) 4 else 2)
                 }
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                     // The tint and the bottom color both follow x_2.k, so the gradient is chosen
                     // as a whole.
                     val tint = androidx.compose.ui.graphics.g0_2.d(

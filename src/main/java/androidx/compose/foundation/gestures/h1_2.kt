@@ -1,5 +1,6 @@
 package androidx.compose.foundation.gestures
 
+import adapter.*
 import android.content.Context
 import androidx.compose.material3.j7_2
 import androidx.compose.material3.v9
@@ -12,17 +13,18 @@ import androidx.compose.runtime.u_2
 import app.catalog.GrammarUiState
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsComposeLambda
-import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsModel
-import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsScreens
+import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsViewModel
+import com.synoren.cherryblossomsassistant.feature.bookword.favwords.favWordsScreen
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonScreen
 import com.synoren.cherryblossomsassistant.feature.bookword.search.ClearQueryReference
 import com.synoren.cherryblossomsassistant.feature.bookword.search.QueryChangeReference
-import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchScreenKt
+import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchScreen
+import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchTextField
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchUiState
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel
 import com.synoren.cherryblossomsassistant.feature.bookword.word.LessonWordViewModel
 import com.synoren.cherryblossomsassistant.feature.bookword.word.WordComponents
-import com.synoren.cherryblossomsassistant.feature.notebook.NotebookDialogsKt
+import com.synoren.cherryblossomsassistant.feature.notebook.ConfirmGroupDialog
 import com.synoren.cherryblossomsassistant.feature.notebook.StateValueAction
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorKt
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorLaunch
@@ -30,7 +32,8 @@ import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListScr
 import com.synoren.cherryblossomsassistant.feature.notebook.review.NotebookReviewViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.review.ReviewComposables
 import com.synoren.cherryblossomsassistant.feature.srs.SrsPracticeViewModel
-import com.synoren.cherryblossomsassistant.feature.srs.SrsScreenKt
+import com.synoren.cherryblossomsassistant.feature.srs.ReviewStartCard
+import com.synoren.cherryblossomsassistant.feature.srs.SrsScaffold
 import com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsUiState
 import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayHubKt
 import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayPalette
@@ -39,12 +42,14 @@ import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
 import com.synoren.cherryblossomsassistant.ui.activity.ComposeScreensKt
 import com.synoren.cherryblossomsassistant.ui.activity.TopBarContent
 import com.synoren.cherryblossomsassistant.ui.fragment.HearReadFragment
-import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanScreenKt
+import com.synoren.cherryblossomsassistant.ui.plan.PlanStageRow
 import com.synoren.cherryblossomsassistant.viewmodel.SignInViewModel
 import app.home.ui.HomeComponents
 import kotlin.jvm.internal.Ref
 import prompt.PromptComposables
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.cardColorsAlt
+import app.ui.sakura.resolveColors
+import app.ui.sakura.sakuraWashBackground
 import sakura.TopBarStyle
 import shared.ContextContent
 import translate.model.EncounterSource
@@ -152,7 +157,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(7)
                 androidx.compose.material3.z_2.s(
                     capturedFirst as v9,
-                    capturedSecond as androidx.compose.ui.p_2,
+                    capturedSecond as androidx.compose.ui.s_2,
                     capturedThird as n0.n_2,
                     composer,
                     changed
@@ -165,8 +170,8 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(1)
                 androidx.compose.material3.internal.n_2.b(
                     capturedFirst as androidx.lifecycle.y_2,
-                    capturedSecond as Function1<*, *>,
-                    capturedThird as Function0<*>,
+                    capturedSecond as Function1<Any?, Unit>,
+                    capturedThird as Function0<Unit>,
                     composer,
                     changed
                 )
@@ -176,10 +181,10 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(1)
-                FavWordsScreens.favWordsScreen(
-                    capturedFirst as FavWordsModel,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function1<*, *>,
+                favWordsScreen(
+                    capturedFirst as FavWordsViewModel,
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function1<Any?, Unit>,
                     composer,
                     changed
                 )
@@ -199,12 +204,12 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                         title,
                         n0.t_2.d(
                             -1514302134,
-                            f1_2(2, capturedSecond as Function0<*>, capturedThird as Function0<*>),
+                            f1_2(2, capturedSecond as Function0<Unit>, capturedThird as Function0<Unit>),
                             composer
                         ),
                         0.0f,
                         null,
-                        SakuraTheme.cardColorsAlt(composer),
+                        cardColorsAlt(composer),
                         composer,
                         3462,
                         178
@@ -219,7 +224,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 p2 as Int
                 val changed = b_2.z(1)
                 PromptComposables.PromptDialog(
-                    capturedFirst as Function1<*, *>,
+                    capturedFirst as Function1<Any?, Unit>,
                     capturedSecond as String,
                     capturedThird as String,
                     composer,
@@ -231,10 +236,10 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(1)
-                SearchScreenKt.SearchScreen(
+                SearchScreen(
                     capturedFirst as SearchViewModel,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function1<*, *>,
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function1<Any?, Unit>,
                     composer,
                     changed
                 )
@@ -244,7 +249,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as u_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    val query = ((capturedThird as k1_2).value as SearchUiState).query
+                    val query = ((capturedThird as k1_2<Any?>).value as SearchUiState).query
                     val viewModel = capturedFirst as SearchViewModel
                     val empty = o_2.a
                     var queryChange = composer.L()
@@ -255,7 +260,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                         queryChange = QueryChangeReference(viewModel)
                         composer.i0(queryChange)
                     }
-                    val onQueryChange = queryChange as Function1<*, *>
+                    val onQueryChange = queryChange as Function1<Any?, Unit>
                     var clear = composer.L()
                     // Same rule as the query callback: cleared together with a new view model so
                     // it never targets a stale one.
@@ -263,10 +268,10 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                         clear = ClearQueryReference(viewModel)
                         composer.i0(clear)
                     }
-                    SearchScreenKt.SearchTextField(
+                    SearchTextField(
                         query,
                         onQueryChange,
-                        clear as Function0<*>,
+                        clear as Function0<Unit>,
                         capturedSecond as androidx.compose.ui.focus.x_2,
                         composer,
                         3072
@@ -282,8 +287,8 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(1)
                 WordComponents.WordScreen(
                     capturedFirst as LessonWordViewModel,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function1<*, *>,
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function1<Any?, Unit>,
                     composer,
                     changed
                 )
@@ -293,20 +298,18 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(49)
-                NotebookDialogsKt.ConfirmGroupDialog(
+                composer.runComposable { ConfirmGroupDialog(
                     capturedFirst as NotebookGroup,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function0<*>,
-                    composer,
-                    changed
-                )
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function0<Unit>,
+                ) }
                 return Unit
             }
             13 -> {
                 val composer = p1 as u_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    val backdrop = SakuraTheme.sakuraWash(composer, androidx.compose.foundation.layout.c_2.c)
+                    val backdrop = sakuraWashBackground(composer, androidx.compose.foundation.layout.c_2.c)
                     val box = s.m.d(androidx.compose.ui.c_2.a, false)
                     // The composite key hash is written into the node only on first insertion or
                     // when it differs from the stored slot, which avoids redundant writes on
@@ -334,7 +337,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                     }
                     b_2.u(composer, modifier, androidx.compose.ui.node.q_2.d)
                     val empty = o_2.a
-                    val state = capturedThird as k1_2
+                    val state = capturedThird as k1_2<Any?>
                     var dismiss = composer.L()
                     // Remembered once with no key: it only depends on state, which is itself a
                     // remembered holder whose identity is stable.
@@ -342,8 +345,8 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                         dismiss = androidx.compose.foundation.lazy.m(state, 10)
                         composer.i0(dismiss)
                     }
-                    val onDismiss = dismiss as Function0<*>
-                    val onSaved = capturedSecond as Function1<*, *>
+                    val onDismiss = dismiss as Function0<Unit>
+                    val onSaved = capturedSecond as Function1<Any?, Unit>
                     val invalid = composer.f(onSaved)
                     var save = composer.L()
                     // Rebuilt when onSaved changes so the save action never calls an outdated
@@ -356,7 +359,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                         capturedFirst as NotebookEditorLaunch,
                         null,
                         onDismiss,
-                        save as Function0<*>,
+                        save as Function0<Unit>,
                         composer,
                         384,
                         2
@@ -375,7 +378,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(1)
                 NotebookListScreenKt.SourceFilterRow(
                     capturedFirst as EncounterSource,
-                    capturedSecond as Function1<*, *>,
+                    capturedSecond as Function1<Any?, Unit>,
                     capturedThird as androidx.compose.ui.s_2,
                     composer,
                     changed
@@ -388,8 +391,8 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(1)
                 ReviewComposables.ReviewScreen(
                     capturedFirst as NotebookReviewViewModel,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function1<*, *>,
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function1<Any?, Unit>,
                     composer,
                     changed
                 )
@@ -399,34 +402,30 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(9)
-                SrsScreenKt.ReviewStartCard(
+                composer.runComposable { ReviewStartCard(
                     capturedFirst as TenDaySrsUiState,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function0<*>,
-                    composer,
-                    changed
-                )
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function0<Unit>,
+                ) }
                 return Unit
             }
             17 -> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(9)
-                SrsScreenKt.SrsScaffold(
+                composer.runComposable { SrsScaffold(
                     capturedFirst as SrsPracticeViewModel,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function1<*, *>,
-                    composer,
-                    changed
-                )
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function1<Any?, Unit>,
+                ) }
                 return Unit
             }
             18 -> {
                 val composer = p1 as u_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    val remember = capturedFirst as k1_2
-                    val onDone = capturedSecond as Function0<*>
+                    val remember = capturedFirst as k1_2<Any?>
+                    val onDone = capturedSecond as Function0<Unit>
                     val viewModel = capturedThird as SrsPracticeViewModel
                     // Any of the three captured inputs changing invalidates the cached click
                     // handler, since c0 captures all of them.
@@ -437,7 +436,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                         composer.i0(onClick)
                     }
                     androidx.compose.material3.z_2.j(
-                        onClick as Function0<*>, null,
+                        onClick as Function0<Unit>, null,
                         false, null, null, SrsScreenKt.AnswerRevealLabel,
                         composer,
                         1572864,
@@ -454,7 +453,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(385)
                 val palette = capturedFirst as TenDayPalette
                 val content = capturedThird as n0.n_2
-                TenDayHubKt.CloseButtonRow(palette, capturedSecond as Function0<*>, content, composer, changed)
+                TenDayHubKt.CloseButtonRow(palette, capturedSecond as Function0<Unit>, content, composer, changed)
                 return Unit
             }
             20 -> {
@@ -464,7 +463,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 TenDayHubKt.TextActionButton(
                     capturedFirst as String,
                     capturedSecond as TenDayPalette,
-                    capturedThird as Function0<*>,
+                    capturedThird as Function0<Unit>,
                     composer,
                     changed
                 )
@@ -476,8 +475,8 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(1)
                 ActivityComposables.SentenceCard(
                     capturedFirst as Anime300Sentence,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function0<*>,
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function0<Unit>,
                     composer,
                     changed
                 )
@@ -494,7 +493,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                     // A blank string, including one of only spaces, hides the animated content.
                     val visible = !(capturedFirst as String).isBlank()
                     val style = capturedThird as TopBarStyle
-                    val onClick = capturedSecond as Function0<*>
+                    val onClick = capturedSecond as Function0<Unit>
                     androidx.compose.animation.j0_2.c(
                         visible, null,
                         null, null, null,
@@ -515,8 +514,8 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(433)
                 ActivityComposables.InputHeader(
                     capturedFirst as String,
-                    capturedSecond as Function1<*, *>,
-                    capturedThird as Function0<*>,
+                    capturedSecond as Function1<Any?, Unit>,
+                    capturedThird as Function0<Unit>,
                     composer,
                     changed
                 )
@@ -528,8 +527,8 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(1)
                 ActivityComposables.OptionList(
                     capturedFirst as List<*>,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function2<*, *, *>,
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function2<Any?, Any?, Unit>,
                     composer,
                     changed
                 )
@@ -543,10 +542,10 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 } else {
                     val topBar = n0.t_2.d(
                         328556489,
-                        FavWordsComposeLambda(18, capturedFirst as Function0<*>),
+                        FavWordsComposeLambda(18, capturedFirst as Function0<Unit>),
                         composer
                     )
-                    val background = SakuraTheme.resolveColors(composer).background
+                    val background = resolveColors(composer).background
                     val first = capturedSecond as List<*>
                     val second = capturedThird as List<*>
                     j7_2.a(
@@ -571,9 +570,9 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 p2 as Int
                 val changed = b_2.z(1)
                 ActivityComposables.ActionBar(
-                    capturedFirst as Function0<*>,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function0<*>,
+                    capturedFirst as Function0<Unit>,
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function0<Unit>,
                     composer,
                     changed
                 )
@@ -585,8 +584,8 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(393)
                 ComposeScreensKt.NotebookListContent(
                     capturedFirst as SignInViewModel,
-                    capturedSecond as Function0<*>,
-                    capturedThird as Function1<*, *>,
+                    capturedSecond as Function0<Unit>,
+                    capturedThird as Function1<Any?, Unit>,
                     composer,
                     changed
                 )
@@ -606,7 +605,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                         onOpen = androidx.compose.runtime.e2_2(hearReadFragment, 15)
                         composer.i0(onOpen)
                     }
-                    val onItemClick = onOpen as Function1<*, *>
+                    val onItemClick = onOpen as Function1<Any?, Unit>
                     val filter = uiState.hubAxis
                     HomeComponents.TopFixedList(
                         capturedFirst as List<*>,
@@ -628,10 +627,10 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(1)
-                StudyPlanScreenKt.PlanStageRow(
+                PlanStageRow(
                     capturedFirst as PlanStage,
-                    capturedSecond as Function1<*, *>,
-                    capturedThird as Function0<*>,
+                    capturedSecond as Function1<Any?, Unit>,
+                    capturedThird as Function0<Unit>,
                     composer,
                     changed
                 )

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import adapter.*
 import androidx.compose.animation.core.d_2
 import androidx.compose.animation.core.e_2
 import androidx.compose.foundation.gestures.n2_2

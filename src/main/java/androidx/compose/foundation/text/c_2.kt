@@ -2,9 +2,10 @@ package androidx.compose.foundation.text
 
 import androidx.compose.foundation.gestures.t4_2
 import androidx.room.util.a_2
-import com.synoren.cherryblossomsassistant.data.user.NotebookGroup
-import com.synoren.cherryblossomsassistant.data.user.NotebookWord
-import com.synoren.cherryblossomsassistant.data.user.WordEncounter
+import adapter.*
+import com.synoren.cherryblossomsassistant.data.user.NotebookGroupEntity as NotebookGroup
+import com.synoren.cherryblossomsassistant.data.user.NotebookWordEntity as NotebookWord
+import com.synoren.cherryblossomsassistant.data.user.WordEncounterEntity as WordEncounter
 
 import java.util.ArrayList
 
@@ -61,7 +62,7 @@ class c_2(
                     val t = WordEncounter(
                         src.getLong(idColumn),
                         src.getLong(wordIdColumn),
-                        if (src.isNull(sourceColumn)) null else src.C(sourceColumn),
+                        src.C(sourceColumn),
                         if (src.isNull(sentenceJaColumn)) null else src.C(sentenceJaColumn),
                         if (src.isNull(sentenceZhColumn)) null else src.C(sentenceZhColumn),
                         if (src.isNull(screenshotUrlColumn)) null else src.C(screenshotUrlColumn),
@@ -90,9 +91,9 @@ class c_2(
                 if (src.R()) {
                     NotebookGroup(
                         src.getLong(idColumn),
+                        src.C(nameColumn),
                         src.getLong(createdAtColumn),
-                        src.getLong(updatedAtColumn),
-                        if (src.isNull(nameColumn)) null else src.C(nameColumn)
+                        src.getLong(updatedAtColumn)
                     )
                 } else {
                     null
@@ -173,9 +174,9 @@ class c_2(
                     // values outside Int range wrap. Any nonzero is_mastered reads as true.
                     NotebookWord(
                         src.getLong(idColumn),
-                        if (src.isNull(surfaceColumn)) null else src.C(surfaceColumn),
+                        src.C(surfaceColumn),
                         if (src.isNull(readingColumn)) null else src.C(readingColumn),
-                        if (src.isNull(meaningColumn)) null else src.C(meaningColumn),
+                        src.C(meaningColumn),
                         if (src.isNull(noteColumn)) null else src.C(noteColumn),
                         if (src.isNull(partOfSpeechColumn)) null else src.C(partOfSpeechColumn),
                         if (src.isNull(pitchColumn)) null else src.C(pitchColumn),

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import adapter.*
 import androidx.compose.runtime.g3_2
 
 class f0(

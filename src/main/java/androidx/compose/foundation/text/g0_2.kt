@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import adapter.*
 import androidx.compose.ui.node.q_2
 
 class g0_2(

@@ -42,7 +42,7 @@ class TranslateViewModel : ViewModel() {
         val database = AppDatabase.getDatabase(MyApplication.getInstance())
         historyRepository = DatabaseHolder2(database)
         settingsStore = GojuonDao(MyApplication.getInstance())
-        val preferences = settingsStore.preferences as SharedPreferences
+        val preferences = settingsStore.target as SharedPreferences
 
         val code = Language.AUTO.code
         val sourceCode = preferences.getString("source_lang", code) ?: Language.AUTO.code
@@ -75,13 +75,13 @@ class TranslateViewModel : ViewModel() {
      * The preference is written asynchronously with apply, while the flow value changes at once.
      */
     fun setSourceLang(value: Language) {
-        (settingsStore.preferences as SharedPreferences).edit().putString("source_lang", value.code).apply()
+        (settingsStore.target as SharedPreferences).edit().putString("source_lang", value.code).apply()
         mutableSourceLang.value = value
     }
 
     fun setTargetLang(value: Language) {
         val stored = if (value == Language.AUTO) Language.ZH else value
-        (settingsStore.preferences as SharedPreferences).edit().putString("target_lang", stored.code).apply()
+        (settingsStore.target as SharedPreferences).edit().putString("target_lang", stored.code).apply()
         mutableTargetLang.value = stored
     }
 }

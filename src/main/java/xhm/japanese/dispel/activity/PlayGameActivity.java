@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.e0;
 import androidx.core.view.i2_2;
 
-import handler.GameHandler;
+import app.messaging.GameHandler;
 
 import com.bytedance.sdk.openadsdk.f0;
 import com.bytedance.sdk.openadsdk.n_2;

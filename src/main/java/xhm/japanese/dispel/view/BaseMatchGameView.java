@@ -22,7 +22,7 @@ import androidx.appcompat.widget.e0;
 
 import app.kana2.AudioPlayer;
 
-import handlers.GameHandler;
+import app.messaging.GameHandler;
 
 import com.bytedance.sdk.openadsdk.n_2;
 import com.synoren.cherryblossomsassistant.ui.link.LinkGameSetupActivity;

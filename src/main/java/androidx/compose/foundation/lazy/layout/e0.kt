@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
+import adapter.*
 import android.content.Context
 import androidx.compose.animation.core.k0_2
 import androidx.compose.foundation.gestures.d3
@@ -8,7 +9,7 @@ import androidx.compose.foundation.gestures.h1_2
 import androidx.compose.material3.wb_2
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.u_2 as ComposerImpl
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.k1_2
@@ -25,7 +26,7 @@ import com.synoren.cherryblossomsassistant.domain.plan.TodayPlan
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsComposeLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonScreenLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonSlotLambda
-import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchScreenKt
+import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchTextField
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.NotebookDialogsKt
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorLaunch
@@ -49,7 +50,7 @@ import owner.ViewModelOwnerLocal
 import shapes.RoundedShapes
 import style.BrushBuilder
 import app.ui.sakura.PlanTheme
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.cardColorsAlt
 import typography.WeightValues
 import units.AppServices
 
@@ -121,7 +122,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(3073)
                 val onClear = d as () -> Unit
                 val focus = e as androidx.compose.ui.focus.x_2
-                SearchScreenKt.SearchTextField(b as String, c as (Any?) -> Unit, onClear, focus, composer, changed)
+                SearchTextField(b as String, c as (Any?) -> Unit, onClear, focus, composer, changed)
                 Unit
             }
             2 -> {
@@ -153,7 +154,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                         null,
                         0.0f,
                         null,
-                        SakuraTheme.cardColorsAlt(impl),
+                        cardColorsAlt(impl),
                         impl,
                         390,
                         186
@@ -193,7 +194,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                         ComposableLambdaFactory.create(-530509293, f1_2(4, items, selected), impl),
                         0.0f,
                         null,
-                        SakuraTheme.cardColorsAlt(impl),
+                        cardColorsAlt(impl),
                         impl,
                         3462,
                         178
@@ -259,7 +260,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                         ComposableLambdaFactory.create(55879641, LessonScreenLambda(items, action, state, 4), impl),
                         0.0f,
                         null,
-                        SakuraTheme.cardColorsAlt(impl),
+                        cardColorsAlt(impl),
                         impl,
                         3462,
                         178

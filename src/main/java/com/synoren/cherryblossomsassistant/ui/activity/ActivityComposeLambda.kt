@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
-import androidx.compose.foundation.layout.FillElement
+import adapter.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.wb_2
 import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
@@ -44,7 +44,7 @@ class ActivityComposeLambda(
                 // opened inside this branch must be closed before it ends.
                 if (composerImpl.O(changed and 1, shouldRender)) {
                     val modifier = androidx.compose.ui.p_2.a
-                    val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillMaxWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.a
                     val spacing = 12f
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, 14f, spacing)
                     val centerVertically = androidx.compose.ui.c_2.k
@@ -367,9 +367,9 @@ class ActivityComposeLambda(
                     val title = when (step) {
                         PlanChoice.BOOK -> "\u9009\u4e00\u672c\u6559\u6750"
                         PlanChoice.LEVEL -> "\u9009\u4e00\u4e2a N \u7ea7"
-                        PlanChoice.DAILY_DURATION -> "\u6bcf\u5929\u60f3\u5b66\u591a\u4e45\uff1f"
-                        PlanChoice.REMINDER_TIME -> "\u6bcf\u5929\u51e0\u70b9\u5b66\uff1f"
-                        PlanChoice.START_POINT -> "\u4ece\u8fd9\u91cc\u5f00\u59cb"
+                        PlanChoice.MINUTES -> "\u6bcf\u5929\u60f3\u5b66\u591a\u4e45\uff1f"
+                        PlanChoice.REMINDER -> "\u6bcf\u5929\u51e0\u70b9\u5b66\uff1f"
+                        PlanChoice.CONFIRM -> "\u4ece\u8fd9\u91cc\u5f00\u59cb"
                     }
                     val titleColor = app.ui.sakura.resolveColors(composerImpl).text
                     val titleSize = ei.h_2.w(22)
@@ -379,9 +379,9 @@ class ActivityComposeLambda(
                     val hint = when (step) {
                         PlanChoice.BOOK -> "\u9009\u4f60\u624b\u4e0a\u6b63\u5728\u7528\u7684\u90a3\u672c\uff1b\u4e4b\u540e\u53ef\u4ee5\u5728\u7f16\u8f91\u8def\u7ebf\u91cc\u6362\u3002"
                         PlanChoice.LEVEL -> "\u4e0d\u786e\u5b9a\u5c31\u9009\u4f4e\u4e00\u7ea7\uff1a\u5148\u62ff\u5230\u628a\u63e1\uff0c\u6bd4\u4e00\u5f00\u59cb\u5c31\u5403\u529b\u66f4\u5bb9\u6613\u575a\u6301\u3002"
-                        PlanChoice.DAILY_DURATION -> "\u4ee5\u540e\u968f\u65f6\u80fd\u6539\u3002\u8fbe\u5230\u8fd9\u4e2a\u65f6\u957f\uff0c\u5f53\u5929\u5c31\u7b97\u5b8c\u6210\u3002"
-                        PlanChoice.REMINDER_TIME -> "\u5230\u70b9\u4f1a\u6536\u5230\u4e00\u6761\u63d0\u9192\u3002\u8fd9\u4e00\u6b65\u53ef\u4ee5\u8df3\u8fc7\u3002"
-                        PlanChoice.START_POINT -> "\u5df2\u7ecf\u4f1a\u7684\u5185\u5bb9\u4f1a\u76f4\u63a5\u7b97\u8fdb\u53bb\uff0c\u4e0d\u7528\u4ece\u5934\u518d\u6765\u3002"
+                        PlanChoice.MINUTES -> "\u4ee5\u540e\u968f\u65f6\u80fd\u6539\u3002\u8fbe\u5230\u8fd9\u4e2a\u65f6\u957f\uff0c\u5f53\u5929\u5c31\u7b97\u5b8c\u6210\u3002"
+                        PlanChoice.REMINDER -> "\u5230\u70b9\u4f1a\u6536\u5230\u4e00\u6761\u63d0\u9192\u3002\u8fd9\u4e00\u6b65\u53ef\u4ee5\u8df3\u8fc7\u3002"
+                        PlanChoice.CONFIRM -> "\u5df2\u7ecf\u4f1a\u7684\u5185\u5bb9\u4f1a\u76f4\u63a5\u7b97\u8fdb\u53bb\uff0c\u4e0d\u7528\u4ece\u5934\u518d\u6765\u3002"
                     }
                     val hintColor = app.ui.sakura.resolveColors(composerImpl).textSecondary
                     val hintSize = ei.h_2.w(13)

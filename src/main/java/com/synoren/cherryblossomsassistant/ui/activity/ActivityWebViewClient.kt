@@ -17,7 +17,7 @@ class ActivityWebViewClient(private val activity: AppCompatActivity, private val
      * default WebViewClient handling applies.
      */
     override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? = when (kind) {
-        0 -> { val helper = (activity as ComicServerAc).webHelper; if (helper == null) super.shouldInterceptRequest(view, request) else helper.intercept(request) ?: super.shouldInterceptRequest(view, request) }
+        0 -> { val helper = (activity as ComicServerAc).webHelper; if (helper == null) super.shouldInterceptRequest(view, request) else intercept(helper, request) ?: super.shouldInterceptRequest(view, request) }
         else -> super.shouldInterceptRequest(view, request)
     }
     override fun onPageFinished(view: WebView?, url: String?) {

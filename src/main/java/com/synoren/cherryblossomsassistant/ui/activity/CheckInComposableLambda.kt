@@ -1,5 +1,8 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
+import app.ui.sakura.shadowColor
+import app.ui.sakura.resolveColors
 import androidx.compose.material3.wb_2
 import androidx.compose.runtime.u_2
 import androidx.compose.ui.graphics.y_2
@@ -65,7 +68,7 @@ class CheckInComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 val force = p2 as Int
                 if (composer.O(force and 1, (force and 3) != 2)) {
                     // Colour comes from the theme's shadow colour at size 17.
-                    wb_2.b("每日签到", null, SakuraTheme.shadowColor(composer), AppServices.sp(17), TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058)
+                    wb_2.b("每日签到", null, shadowColor(composer), AppServices.sp(17), TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058)
                 } else {
                     composer.R()
                 }
@@ -88,7 +91,7 @@ class CheckInComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                     // Children are spaced 12 apart vertically. The trailing 6 is passed through to
                     // the policy call unchanged.
                     val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12), androidx.compose.ui.c_2.m, composer, 6)
-                    val currentCompositeKeyHash = java.lang.Long.hashCode(composer.T)
+                    val currentCompositeKeyHash = composer.T.hashCode()
                     val currentCompositionLocalMap = composer.l()
                     val composed = androidx.compose.ui.a_2.c(composer, androidx.compose.ui.p_2.a)
                     val node = androidx.compose.ui.node.q_2.b
@@ -109,7 +112,7 @@ class CheckInComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                     }
                     // The modifier is applied last, after the policy and the locals.
                     androidx.compose.runtime.b_2.u(composer, composed, androidx.compose.ui.node.q_2.d)
-                    wb_2.b("每日签到奖励", null, SakuraTheme.resolveColors(composer).headingColor, 0L, TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074)
+                    wb_2.b("每日签到奖励", null, resolveColors(composer).headingColor, 0L, TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074)
                     TitleText("周一：2朵小红花", composer, 6)
                     TitleText("周二：3朵小红花", composer, 6)
                     // Wednesday and Saturday show a random 6 to 9 range, while every other day
@@ -123,7 +126,7 @@ class CheckInComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                     // Adds a 2-unit gap between the reward list and the make-up rules, on top of
                     // the column's 12 spacing.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.p_2.a, 2))
-                    wb_2.b("补签规则", null, SakuraTheme.resolveColors(composer).headingColor, 0L, TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074)
+                    wb_2.b("补签规则", null, resolveColors(composer).headingColor, 0L, TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074)
                     TitleText("1. 每周仅可补签一次", composer, 6)
                     TitleText("2. 点击标有「补」的日期即可补签", composer, 6)
                     TitleText("3. 补签可获得该日期对应的小红花奖励", composer, 6)
@@ -346,7 +349,7 @@ class CheckInComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as u_2
                 val force = p2 as Int
                 if (composer.O(force and 1, (force and 3) != 2)) {
-                    androidx.compose.material3.u3_2.b(com.bytedance.sdk.openadsdk.n_2.r(), "发音", androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.p_2.a, 18), SakuraTheme.resolveColors(composer).iconColor, composer, 432, 0)
+                    androidx.compose.material3.u3_2.b(com.bytedance.sdk.openadsdk.n_2.r(), "发音", androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.p_2.a, 18), resolveColors(composer).iconColor, composer, 432, 0)
                 } else {
                     composer.R()
                 }
@@ -395,7 +398,7 @@ class CheckInComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                     }.b().also { com.bytedance.sdk.openadsdk.n_2.c = it }
                     // A null modifier and a trailing 4 leave the size at its default, while the
                     // tint comes from the theme.
-                    androidx.compose.material3.u3_2.b(previousLastStrokeIcon, "回到第一笔", null, SakuraTheme.resolveColors(composer).iconColor, composer, 48, 4)
+                    androidx.compose.material3.u3_2.b(previousLastStrokeIcon, "回到第一笔", null, resolveColors(composer).iconColor, composer, 48, 4)
                 } else {
                     composer.R()
                 }
@@ -405,7 +408,7 @@ class CheckInComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as u_2
                 val force = p2 as Int
                 if (composer.O(force and 1, (force and 3) != 2)) {
-                    androidx.compose.material3.u3_2.b(com.bumptech.glide.c_2.r(), "上一帧", null, SakuraTheme.resolveColors(composer).iconColor, composer, 48, 4)
+                    androidx.compose.material3.u3_2.b(com.bumptech.glide.c_2.r(), "上一帧", null, resolveColors(composer).iconColor, composer, 48, 4)
                 } else {
                     composer.R()
                 }
@@ -415,7 +418,7 @@ class CheckInComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as u_2
                 val force = p2 as Int
                 if (composer.O(force and 1, (force and 3) != 2)) {
-                    androidx.compose.material3.u3_2.b(com.bumptech.glide.d_2.u(), "下一帧", null, SakuraTheme.resolveColors(composer).iconColor, composer, 48, 4)
+                    androidx.compose.material3.u3_2.b(com.bumptech.glide.d_2.u(), "下一帧", null, resolveColors(composer).iconColor, composer, 48, 4)
                 } else {
                     composer.R()
                 }

@@ -9,4 +9,9 @@ data class DonateThanks(
     val amount: Double,
     val pay: String,
     val note: String
-)
+) {
+    /** SummaryCardContent: the detail line (the payment way). */
+    val detail: String get() = pay
+    /** SummaryCardContent: the message line (the donor's note). */
+    val message: String get() = note
+}

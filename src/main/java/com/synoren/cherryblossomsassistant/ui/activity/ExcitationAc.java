@@ -22,7 +22,7 @@ import com.synoren.cherryblossomsassistant.utils.DownloadConfirmHelper;
 import com.synoren.cherryblossomsassistant.view.CustomRoundedButton;
 
 import callbacks.RewardAdCallback;
-import handlers.GameHandler;
+import app.messaging.GameHandler;
 import services.AppServices;
 
 import java.util.Locale;

@@ -25,7 +25,7 @@ class JlptPrepActivity : AppCompatActivity() {
     private var level: Int = 1
 
     /** 各日的已标记词数（日键 → 已标记数），用于计算摘要。 */
-    private var markedByDay: Map<String, Int> = emptyMap()
+    var markedByDay: Map<String, Int> = emptyMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +110,7 @@ class JlptPrepActivity : AppCompatActivity() {
 
     /** 根据当前选中级别刷新两个卡片的副标题：
      *  该级别 10 天中已看的天数 + 该级别总已标词数。 */
-    private fun refreshSummary() {
+    fun refreshSummary() {
         // Out-of-range levels fall back to N1. Level 3 gives prefix "word_n3" and day keys
         // "word_n31" through "word_n310".
         val prefix = when (level) {

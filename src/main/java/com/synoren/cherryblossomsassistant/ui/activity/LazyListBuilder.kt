@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import android.content.Context
 import com.synoren.cherryblossomsassistant.domain.plan.PlanDetail
 import com.synoren.cherryblossomsassistant.domain.plan.PlanHeader
@@ -34,13 +35,13 @@ class LazyListBuilder : (Any?) -> Any? {
     @JvmField val handler: Any?
 
     constructor(
-        primaryState: androidx.compose.runtime.k1_2,
-        secondaryState: androidx.compose.runtime.k1_2,
+        primaryState: androidx.compose.runtime.k1_2<Any?>,
+        secondaryState: androidx.compose.runtime.k1_2<Any?>,
         context: Context,
         file: File,
-        progressState: androidx.compose.runtime.k1_2,
-        resultState: androidx.compose.runtime.k1_2,
-        dialogState: androidx.compose.runtime.k1_2,
+        progressState: androidx.compose.runtime.k1_2<Any?>,
+        resultState: androidx.compose.runtime.k1_2<Any?>,
+        dialogState: androidx.compose.runtime.k1_2<Any?>,
     ) {
         kind = 2
         subject = primaryState
@@ -57,13 +58,13 @@ class LazyListBuilder : (Any?) -> Any? {
      * field-to-parameter mapping matters, and invoke kind 0 relies on it.
      */
     constructor(
-        expandedState: androidx.compose.runtime.k1_2,
+        expandedState: androidx.compose.runtime.k1_2<Any?>,
         items: androidx.compose.runtime.q3_2,
         onAction: app.ui.sakura.PlanTheme,
         words: List<*>,
         onItemClick: Function2<*, *, *>,
-        selectedState: androidx.compose.runtime.k1_2,
-        pendingState: androidx.compose.runtime.k1_2,
+        selectedState: androidx.compose.runtime.k1_2<Any?>,
+        pendingState: androidx.compose.runtime.k1_2<Any?>,
     ) {
         kind = 0
         subject = expandedState
@@ -97,10 +98,10 @@ class LazyListBuilder : (Any?) -> Any? {
     constructor(
         rows: List<*>,
         dans: List<*>,
-        modeState: androidx.compose.runtime.k1_2,
+        modeState: androidx.compose.runtime.k1_2<Any?>,
         rowState: androidx.compose.runtime.i1_2,
         danState: androidx.compose.runtime.i1_2,
-        specifiedSource: androidx.compose.runtime.k1_2,
+        specifiedSource: androidx.compose.runtime.k1_2<Any?>,
         specifiedState: androidx.compose.runtime.i1_2,
     ) {
         kind = 1
@@ -117,8 +118,8 @@ class LazyListBuilder : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 // The header row is always emitted first, even when the list is empty.
-                val scope = arg as androidx.compose.foundation.lazy.i_2
-                val expandedState = subject as androidx.compose.runtime.k1_2
+                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+                val expandedState = subject as androidx.compose.runtime.k1_2<Any?>
                 val header = CaptureItemContent(expandedState, 4)
                 androidx.compose.foundation.lazy.i_2.p(scope, null, n0.n_2(-711802306, header, true), 3)
                 val itemsState = source as androidx.compose.runtime.q3_2
@@ -139,8 +140,8 @@ class LazyListBuilder : (Any?) -> Any? {
                     // IndexedItemLambda. The row count comes from the same snapshot of the list.
                     val key = androidx.compose.foundation.text.p0_2(12, keyLambda, list)
                     val contentType = IndexedItemLambda(7, list)
-                    val selectedState = related as androidx.compose.runtime.k1_2
-                    val pendingState = extra as androidx.compose.runtime.k1_2
+                    val selectedState = related as androidx.compose.runtime.k1_2<Any?>
+                    val pendingState = extra as androidx.compose.runtime.k1_2<Any?>
                     val words = payload as List<*>
                     val onItemClick = handler as Function2<*, *, *>
                     val row = ItemRowContent(list, words, onItemClick, onAction, selectedState, pendingState, itemsState)
@@ -149,7 +150,7 @@ class LazyListBuilder : (Any?) -> Any? {
             }
             1 -> {
                 val mode = arg as CardMode
-                (subject as androidx.compose.runtime.k1_2).value = mode
+                (subject as androidx.compose.runtime.k1_2<Any?>).value = mode
                 // The mode is stored before any index reset. At most one of the following branches
                 // matches.
                 if (mode == CardMode.ROW) {
@@ -165,21 +166,21 @@ class LazyListBuilder : (Any?) -> Any? {
                 if (mode == CardMode.SPECIFIED) {
                     // SPECIFIED copies the current value of specifiedSource, which must be a
                     // Number.
-                    val specified = ((related as androidx.compose.runtime.k1_2).value as Number).toInt()
+                    val specified = ((related as androidx.compose.runtime.k1_2<Any?>).value as Number).toInt()
                     (handler as androidx.compose.runtime.c3_2).v(specified)
                 }
             }
             2 -> {
                 val enabled = arg as Boolean
-                val dialogState = handler as androidx.compose.runtime.k1_2
+                val dialogState = handler as androidx.compose.runtime.k1_2<Any?>
                 // Turning the toggle on delegates to handleCardTabToggle. Turning it off only sets
                 // the dialog state to true.
                 if (enabled) {
-                    val progressState = extra as androidx.compose.runtime.k1_2
-                    val resultState = payload as androidx.compose.runtime.k1_2
+                    val progressState = extra as androidx.compose.runtime.k1_2<Any?>
+                    val resultState = payload as androidx.compose.runtime.k1_2<Any?>
                     GojuonComposables.handleCardTabToggle(
-                        subject as androidx.compose.runtime.k1_2,
-                        related as androidx.compose.runtime.k1_2,
+                        subject as androidx.compose.runtime.k1_2<Any?>,
+                        related as androidx.compose.runtime.k1_2<Any?>,
                         source as Context,
                         detail as File,
                         progressState,
@@ -194,7 +195,7 @@ class LazyListBuilder : (Any?) -> Any? {
                 // The item order is fixed: header, tags, description, section 2, the list header
                 // with its items, then progress or summary, related words, phase, note, and the
                 // footer.
-                val scope = arg as androidx.compose.foundation.lazy.i_2
+                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
                 val onHeaderAction = source as Function0<*>
                 val header = detail as PlanHeader
                 val plan = subject as PlanDetail

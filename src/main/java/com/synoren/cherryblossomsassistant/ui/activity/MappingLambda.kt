@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import androidx.compose.animation.k_2
 import androidx.compose.animation.l_2
 import androidx.compose.animation.q_2
@@ -46,7 +47,7 @@ class MappingLambda(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         when (kind) {
             0 -> {
-                val entry = obj as EntryRecord
+                val entry = obj as DonateThanks
                 // Key of the form time-name-amount; two entries that agree in all three fields
                 // give the same key.
                 return "${entry.time}-${entry.name}-${entry.amount}"

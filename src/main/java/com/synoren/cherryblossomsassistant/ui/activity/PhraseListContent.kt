@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import androidx.compose.material3.wb_2
 
 import com.synoren.cherryblossomsassistant.R
@@ -31,7 +32,7 @@ class PhraseListContent(kind: Int, items: List<*>) : Function3<Any?, Any?, Any?,
                     for (record in records) {
                         // Throws ClassCastException if any element is not an AmountRecord. An
                         // empty list gives a total of 0.0.
-                        total += (record as AmountRecord).amount
+                        total += (record as DonateThanks).amount
                     }
                     // Two decimals in the default locale. For example, 12.345 gives "12.35", and
                     // the header shows "¥12.35". Some locales use a comma separator.

@@ -1,5 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
+import app.ui.sakura.buttonColors
 import androidx.compose.material3.wb_2
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.u_2
@@ -194,7 +196,7 @@ class PlanDetailLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.X(465054858)
                         val fill = androidx.compose.foundation.layout.c_2.a
-                        val buttonColors = SakuraTheme.buttonColors(composer)
+                        val buttonColors = buttonColors(composer)
                         val shape = CornerShapes.rounded(14f)
                         val onNext = third as Function1<*, *>
                         // The click handler is rebuilt only when onNext or next changed, or when

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import services.AdServiceHolder
+import adapter.*
 
 class SettingAc : AppCompatActivity() {
 
@@ -13,7 +14,7 @@ class SettingAc : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            SettingAcContent(this@SettingAc)
+            asComposable(SettingAcContent(this@SettingAc, 0))()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import com.synoren.cherryblossomsassistant.apps.Constants
 
 /**
@@ -47,7 +48,7 @@ class SettingAcContent(settingAc: SettingAc, kind: Int) : Function2<Any?, Any?, 
                         rememberedValue = androidx.compose.runtime.b_2.o(false)
                         composerImpl.i0(rememberedValue)
                     }
-                    val showProgress = rememberedValue as androidx.compose.runtime.k1_2
+                    val showProgress = rememberedValue as androidx.compose.runtime.k1_2<Any?>
                     // While the flag is true, only the progress dialog is drawn and the settings
                     // list is left out.
                     if (showProgress.value as Boolean) {

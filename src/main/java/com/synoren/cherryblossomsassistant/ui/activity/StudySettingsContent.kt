@@ -2,6 +2,8 @@
 
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
+import app.ui.sakura.resolveColors
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.i9
 import androidx.compose.material3.pa
@@ -10,7 +12,7 @@ import androidx.compose.material3.x8_2
 import callbacks.ValueChangeLambda
 import com.synoren.cherryblossomsassistant.domain.plan.StudyPlan
 import com.synoren.cherryblossomsassistant.ui.plan.reminderSettings
-import components.settingRow
+import app.home.ui.ShortcutTile
 import app.ui.sakura.SakuraTheme
 
 /**
@@ -149,7 +151,7 @@ class StudySettingsContent : Function2<Any?, Any?, Any?> {
                     // ClassCastException.
                     val studyPlan = plan as StudyPlan
                     val minutesText = android.support.v4.media.a_2.k(studyPlan.dailyMinutes, "每天学 ", " 分钟")
-                    val minutesColor = SakuraTheme.resolveColors(composer).textPrimary
+                    val minutesColor = resolveColors(composer).textPrimary
                     val medium = i1.k_2.e
                     wb_2.b(
                         minutesText, null, minutesColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -157,7 +159,7 @@ class StudySettingsContent : Function2<Any?, Any?, Any?> {
                     )
                     wb_2.b(
                         "达到就算今天完成。隔几天回来时，当天目标自动减半。",
-                        null, SakuraTheme.resolveColors(composer).textSecondary, ei.h_2.w(12), null, null, 0L, null,
+                        null, resolveColors(composer).textSecondary, ei.h_2.w(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122
                     )
                     val minutesValue = studyPlan.dailyMinutes.toFloat()
@@ -177,17 +179,17 @@ class StudySettingsContent : Function2<Any?, Any?, Any?> {
                     i9.b(
                         minutesValue, minutesListenerFunction, null, false, minutesRange, 10,
                         x8_2.d(
-                            SakuraTheme.resolveColors(composer).primary,
-                            SakuraTheme.resolveColors(composer).primary,
+                            resolveColors(composer).primary,
+                            resolveColors(composer).primary,
                             composer
                         ),
                         null, composer, 196608
                     )
                     // Uses the same remember pattern as the minutes slider, keyed on its own
                     // callback, so each slider keeps its own listener.
-                    val wordLimit = studyPlan.dailyNewWordLimit
+                    val wordLimit = studyPlan.dailyNewLimit
                     val wordLimitText = "每日新词上限 $wordLimit"
-                    val wordLimitColor = SakuraTheme.resolveColors(composer).textPrimary
+                    val wordLimitColor = resolveColors(composer).textPrimary
                     val sectionTopPadding = 8f
                     wb_2.b(
                         wordLimitText,
@@ -207,13 +209,13 @@ class StudySettingsContent : Function2<Any?, Any?, Any?> {
                     i9.b(
                         wordLimitValue, wordLimitListener as Function1<*, *>?, null, false, 5.0f..20.0f, 14,
                         x8_2.d(
-                            SakuraTheme.resolveColors(composer).primary,
-                            SakuraTheme.resolveColors(composer).primary,
+                            resolveColors(composer).primary,
+                            resolveColors(composer).primary,
                             composer
                         ),
                         null, composer, 196608
                     )
-                    val reminderTitleColor = SakuraTheme.resolveColors(composer).textPrimary
+                    val reminderTitleColor = resolveColors(composer).textPrimary
                     wb_2.b(
                         "学习提醒",
                         androidx.compose.foundation.layout.a_2.q(baseModifier, 0f, sectionTopPadding, 0f, 0f, 13),
@@ -222,12 +224,12 @@ class StudySettingsContent : Function2<Any?, Any?, Any?> {
                     )
                     wb_2.b(
                         "到点提醒你打开今天这一步。不喜欢的时间可以点掉。",
-                        null, SakuraTheme.resolveColors(composer).textSecondary, ei.h_2.w(12), null, null, 0L, null,
+                        null, resolveColors(composer).textSecondary, ei.h_2.w(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122
                     )
                     // Reminder edits go through tertiary, cast to a Function1; it must be that
                     // type or null.
-                    reminderSettings(studyPlan.reminderTimes, tertiary as Function1<*, *>?, composer, 0)
+                    reminderSettings(studyPlan.reminderMinuteOfDay, tertiary as Function1<*, *>, composer, 0)
 
                     // Row with the summary texts and the switch
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
@@ -273,18 +275,18 @@ class StudySettingsContent : Function2<Any?, Any?, Any?> {
                     }
                     androidx.compose.runtime.b_2.u(composer, textColumnModifier, setModifier)
                     wb_2.b(
-                        "学完弹出小结", null, SakuraTheme.resolveColors(composer).textPrimary, 0L, medium, null, 0L, null,
+                        "学完弹出小结", null, resolveColors(composer).textPrimary, 0L, medium, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074
                     )
                     wb_2.b(
                         "每完成一步会从底部弹出。关掉后不再出现，下一步仍在这一页。马上生效，不用保存。",
-                        null, SakuraTheme.resolveColors(composer).textSecondary, ei.h_2.w(12), null, null, 0L, null,
+                        null, resolveColors(composer).textSecondary, ei.h_2.w(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122
                     )
                     // Closes the text column; the next two p(true) calls close the row and then
                     // the outer column, in that order.
                     composer.p(true)
-                    val switchColor = SakuraTheme.resolveColors(composer).primary
+                    val switchColor = resolveColors(composer).primary
                     val switchColors = androidx.compose.material3.z_2.z(
                         androidx.compose.ui.graphics.y_2.e, switchColor, composer, 65532
                     )
@@ -308,7 +310,7 @@ class StudySettingsContent : Function2<Any?, Any?, Any?> {
                 val value = tertiary as String?
                 val onClick = plan as Function0<*>?
                 val modifier = onDismiss as androidx.compose.ui.s_2?
-                settingRow(title, subtitle, value, enabled, onClick, modifier, composer, changedFlags)
+                ShortcutTile(title!!, subtitle!!, value!!, enabled, onClick as () -> Unit, modifier!!, composer, changedFlags)
                 return Unit
             }
         }

@@ -2,6 +2,8 @@
 
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
+import app.ui.sakura.resolveColors
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.wb_2
 import app.ui.sakura.SakuraTheme
@@ -96,7 +98,7 @@ class SummaryCardContent : Function2<Any?, Any?, Any?> {
                     // column and header nodes have already been started.
                     val record = cardData!!
                     val name = record.name
-                    val nameColor = SakuraTheme.resolveColors(composer).textPrimary
+                    val nameColor = resolveColors(composer).textPrimary
                     val nameSize = ei.h_2.w(16)
                     val medium = i1.k_2.e
                     // This weight guard can never fire because the weight is a constant 1.0.
@@ -111,7 +113,7 @@ class SummaryCardContent : Function2<Any?, Any?, Any?> {
                     // default locale of String.format decides the decimal separator.
                     val formattedAmount = String.format("%.2f", record.amount)
                     wb_2.b(
-                        "¥$formattedAmount", null, SakuraTheme.resolveColors(composer).highlight, ei.h_2.w(16),
+                        "¥$formattedAmount", null, resolveColors(composer).highlight, ei.h_2.w(16),
                         i1.k_2.f, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674
                     )
                     // Closes the header row; each p(true) must match one node opened earlier.
@@ -134,7 +136,7 @@ class SummaryCardContent : Function2<Any?, Any?, Any?> {
                         android.support.v4.media.a_2.z(detailHash, composer, detailHash, setHash)
                     }
                     androidx.compose.runtime.b_2.u(composer, detailModifier, setModifier)
-                    val detailColor = SakuraTheme.resolveColors(composer).textSecondary
+                    val detailColor = resolveColors(composer).textSecondary
                     val detailSize = ei.h_2.w(12)
                     if (!(1.0f > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero")
@@ -148,7 +150,7 @@ class SummaryCardContent : Function2<Any?, Any?, Any?> {
                     // keeps its own slot when the time later appears or disappears.
                     if (!record.time.isBlank()) {
                         composer.X(-1483454171)
-                        val timeColor = SakuraTheme.resolveColors(composer).textSecondary
+                        val timeColor = resolveColors(composer).textSecondary
                         val timeSize = ei.h_2.w(12)
                         wb_2.b(
                             record.time, null, timeColor, timeSize, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -164,7 +166,7 @@ class SummaryCardContent : Function2<Any?, Any?, Any?> {
                     // group keeps the two branches apart as for the time.
                     if (!record.message.isBlank()) {
                         composer.X(-2127892422)
-                        val messageColor = SakuraTheme.resolveColors(composer).textPrimary
+                        val messageColor = resolveColors(composer).textPrimary
                         val messageSize = ei.h_2.w(13)
                         val messageLineHeight = ei.h_2.w(18)
                         val messageModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, 0f, 2f, 0f, 0f, 13)

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.ui.fragment.TranslateFragment
+import adapter.*
 
 class TranslateActivity : AppCompatActivity() {
 

@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
  */
 internal fun GojuonViewModel2.loadCategoryIfMissing(typeId: Int) {
     if (!categoryData.value.containsKey(typeId)) {
-        viewModelScope.launch { CategoryLoadCoroutine(typeId) }
+        viewModelScope.launch { loadCategory(typeId) }
     }
 }

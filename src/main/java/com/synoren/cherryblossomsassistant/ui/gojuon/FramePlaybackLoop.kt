@@ -15,7 +15,7 @@ class FramePlaybackLoop(
         // index 0.
         while (playing.value && frames.value.size > 1) {
             delay(130L)
-            GojuonComposables.updatePageIndex(frameIndex, (frameIndex.intValue + 1) % frames.value.size)
+            updatePageIndex(frameIndex, (frameIndex.intValue + 1) % frames.value.size)
         }
     }
 }

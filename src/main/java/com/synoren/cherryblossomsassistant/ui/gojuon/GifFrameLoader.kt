@@ -45,7 +45,7 @@ class GifFrameLoader(
             }.getOrElse { emptyList() }
         }
         // Playback restarts from the first frame even when decoding failed.
-        GojuonComposables.updatePageIndex(frameIndex, 0)
+        updatePageIndex(frameIndex, 0)
         playing.value = true
     }
 }

@@ -14,7 +14,7 @@ import adapter.*
  * flip hint or the back, chosen by the flipped state.
  */
 class GojuonCardContent2(
-    val flipped: q3_2<Boolean>,
+    val flipped: androidx.compose.runtime.State<Boolean>,
     val front: String,
     val mastered: Boolean,
     val item: GojuonItem,
@@ -35,7 +35,7 @@ class GojuonCardContent2(
         if (composerImpl.O(i and 1, (i and 0x11) != 16)) {
             // Reading flipped here subscribes this scope to it, so a flip recomposes the card and
             // swaps branches.
-            if (!flipped.getValue()) {
+            if (!flipped.value) {
                 // Front of the card: the large kana with a "tap to flip" hint below it
                 composerImpl.X(1622959193)
                 val modifier = androidx.compose.ui.p_2.a

@@ -40,7 +40,8 @@ import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.StateLabelContent
 import com.synoren.cherryblossomsassistant.ui.activity.ComposeStateAction
 import app.kana2.GojuonGifCache
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.resolveColors
+import adapter.asColor
 
 @Composable
 fun BoxWithConstraintsScope.GojuonCardContent3(
@@ -99,7 +100,7 @@ fun BoxWithConstraintsScope.GojuonCardContent3(
             ) {
                 Text(
                     item.rome,
-                    color = SakuraTheme.resolveColors().textPrimary,
+                    color = resolveColors(currentComposer).textPrimary.asColor(),
                     fontSize = 26.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -161,12 +162,12 @@ fun BoxWithConstraintsScope.GojuonCardContent3(
                 Box(
                     modifier = Modifier
                         .size(frameSize)
-                        .background(SakuraTheme.resolveColors().surfaceVariant, RoundedCornerShape(16.dp)),
+                        .background(resolveColors(currentComposer).surfaceVariant.asColor(), RoundedCornerShape(16.dp)),
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
                         character,
-                        color = SakuraTheme.resolveColors().textPrimary,
+                        color = resolveColors(currentComposer).textPrimary.asColor(),
                         fontSize = characterFontSize,
                         fontWeight = FontWeight.Bold,
                     )
@@ -177,13 +178,13 @@ fun BoxWithConstraintsScope.GojuonCardContent3(
                 // The label text switches with kanaType and sits beside the kana value passed in.
                 Text(
                     if (kanaType == KanaType.KATAKANA) "\u5e73\u5047\u540d" else "\u7247\u5047\u540d",
-                    color = SakuraTheme.resolveColors().textSecondary,
+                    color = resolveColors(currentComposer).textSecondary.asColor(),
                     fontSize = 12.sp,
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(
                     kana,
-                    color = SakuraTheme.resolveColors().textSecondary,
+                    color = resolveColors(currentComposer).textSecondary.asColor(),
                     fontSize = kanaFontSize,
                 )
             }
@@ -200,7 +201,7 @@ fun BoxWithConstraintsScope.GojuonCardContent3(
                     ) {
                         Text(
                             "\u8bb0\u5fc6\u63d0\u793a",
-                            color = SakuraTheme.resolveColors().accent,
+                            color = resolveColors(currentComposer).accent.asColor(),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Medium,
                         )
@@ -210,7 +211,7 @@ fun BoxWithConstraintsScope.GojuonCardContent3(
                             Text(
                                 "\u6210\u8bed \u00b7 " + item.chengyu,
                                 modifier = Modifier.weight(1f).padding(start = 12.dp),
-                                color = SakuraTheme.resolveColors().accent,
+                                color = resolveColors(currentComposer).accent.asColor(),
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Medium,
                                 textAlign = TextAlign.End,
@@ -224,7 +225,7 @@ fun BoxWithConstraintsScope.GojuonCardContent3(
                         Text(
                             item.memory,
                             modifier = Modifier.fillMaxWidth(),
-                            color = SakuraTheme.resolveColors().textPrimary,
+                            color = resolveColors(currentComposer).textPrimary.asColor(),
                             fontSize = 13.sp,
                             textAlign = TextAlign.Start,
                             lineHeight = 19.sp,

@@ -106,12 +106,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
-import curriculum.KanaCurriculum
+import app.kana.KanaLeitnerRepository
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import progress.loadKanaState
-import store.KanaStore
+import storage.KeyValueStore
 import theme.AppTheme
 
 // ── 五十音子组件 ───────────────────────────────────────────────
@@ -255,17 +254,12 @@ fun GojuonGrid(
     }
     // 计算哪些假名已记住（kana → "card" | "unseen"）
     val cardMap = remember(refreshKey, isHiragana, items) {
-        val store = KanaStore(srsContext)
-        val kanaCards = KanaCurriculum.cards
-            .associateBy { if (it.direction == "kata") it.back else it.front }
+        val store = KanaLeitnerRepository(KeyValueStore(srsContext))
         items.associate { item ->
             val kanaChar = if (isHiragana) item.hiragana else item.katakana
-            // The saved state is read again for every item in the list.
-            val srsState = loadKanaState(store)
-            val card = kanaCards[kanaChar]
-            // A kana counts as remembered only if a curriculum card exists for it and that card's
-            // id is in learnedIds. Any kana without a card is "unseen".
-            val state = if (card != null && srsState.learnedIds.contains(card.id)) "card" else "unseen"
+            // The saved state is read again for every item in the list. A kana counts as
+            // remembered ("card") only if its lesson id is lit on the chart; any other is "unseen".
+            val state = store.status(kanaChar)
             kanaChar to state
         }
     }
@@ -293,17 +287,17 @@ fun GojuonGrid(
 
 @Composable
 fun LessonSection(
-    viewModel: GojuonViewModel,
+    viewModel: GojuonViewModel2,
     lessonIndex: Int,
     showRomaji: Boolean,
     onLongClick: (GojuonItem) -> Unit
 ) {
-    val sectionStates by viewModel.sectionStates.collectAsState()
-    val isHiragana = viewModel.mode.collectAsState().value == KanaType.HIRAGANA
+    val sectionStates by viewModel.categoryData.collectAsState()
+    val isHiragana = viewModel.kanaType.collectAsState().value == KanaType.HIRAGANA
     // Loading is keyed on the lesson index. Until a state for that index is stored, the page shows
     // the loading spinner.
-    LaunchedEffect(lessonIndex) { viewModel.loadSection(lessonIndex) }
-    val state = sectionStates[lessonIndex] ?: GojuonLoading
+    LaunchedEffect(lessonIndex) { viewModel.loadCategoryIfMissing(lessonIndex) }
+    val state = sectionStates[lessonIndex] ?: LoadingState
 
     Box(
         Modifier
@@ -311,13 +305,13 @@ fun LessonSection(
             .background(AppTheme.colors.background)
     ) {
         when (state) {
-            is GojuonLoading -> {
+            is LoadingState -> {
                 CircularProgressIndicator(Modifier.align(Alignment.Center), color = AppTheme.colors.accent)
             }
 
-            is GojuonGridData -> {
+            is GojuonSuccessResult -> {
                 GojuonGrid(
-                    items = state.items,
+                    items = state.data,
                     sectionIndex = lessonIndex,
                     isHiragana = isHiragana,
                     showRomaji = showRomaji,
@@ -326,7 +320,7 @@ fun LessonSection(
                 )
             }
 
-            is GojuonError -> {
+            is GojuonErrorResult -> {
                 Text(state.message, Modifier.align(Alignment.Center), color = Color.Red)
             }
 
@@ -337,12 +331,12 @@ fun LessonSection(
 
 @Composable
 fun GojuonScreen(
-    viewModel: GojuonViewModel,
+    viewModel: GojuonViewModel2,
     onBackClick: () -> Unit,
     onLongClick: (GojuonItem) -> Unit,
     onMemoryClick: () -> Unit
 ) {
-    val mode by viewModel.mode.collectAsState()
+    val mode by viewModel.kanaType.collectAsState()
     val tabs by viewModel.tabs.collectAsState()
     val pagerState = rememberPagerState(pageCount = { tabs.size })
     val scope = rememberCoroutineScope()
@@ -385,7 +379,7 @@ fun GojuonScreen(
                         Tab(
                             selected = pagerState.currentPage == index,
                             onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                            text = { Text(title) }
+                            text = { Text(title.title) }
                         )
                     }
                 }
@@ -405,12 +399,12 @@ fun GojuonScreen(
 
 @Composable
 fun LessonPage(
-    viewModel: GojuonViewModel,
+    viewModel: GojuonViewModel2,
     lessonIndex: Int,
 ) {
-    val pageStates by viewModel.pageStates.collectAsState()
-    LaunchedEffect(lessonIndex) { viewModel.loadPage(lessonIndex) }
-    val state = pageStates[lessonIndex] ?: GojuonLoading
+    val pageStates by viewModel.typeData.collectAsState()
+    LaunchedEffect(lessonIndex) { viewModel.loadTypeIfMissing(lessonIndex) }
+    val state = pageStates[lessonIndex] ?: LoadingState
 
     Box(
         Modifier
@@ -418,11 +412,11 @@ fun LessonPage(
             .background(AppTheme.colors.background)
     ) {
         when (state) {
-            is GojuonLoading -> {
+            is LoadingState -> {
                 CircularProgressIndicator(Modifier.align(Alignment.Center), color = AppTheme.colors.accent)
             }
 
-            is GojuonMemoryPage -> {
+            is GojuonMnemonicResult -> {
                 // Lesson page 1 uses a three-column grid. Every other page uses a single-column
                 // list.
                 if (lessonIndex == 1) {
@@ -433,7 +427,7 @@ fun LessonPage(
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        itemsIndexed(state.memories) { index, memory ->
+                        itemsIndexed(state.data) { index, memory ->
                             MnemonicCard(memory, index, onClick = { })
                         }
                     }
@@ -443,14 +437,14 @@ fun LessonPage(
                         contentPadding = PaddingValues(16.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp)
                     ) {
-                        itemsIndexed(state.memories) { index, memory ->
+                        itemsIndexed(state.data) { index, memory ->
                             MnemonicCard(memory, index, onClick = { })
                         }
                     }
                 }
             }
 
-            is GojuonError -> {
+            is GojuonErrorResult -> {
                 Text(state.message, Modifier.align(Alignment.Center), color = Color.Red)
             }
 
@@ -982,9 +976,9 @@ fun MnemonicCard(item: GojuonMemory, index: Int, onClick: () -> Unit) {
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
             Text("${index + 1}", fontWeight = FontWeight.Bold, fontSize = 22.sp, color = AppTheme.colors.accent)
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(item.kana, fontWeight = FontWeight.Bold, fontSize = 16.sp)
-                Text(item.phrase, maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 12.sp, fontWeight = FontWeight.Bold)
-                Text("${item.imagery} → ${item.mnemonic}", maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 11.sp, color = AppTheme.colors.textSecondary)
+                Text(item.hiragana, fontWeight = FontWeight.Bold, fontSize = 16.sp)
+                Text(item.chengyu, maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                Text(item.memory, maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 11.sp, color = AppTheme.colors.textSecondary)
             }
         }
     }
@@ -1007,4 +1001,24 @@ fun ToggleSwitch(on: Boolean, onChange: (Boolean) -> Unit) {
             color = if (on) Color.White else AppTheme.colors.accent
         )
     }
+}
+
+// Sets the shown frame or step; the frame loop, the GIF loader and the step buttons share it.
+fun updatePageIndex(index: androidx.compose.runtime.MutableIntState, value: Int) {
+    index.intValue = value
+}
+
+// Stops the recorder held in [recorder] the way the recording panel does: stop() errors are swallowed, the
+// recorder is released, the flag cleared, and [hasRecording] says whether a non-empty file was written.
+fun stopRecording(
+    file: File,
+    recorder: androidx.compose.runtime.MutableState<MediaRecorder?>,
+    recording: androidx.compose.runtime.MutableState<Boolean>,
+    hasRecording: androidx.compose.runtime.MutableState<Boolean>,
+) {
+    runCatching { recorder.value?.stop() }
+    runCatching { recorder.value?.release() }
+    recorder.value = null
+    recording.value = false
+    hasRecording.value = file.exists() && file.length() > 0L
 }

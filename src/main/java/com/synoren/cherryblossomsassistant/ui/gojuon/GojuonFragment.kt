@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -19,7 +20,7 @@ class GojuonFragment : Fragment() {
      * Scoped to this fragment, so the ViewModel survives configuration changes but not removal of
      * the fragment.
      */
-    private val viewModel: GojuonViewModel2 by viewModels()
+    @JvmField val viewModel: Lazy<GojuonViewModel2> = viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +29,7 @@ class GojuonFragment : Fragment() {
     ): View = ComposeView(requireContext()).apply {
         // The Compose tree is rebuilt for every new view, reading the same ViewModel.
         setContent {
-            GojuonScreenContent2(viewModel)
+            GojuonScreenContent2(this@GojuonFragment, 0)(currentComposer, 0)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.synoren.cherryblossomsassistant.ui.gojuon
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import callbacks.ActivityMethodRef
+import app.savedstate.ActivityMethodRef
 
 @Composable
 internal fun LazyItemScope.GojuonItemContent(
@@ -15,5 +15,5 @@ internal fun LazyItemScope.GojuonItemContent(
     val item = (listData as GojuonMnemonicResult).data[index]
     // Keyed on item, so the reference is rebuilt only when the item changes.
     val funRef = remember(item) { ActivityMethodRef(item, 19) }
-    MnemonicCard(item, groupIndex, funRef)
+    MnemonicCard(item, groupIndex, { funRef() })
 }

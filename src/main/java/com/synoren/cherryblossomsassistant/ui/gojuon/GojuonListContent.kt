@@ -28,7 +28,7 @@ internal class GojuonListContent(
             gridScope.items(
                 gridState.data.size,
                 null,
-                ListIndexLambda<GojuonMemory>(10, gridState.data)
+                contentType = ListIndexLambda(10, gridState.data)
             ) { index ->
                 GojuonGridItemContent(groupIndex, 0, gridState.data).invoke(this, index, currentComposer, 0)
             }

@@ -12,7 +12,7 @@ class GojuonLoadCoroutine(
         // The loading flag is set before the switch to IO and cleared only after the items are
         // published. Observers never see an empty finished state. If a repository call throws, the
         // flag stays true.
-        viewModel.loading.k(true)
+        viewModel._loading.value = true
         // Rows 1 to 3 are loaded off the main thread and joined in order
         val result = withContext(Dispatchers.IO) {
             val items = ArrayList<GojuonItem>()
@@ -21,7 +21,7 @@ class GojuonLoadCoroutine(
             items.addAll(viewModel.repository.getGojuonRowSorted(3))
             items
         }
-        viewModel.loadedItems.k(result)
-        viewModel.loading.k(false)
+        viewModel._loadedItems.value = result
+        viewModel._loading.value = false
     }
 }

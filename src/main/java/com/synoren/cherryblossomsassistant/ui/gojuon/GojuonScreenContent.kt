@@ -35,7 +35,7 @@ import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 
 import speech.AudioPlayer
 import speech.RomajiConverter
-import app.ui.sakura.SakuraTheme
+import theme.AppTheme
 
 @Composable
 private fun GojuonScreenContent(
@@ -84,7 +84,7 @@ private fun GojuonScreenContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues)
-                .background(SakuraTheme.colors.bgPrimary),
+                .background(AppTheme.colors.bgPrimary),
         ) {
             Row(
                 modifier = Modifier
@@ -108,7 +108,7 @@ private fun GojuonScreenContent(
                 Text(
                     text = "$titleText · $kanaType",
                     modifier = Modifier.weight(1f),
-                    color = SakuraTheme.colors.textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     fontSize = 14.sp,
                     fontWeight = i1.k_2.d,
                 )
@@ -116,7 +116,7 @@ private fun GojuonScreenContent(
                     Text(
                         text = "计划指定",
                         fontSize = 12.sp,
-                        color = SakuraTheme.colors.accent,
+                        color = AppTheme.colors.accent,
                     )
                 } else {
                     TextButton(onClick = { showConfigDialog.value = true }) {
@@ -141,7 +141,7 @@ private fun GojuonScreenContent(
                         Text(
                             text = "已学 $learnedCount / ${items.size}",
                             modifier = Modifier.weight(1f),
-                            color = SakuraTheme.colors.textPrimary,
+                            color = AppTheme.colors.textPrimary,
                             fontSize = 13.sp,
                             fontWeight = i1.k_2.d,
                         )
@@ -156,7 +156,7 @@ private fun GojuonScreenContent(
                         if (practiceCount > 0) {
                             Text(
                                 text = " · 待练 $practiceCount",
-                                color = SakuraTheme.colors.accent,
+                                color = AppTheme.colors.accent,
                                 fontSize = 12.sp,
                             )
                         }
@@ -164,8 +164,8 @@ private fun GojuonScreenContent(
                     LinearProgressIndicator(
                         progress = { learnedCount.toFloat() / items.size },
                         modifier = Modifier.fillMaxWidth().height(6.dp),
-                        color = SakuraTheme.colors.sakuraDeep,
-                        trackColor = SakuraTheme.colors.stripePrimary,
+                        color = AppTheme.colors.sakuraDeep,
+                        trackColor = AppTheme.colors.stripePrimary,
                     )
                 }
             }
@@ -179,7 +179,7 @@ private fun GojuonScreenContent(
                 if (isLoaded.value && cardQueue.value.isEmpty()) {
                     CircularProgressIndicator(
                         modifier = Modifier.align(Alignment.Center),
-                        color = SakuraTheme.colors.sakuraDeep,
+                        color = AppTheme.colors.sakuraDeep,
                     )
                 } else {
                     Box(
@@ -265,13 +265,13 @@ private fun GojuonScreenContent(
                                 ) {
                                     Text(
                                         text = "还没有选择要学的假名",
-                                        color = SakuraTheme.colors.accent,
+                                        color = AppTheme.colors.accent,
                                         fontSize = 15.sp,
                                     )
                                     Spacer(modifier = Modifier.height(12.dp))
                                     Button(
                                         onClick = { learnAllRequested.value = true },
-                                        colors = SakuraTheme.buttonColors,
+                                        colors = AppTheme.primaryButtonColors,
                                     ) {
                                         Text("学全部假名")
                                     }
@@ -344,7 +344,7 @@ private fun GojuonScreenContent(
                             .height(44.dp),
                         shape = RoundedCornerShape(22.dp),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = SakuraTheme.colors.textPrimary,
+                            containerColor = AppTheme.colors.textPrimary,
                             contentColor = Color.White,
                         ),
                     ) {

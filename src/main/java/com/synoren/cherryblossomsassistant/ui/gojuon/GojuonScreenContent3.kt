@@ -18,7 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.synoren.cherryblossomsassistant.R
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.resolveColors
+import adapter.asColor
 import kotlin.jvm.functions.Function2
 
 /**
@@ -31,8 +32,8 @@ class GojuonScreenContent3(private val onBackClick: () -> Unit, private val onSe
     when (kind) {
         0 -> {
             Surface(
-                color = SakuraTheme.resolveColors().surface,
-                contentColor = SakuraTheme.resolveColors().onSurface,
+                color = resolveColors(currentComposer).surface.asColor(),
+                contentColor = resolveColors(currentComposer).text.asColor(),
                 content = { GojuonScreenContent3(onBackClick, onSelectClick, viewModel, modeState, 1)(currentComposer, 0) }
             )
         }

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.gojuon
 
+import adapter.*
 import androidx.compose.runtime.c3_2
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.i1_2
@@ -7,10 +8,10 @@ import androidx.compose.runtime.k1_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
-import learning.GlyphRatingUpdate
-import learning.KanaProgressStore
+import app.kana.GlyphStateUpdate
+import app.kana.KanaLeitnerRepository
 import app.kana.StudyEvent
-import learning.StudyTracker
+import app.kana.StudyAnalytics
 
 /**
  * A single click action whose behaviour depends on kind. The first constructor always sets kind 1,
@@ -21,19 +22,19 @@ class GojuonStateAction : Function0<Unit> {
     val callback: Any?
     val secondary: Any?
     val mode: Any?
-    val state: k1_2
-    val flag: k1_2
+    val state: k1_2<Any?>
+    val flag: k1_2<Any?>
 
-    constructor(callback: Int?, secondary: Int?, mode: k1_2, state: i1_2, flag: i1_2) {
+    constructor(callback: Int?, secondary: Int?, mode: k1_2<Any?>, state: i1_2, flag: i1_2) {
         kind = 1
         this.callback = callback
         this.secondary = secondary
         this.mode = mode
-        this.state = state
-        this.flag = flag
+        this.state = state as k1_2<Any?>
+        this.flag = flag as k1_2<Any?>
     }
 
-    constructor(callback: Any?, secondary: Any?, mode: Any?, flag: k1_2, state: k1_2, kind: Int) {
+    constructor(callback: Any?, secondary: Any?, mode: Any?, flag: k1_2<Any?>, state: k1_2<Any?>, kind: Int) {
         this.kind = kind
         this.callback = callback
         this.secondary = secondary
@@ -42,10 +43,10 @@ class GojuonStateAction : Function0<Unit> {
         this.state = state
     }
 
-    constructor(callback: Function4<*, *, *, *, *>, state: i1_2, secondary: i1_2, mode: i1_2, flag: k1_2) {
+    constructor(callback: Function4<*, *, *, *, *>, state: i1_2, secondary: i1_2, mode: i1_2, flag: k1_2<Any?>) {
         kind = 3
         this.callback = callback
-        this.state = state
+        this.state = state as k1_2<Any?>
         this.secondary = secondary
         this.mode = mode
         this.flag = flag
@@ -60,27 +61,27 @@ class GojuonStateAction : Function0<Unit> {
                 val elapsed = System.currentTimeMillis() - (flag as e3_2).q()
                 val glyph = secondary as String
 
-                (callback as StudyTracker).recordTimed(event, glyph, elapsed)
-                val repository = mode as KanaProgressStore
+                (callback as StudyAnalytics).recordTimed(event, glyph, elapsed)
+                val repository = mode as KanaLeitnerRepository
                 // Rates the glyph with 1 and then increments the counter held in state.
-                repository.runUpdate(GlyphRatingUpdate(repository, glyph, 1))
+                repository.update(GlyphStateUpdate(repository, glyph, 1))
                 (state as c3_2).v((state as c3_2).q() + 1)
             }
             1 -> {
                 // In ROW mode the row index comes from callback and goes to state; in DAN mode it
                 // comes from secondary and goes to flag. A null index leaves the value unchanged.
-                when (((mode as androidx.compose.runtime.k1_2).value as KanaRangeMode)) {
-                    KanaRangeMode.ROW -> (callback as Int?)?.let { (state as c3_2).v(it) }
-                    KanaRangeMode.DAN -> (secondary as Int?)?.let { (flag as c3_2).v(it) }
+                when (((mode as androidx.compose.runtime.k1_2<Any?>).value as CardMode)) {
+                    CardMode.ROW -> (callback as Int?)?.let { (state as c3_2).v(it) }
+                    CardMode.DAN -> (secondary as Int?)?.let { (flag as c3_2).v(it) }
                     else -> { /* No action for other modes */ }
                 }
             }
             // Always hides secondary first. In SPECIFIED mode with flag still false, it sets flag
             // if the selection list has items, and otherwise sets state instead.
             2 -> {
-                (secondary as androidx.compose.runtime.k1_2).value = false
+                (secondary as androidx.compose.runtime.k1_2<Any?>).value = false
 
-                if ((mode as androidx.compose.runtime.k1_2).value == KanaRangeMode.SPECIFIED) {
+                if ((mode as androidx.compose.runtime.k1_2<Any?>).value == CardMode.SPECIFIED) {
                     if (!(flag.value as Boolean)) {
                         if ((callback as SnapshotStateList<*>).isNotEmpty()) {
                             flag.value = true
@@ -95,7 +96,7 @@ class GojuonStateAction : Function0<Unit> {
                 val danValue = (secondary as c3_2).q()
                 val modeValue = (mode as c3_2).q()
                 // Indices are passed sorted ascending, so {5, 1, 3} becomes [1, 3, 5].
-                val selectedIndices = ((flag as androidx.compose.runtime.k1_2).value as Set<Int>)
+                val selectedIndices = ((flag as androidx.compose.runtime.k1_2<Any?>).value as Set<Int>)
                     .sorted()
                     .toIntArray()
 

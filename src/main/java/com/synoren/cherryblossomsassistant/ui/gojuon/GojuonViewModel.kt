@@ -20,7 +20,7 @@ class GojuonViewModel : ViewModel() {
     private val _items = MutableStateFlow<List<GojuonItem>>(emptyList())
     val items: StateFlow<List<GojuonItem>> = _items.asStateFlow()
 
-    private val _loadedItems = MutableStateFlow<List<GojuonItem>>(emptyList())
+    val _loadedItems = MutableStateFlow<List<GojuonItem>>(emptyList())
     val loadedItemsState: StateFlow<List<GojuonItem>> = _loadedItems.asStateFlow()
 
     private val _pageIndex = MutableStateFlow(0)
@@ -50,7 +50,7 @@ class GojuonViewModel : ViewModel() {
         // The load is only launched while loaded items are empty; otherwise just the selection
         // changes.
         if (_loadedItems.value.isNotEmpty()) return
-        viewModelScope.launch { GojuonLoadCoroutine(this@GojuonViewModel)() }
+        viewModelScope.launch { GojuonLoadCoroutine(this@GojuonViewModel).load() }
     }
 
     fun setItems(

@@ -87,4 +87,10 @@ class GojuonViewModel2 : ViewModel() {
         _tabsState.value = tabList
     }
 
+    // The mode selector: the tabs depend on the mode (mnemonic tabs 0-1, kana tabs 1-3), so they are rebuilt.
+    fun selectMode(mode: KanaType) {
+        _kanaTypeState.value = mode
+        loadTabs()
+    }
+
 }

@@ -16,7 +16,7 @@ class PagerPageContent(private val viewModel: GojuonViewModel2, private val onIt
         if (KanaType.MNEMONIC == modeState.value) {
           LessonPage(viewModel, tab.type)
         } else {
-          LessonSection(viewModel, tab.type, flagState.value, onItemClick)
+          LessonSection(viewModel, tab.type, flagState.value, onItemClick as (com.synoren.cherryblossomsassistant.data.bean.GojuonItem) -> Unit)
         }
     }
     @Suppress("UNCHECKED_CAST")

@@ -1,21 +1,22 @@
 package com.synoren.cherryblossomsassistant.ui.gojuon
 
+import adapter.*
 import androidx.compose.runtime.c3_2
 import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.k1_2
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import kotlin.jvm.functions.Function0
-import learning.GlyphRatingUpdate
-import learning.KanaProgressStore
+import app.kana.GlyphStateUpdate
+import app.kana.KanaLeitnerRepository
 import app.kana.StudyEvent
-import learning.StudyTracker
+import app.kana.StudyAnalytics
 
 class RateCardAction(
     val item: GojuonItem,
     val glyph: String,
-    val repository: KanaProgressStore,
-    val tracker: StudyTracker,
-    val lastResult: k1_2,
+    val repository: KanaLeitnerRepository,
+    val tracker: StudyAnalytics,
+    val lastResult: k1_2<Any?>,
     val ratedCount: i1_2,
     val kind: Int
 ) : Function0<Unit> {
@@ -27,26 +28,24 @@ class RateCardAction(
                 val kanaId = item.id
                 // The mastery level is read before runUpdate, so the undo info holds the level
                 // from before this rating.
-                val previousLevel = repository.getMasteryLevel(glyph)
-                val isCard = repository.getSourceType(glyph) == "card"
+                val previousLevel = repository.info(glyph)
+                val isCard = repository.status(glyph) == "card"
                 // The undo info is stored first, so an undo can restore the glyph even though the
                 // counter is incremented afterwards.
                 lastResult.value = KanaUndoInfo(
-                    isCard = isCard,
-                    kanaId = kanaId,
-                    kanaChar = glyph,
-                    wasEasy = true,
-                    previousMasteryLevel = previousLevel
+                    chartLit = isCard,
+                    itemId = kanaId,
+                    glyph = glyph,
+                    rated = true,
+                    previousStatus = previousLevel
                 )
 
-                StudyTracker.record(
-                    tracker,
-                    StudyEvent.RATED_REVIEW,
+                tracker.track(StudyEvent.RATED_REVIEW,
                     glyph
                 )
 
-                repository.runUpdate(
-                    GlyphRatingUpdate(
+                repository.update(
+                    GlyphStateUpdate(
                         repository,
                         glyph,
                         0
@@ -60,24 +59,22 @@ class RateCardAction(
                 val kanaId = item.id
                 // The level is read before the update for the same reason as above, so undo
                 // restores the previous level.
-                val previousLevel = repository.getMasteryLevel(glyph)
-                val isCard = repository.getSourceType(glyph) == "card"
+                val previousLevel = repository.info(glyph)
+                val isCard = repository.status(glyph) == "card"
                 lastResult.value = KanaUndoInfo(
-                    isCard = isCard,
-                    kanaId = kanaId,
-                    kanaChar = glyph,
-                    wasEasy = true,
-                    previousMasteryLevel = previousLevel
+                    chartLit = isCard,
+                    itemId = kanaId,
+                    glyph = glyph,
+                    rated = true,
+                    previousStatus = previousLevel
                 )
 
-                StudyTracker.record(
-                    tracker,
-                    StudyEvent.RATED_REMEMBERED,
+                tracker.track(StudyEvent.RATED_REMEMBERED,
                     glyph
                 )
 
-                repository.runUpdate(
-                    GlyphRatingUpdate(
+                repository.update(
+                    GlyphStateUpdate(
                         repository,
                         glyph,
                         2

@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
  * Launches a new load on every call, with no check for state that is already present.
  */
 internal fun GojuonViewModel.reload(index: Int) {
-    viewModelScope.launch { LoadGojuonListLambda(index) }
+    viewModelScope.launch { LoadGojuonListLambda(this@reload, index)() }
 }

@@ -7,8 +7,8 @@ fun ResumeShuffleEffect(viewModel: GojuonViewModel, orderedResumedCards: List<Go
     // In RANDOM mode the cards are shuffled and resumed fresh, and in any other mode they keep
     // their order.
     viewModel.setItems(
-        shuffle = cardMode.value == CardMode.RANDOM,
-        items = orderedResumedCards,
-        resumeFresh = cardMode.value == CardMode.RANDOM,
+        isRandomMode = cardMode.value == CardMode.RANDOM,
+        newItems = orderedResumedCards,
+        isOrdered = cardMode.value != CardMode.RANDOM,
     )
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 internal fun GojuonViewModel2.loadTypeIfMissing(typeId: Int) {
     if (!typeData.value.containsKey(typeId)) {
-        viewModelScope.launch { TypeLoadCoroutine(typeId) }
+        viewModelScope.launch { loadType(typeId) }
     }
 }

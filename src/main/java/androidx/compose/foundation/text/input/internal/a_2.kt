@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.input.internal
 
+import adapter.*
 import android.app.Application
 import android.os.Build
 import android.view.View
@@ -147,31 +148,31 @@ class a_2(
                 // An empty notebook shows the empty-state texts and hides the count, whatever due
                 // and week hold.
                 if (total == 0) {
-                    fragment.binding.countText.setVisibility(View.GONE)
-                    fragment.binding.titleText.setText("\u8fd8\u6ca1\u6709\u8bcd")
-                    fragment.binding.subtitleText.setText("\u9047\u89c1\u4e0d\u8ba4\u8bc6\u7684\u8bcd\uff0c\u5c31\u8bb0\u5728\u8fd9\u91cc\u3002\u8def\u8fc7\u7ffb\u8bd1\u6216\u8bfe\u6587\u65f6\uff0c\u4e5f\u53ef\u4ee5\u70b9\u4e00\u4e0b\u6536\u8fdb\u6765")
-                    fragment.binding.primaryButton.setText("\u8bb0\u4e00\u4e2a\u8bcd")
-                    fragment.binding.secondaryButton.setVisibility(View.VISIBLE)
-                    fragment.binding.secondaryButton.setText("\u6253\u5f00\u8bcd\u672c \u203a")
-                    fragment.binding.primaryButton.setOnClickListener(HomeClickListener(fragment, 1))
-                    fragment.binding.secondaryButton.setOnClickListener(HomeClickListener(fragment, 2))
+                    fragment.binding.tvHanakaTotal.setVisibility(View.GONE)
+                    fragment.binding.tvHanakaStatus.setText("\u8fd8\u6ca1\u6709\u8bcd")
+                    fragment.binding.tvHanakaWeek.setText("\u9047\u89c1\u4e0d\u8ba4\u8bc6\u7684\u8bcd\uff0c\u5c31\u8bb0\u5728\u8fd9\u91cc\u3002\u8def\u8fc7\u7ffb\u8bd1\u6216\u8bfe\u6587\u65f6\uff0c\u4e5f\u53ef\u4ee5\u70b9\u4e00\u4e0b\u6536\u8fdb\u6765")
+                    fragment.binding.btnHanakaPrimary.setText("\u8bb0\u4e00\u4e2a\u8bcd")
+                    fragment.binding.btnHanakaOpen.setVisibility(View.VISIBLE)
+                    fragment.binding.btnHanakaOpen.setText("\u6253\u5f00\u8bcd\u672c \u203a")
+                    fragment.binding.btnHanakaPrimary.setOnClickListener(HomeClickListener(fragment, 1))
+                    fragment.binding.btnHanakaOpen.setOnClickListener(HomeClickListener(fragment, 2))
                 } else {
-                    fragment.binding.countText.setVisibility(View.VISIBLE)
-                    fragment.binding.countText.setText("\u5171 $total \u8bcd")
-                    fragment.binding.subtitleText.setText("\u672c\u5468\u65b0\u6536 $week")
+                    fragment.binding.tvHanakaTotal.setVisibility(View.VISIBLE)
+                    fragment.binding.tvHanakaTotal.setText("\u5171 $total \u8bcd")
+                    fragment.binding.tvHanakaWeek.setText("\u672c\u5468\u65b0\u6536 $week")
                     // The secondary button is shown again here because the branch below may have
                     // hidden it on an earlier emission.
                     if (due > 0) {
-                        fragment.binding.titleText.setText("\u4eca\u65e5\u5f85\u590d\u4e60 $due")
-                        fragment.binding.primaryButton.setText("\u5f00\u59cb\u590d\u4e60")
-                        fragment.binding.secondaryButton.setVisibility(View.VISIBLE)
-                        fragment.binding.primaryButton.setOnClickListener(HomeClickListener(fragment, 3))
-                        fragment.binding.secondaryButton.setOnClickListener(HomeClickListener(fragment, 4))
+                        fragment.binding.tvHanakaStatus.setText("\u4eca\u65e5\u5f85\u590d\u4e60 $due")
+                        fragment.binding.btnHanakaPrimary.setText("\u5f00\u59cb\u590d\u4e60")
+                        fragment.binding.btnHanakaOpen.setVisibility(View.VISIBLE)
+                        fragment.binding.btnHanakaPrimary.setOnClickListener(HomeClickListener(fragment, 3))
+                        fragment.binding.btnHanakaOpen.setOnClickListener(HomeClickListener(fragment, 4))
                     } else {
-                        fragment.binding.titleText.setText("\u4eca\u5929\u7684\u8bcd\u90fd\u770b\u8fc7\u4e86")
-                        fragment.binding.primaryButton.setText("\u6253\u5f00\u8bcd\u672c")
-                        fragment.binding.secondaryButton.setVisibility(View.GONE)
-                        fragment.binding.primaryButton.setOnClickListener(HomeClickListener(fragment, 5))
+                        fragment.binding.tvHanakaStatus.setText("\u4eca\u5929\u7684\u8bcd\u90fd\u770b\u8fc7\u4e86")
+                        fragment.binding.btnHanakaPrimary.setText("\u6253\u5f00\u8bcd\u672c")
+                        fragment.binding.btnHanakaOpen.setVisibility(View.GONE)
+                        fragment.binding.btnHanakaPrimary.setOnClickListener(HomeClickListener(fragment, 5))
                     }
                 }
             }

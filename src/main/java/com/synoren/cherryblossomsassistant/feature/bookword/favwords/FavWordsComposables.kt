@@ -5,6 +5,7 @@ import androidx.compose.material3.pd_2
 import androidx.compose.material3.rd_2
 import androidx.compose.material3.wb_2
 import app.ui.sakura.SakuraTheme
+import app.ui.sakura.resolveColors
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.ui.activity.CheckInSuccessDialog
 import com.synoren.cherryblossomsassistant.ui.activity.colorMuted
@@ -91,7 +92,7 @@ class FavWordsComposables(@JvmField val count: Int, @JvmField val kind: Int, mar
                         AppServices.loadPainter(composer, R.mipmap.ic_sakura_icon), null,
                         androidx.compose.foundation.layout.c_2.k(modifier, 78), null, null, 0.0f, null, composer, 432, 120
                     )
-                    val titleColor = SakuraTheme.resolveColors(composer).titleColor
+                    val titleColor = resolveColors(composer).titleColor
                     val titleSize = AppServices.sp(22)
                     val fontWeight = i1.k_2.h
                     wb_2.b(

@@ -8,9 +8,9 @@ import translate.model.FavoriteWord
  * counts all words across groups.
  */
 data class FavWordsUiState(
-    val groupedWords: Map<String, List<FavoriteWord>>,
-    val isLoading: Boolean,
-    val totalCount: Int,
-    val learnedWordIds: Set<Int>,
-    val captured: CapturedNotebookWords,
+    val groupedWords: Map<String, List<FavoriteWord>> = emptyMap(),
+    val isLoading: Boolean = true,
+    val totalCount: Int = 0,
+    val learnedWordIds: Set<Int> = emptySet(),
+    val captured: CapturedNotebookWords = CapturedNotebookWords(),
 )

@@ -5,7 +5,7 @@ import translate.model.LessonItem
 /**
  * A named group of lessons; order follows the list as given.
  */
-data class BookGroup(
+data class BookItem(
     val name:String,
-    val lessonList:List<LessonItem>
+    val items:List<LessonItem>
 )

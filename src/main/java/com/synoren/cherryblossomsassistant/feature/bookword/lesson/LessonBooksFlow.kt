@@ -13,6 +13,6 @@ internal class LessonBooksFlow(
     private val viewModel: LessonViewModel,
 ) : Flow<List<BookItem>> {
     override suspend fun collect(collector: FlowCollector<List<BookItem>>) {
-        vocabSource.collect(GroupedBooksCollector(collector = collector, viewModel = viewModel))
+        vocabSource.collect(GroupedBooksCollector(downstream = collector, viewModel = viewModel))
     }
 }

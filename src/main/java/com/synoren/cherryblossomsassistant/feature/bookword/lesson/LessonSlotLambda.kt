@@ -16,6 +16,8 @@ import com.synoren.cherryblossomsassistant.ui.activity.Label
 import com.synoren.cherryblossomsassistant.ui.activity.TitleText
 import com.synoren.cherryblossomsassistant.ui.gojuon.drawLabel
 import app.ui.sakura.SakuraTheme
+import app.ui.sakura.resolveColors
+import androidx.compose.runtime.currentComposer
 
 /**
  * Text slots used by the lesson screens and their neighbours; [kind] picks the content.
@@ -91,7 +93,7 @@ class LessonSlotLambda(
             9 -> Text(
                 text = text.orEmpty(),
                 modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-                color = SakuraTheme.resolveColors().secondaryText,
+                color = resolveColors(currentComposer).textSecondary,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.SemiBold,
             )
@@ -99,7 +101,7 @@ class LessonSlotLambda(
             10 -> Text(
                 text = text.orEmpty(),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 13.dp),
-                color = SakuraTheme.resolveColors().secondaryText,
+                color = resolveColors(currentComposer).textSecondary,
                 fontSize = 13.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 20.sp,

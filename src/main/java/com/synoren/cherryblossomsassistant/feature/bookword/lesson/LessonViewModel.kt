@@ -37,7 +37,7 @@ class LessonViewModel(
             FunctionDispatch(10)
         )
         val vocabSource = LessonSummaryFlow(
-            lessonSummaries = lessonsQuery
+            database = lessonsQuery
         )
 
         val booksFlow = LessonBooksFlow(

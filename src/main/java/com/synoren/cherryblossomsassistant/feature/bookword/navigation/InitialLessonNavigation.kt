@@ -12,6 +12,6 @@ internal fun InitialLessonNavigation(
     if (!initialLessonId.isNullOrBlank()) {
         // Null, empty or whitespace-only ids skip this, so no route is built with a blank lesson
         // segment.
-        navController.navigate("words/$initialLessonId", ScreenLambda(4))
+        navController.navigate("words/$initialLessonId", ScreenLambda(4) as androidx.navigation.NavOptionsBuilder.() -> Unit)
     }
 }

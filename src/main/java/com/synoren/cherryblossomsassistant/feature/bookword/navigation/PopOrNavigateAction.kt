@@ -1,6 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.bookword.navigation
 
 import androidx.navigation.NavHostController
+import adapter.*
 
 /**
  * Route ids 3, 4 and 7 open fixed routes; ids above 8 or below 0 pop back to "list", keeping it on

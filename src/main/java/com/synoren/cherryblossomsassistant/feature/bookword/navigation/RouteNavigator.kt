@@ -23,8 +23,8 @@ internal class RouteNavigator(
             // A null id gives the literal route "detail/null".
             1, 2 -> { navController.navigate("detail/${p1 as Long?}") }
             // New-book ids may be null, while kind 4 casts to a non-null Long and throws on null.
-            3 -> { navController.navigate(EditorRoute.buildRoute(newBookId = p1 as Long?)) }
-            else -> { navController.navigate(EditorRoute.buildRoute(bookId = p1 as Long)) }
+            3 -> { navController.navigate(EditorRoute.buildRoute(null, p1 as Long?, 1)) }
+            else -> { navController.navigate(EditorRoute.buildRoute(p1 as Long, null, 2)) }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.synoren.cherryblossomsassistant.feature.bookword.search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.synoren.cherryblossomsassistant.domain.WordRepository
+import com.synoren.cherryblossomsassistant.data.vocab.WordRepositoryImpl
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CapturedNotebookWords
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CapturedWordSaver
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CapturedWordsFlow
@@ -30,7 +30,7 @@ import translate.model.WordHit
  * Capture results surface as one-shot [events] strings rather than state.
  */
 class SearchViewModel(
-    private val repository: WordRepository,
+    private val repository: WordRepositoryImpl,
     internal val notebookCapture: CapturedWordSaver,
 ) : ViewModel() {
 
@@ -47,7 +47,7 @@ class SearchViewModel(
      * suspending while collectors lag.
      */
     private val eventFlow = MutableSharedFlow<String>(replay = 1, extraBufferCapacity = 5)
-    val events: SharedFlow<String> = eventFlow.asSharedFlow()
+    val messages: SharedFlow<String> = eventFlow.asSharedFlow()
 
     init {
         // Search: debounce → distinctUntilChanged → latest query's results → grouped into uiState.
@@ -67,7 +67,7 @@ class SearchViewModel(
                 )
             }
             .onEach { hits ->
-                val grouped = hits.groupBy { it.word.groupName ?: "未知" }
+                val grouped = hits.groupBy { it.word.group ?: "未知" }
                 // hasSearched reads the live queryFlow value rather than the query these hits came
                 // from, so text typed during the 300 ms debounce can decide whether an empty
                 // result shows as "no results".
@@ -95,7 +95,7 @@ class SearchViewModel(
      * ms without a change; a value equal to the last one searched is dropped by
      * distinctUntilChanged.
      */
-    fun updateQuery(value: String) {
+    fun onQueryChange(value: String) {
         uiState.update { it.copy(query = value) }
         queryFlow.value = value
     }
@@ -116,7 +116,7 @@ class SearchViewModel(
         // The list is not refreshed here; any change has to come back through the repository's
         // search flow.
         viewModelScope.launch {
-            repository.setUserWordState(wordId, isFavorite)
+            repository.setWordUserState(wordId, isFavorite)
         }
     }
 

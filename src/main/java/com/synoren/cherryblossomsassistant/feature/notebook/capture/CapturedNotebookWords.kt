@@ -5,7 +5,7 @@ import translate.model.FavoriteWord
 /**
  * 本地单词本中已收藏的内置词 id 与词面，用于判断某词是否已收藏。
  */
-internal data class CapturedNotebookWords(
+data class CapturedNotebookWords(
     val builtinIds: Set<Int> = emptySet(),
     val surfaces: Set<String> = emptySet(),
 ) {

@@ -1,0 +1,4 @@
+/** Adapter: core.view.g_2 = ContentInfoCompat. */
+package androidx.core.view
+
+typealias g_2 = ContentInfoCompat

@@ -1,0 +1,4 @@
+package app.support
+
+/** Adapter: app.support.p0_2 = FlowRowScope (the receiver of a FlowRow's content lambda). */
+typealias p0_2 = androidx.compose.foundation.layout.FlowRowScope
