@@ -1,4 +1,4 @@
-/** Stub: e0 = media3 ExoPlayerImpl as the merged kinds androidx.activity.compose.b_2 and app.tasks.DelayedTask touch it; q0 = its current media metadata; j0/k0/l0 = pending operation acks and discontinuity, K0 = playback info, L0/M0 = masking window index and position, p = media source holders, o = a scratch period, h0 = updatePlaybackInfo, e0 = setVideoOutputInternal. */
+/** Stub: e0 = media3 ExoPlayerImpl as the merged kinds androidx.activity.compose.b_2 and app.tasks.DelayedTask touch it; q0 = its current media metadata; j0/k0/l0 = pending operation acks and discontinuity, K0 = playback info, L0/M0 = masking window index and position, p = media source holders, o = a scratch period, h0 = updatePlaybackInfo, e0 = setVideoOutputInternal, I0 = video size, m = listener set (i = sendEvent), s = analytics collector. */
 package androidx.media3.exoplayer
 
 class e0 {
@@ -16,5 +16,26 @@ class e0 {
         K0 = info
     }
 
+    @JvmField var I0: androidx.media3.common.b1_2 = androidx.media3.common.b1_2()
+    @JvmField val m: Listeners = Listeners()
+    @JvmField val s: Analytics = Analytics()
+
     fun e0(videoOutput: Any?) {}
+
+    /** ListenerSet as touched: i(eventFlag, event) = sendEvent. */
+    class Listeners {
+        fun i(eventFlag: Int, event: Any?) {}
+    }
+
+    /** DefaultAnalyticsCollector as touched: eventInfoFor = generateEventTime, queueTracker = its media period queue tracker. */
+    class Analytics {
+        @JvmField val queueTracker: QueueTracker = QueueTracker()
+        fun eventInfoFor(periodId: mediasource.PeriodId?): Any? = periodId
+        fun sendEvent(eventTime: Any?, eventFlag: Int, event: Any?) {}
+    }
+
+    /** MediaPeriodQueueTracker as touched: currentPeriod = the playing period id. */
+    class QueueTracker {
+        @JvmField var currentPeriod: Any? = null
+    }
 }

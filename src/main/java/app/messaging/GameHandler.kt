@@ -30,7 +30,7 @@ import com.synoren.cherryblossomsassistant.ui.web.WebPageFactory
 import com.synoren.cherryblossomsassistant.ui.web.WebViewHelper
 
 import services.AppServices
-import adapter.JokeAdapter
+import adapters.JokeAdapter
 import app.wrapper.TypedHolder
 import broadcast.BroadcastDispatcher
 import broadcast.ReceiverRecord
@@ -41,11 +41,12 @@ import mediabrowser.MessengerClient
 import mediabrowser.RootConnectionRequest
 import mediabrowser.RootRequest
 import mediabrowser.SearchRequest
-import dialogs.GameDialog
+import dialog.GameResultDialog
 
 import io.ktor.util.pipeline.l_2
 
 import java.util.ArrayList
+import adapter.*
 
 import xhm.japanese.dispel.R
 import xhm.japanese.dispel.activity.PlayGameActivity
@@ -237,7 +238,7 @@ class GameHandler : Handler {
                             return
                         }
                     }
-                    activity.stateView.showState(WebPageFactory.forUrl(activity, activity.linkUrl))
+                    activity.binding.showPage(WebPageFactory.forUrl(activity, activity.linkUrl))
                 } else if (4097 == what) {
                     if (activity.isLoadMore) {
                         val adapter = activity.adapter
@@ -248,9 +249,9 @@ class GameHandler : Handler {
                         }
                     } else if (activity.jokes.isEmpty()) {
                         activity.loadingDialog.dismiss()
-                        activity.stateView.showState(WebPageFactory.failed())
+                        activity.binding.showPage(WebPageFactory.failed())
                     } else {
-                        activity.stateView.showContent()
+                        activity.binding.reset()
                         // When the first joke has no title, the details activity is also opened
                         // with titles and linkUrl. The list below is still built.
                         if (activity.jokes.isEmpty() || (activity.jokes[0] as Joke).jokeTitle == null) {
@@ -259,7 +260,7 @@ class GameHandler : Handler {
                             intent.putExtra("linkUrl", activity.linkUrl)
                             activity.startActivity(intent)
                         }
-                        activity.recyclerView.layoutManager = LinearLayoutManager(1)
+                        activity.recyclerView.layoutManager = LinearLayoutManager(activity)
                         val itemLayout = com.synoren.cherryblossomsassistant.R.layout.item_rv_joke
                         val jokes = activity.jokes
                         val jokeAdapter = JokeAdapter(itemLayout, jokes)
@@ -285,13 +286,13 @@ class GameHandler : Handler {
                 // 65794 shows the page state for linkUrl, and 65793 renders content.
                 if (65794 == what) {
                     activity.loadingDialog.dismiss()
-                    activity.stateView.showState(WebPageFactory.forUrl(activity, activity.linkUrl))
+                    activity.binding.showPage(WebPageFactory.forUrl(activity, activity.linkUrl))
                 } else if (65793 == what) {
                     if (activity.content == null) {
                         activity.loadingDialog.dismiss()
-                        activity.stateView.showState(WebPageFactory.failed())
+                        activity.binding.showPage(WebPageFactory.failed())
                     } else {
-                        activity.stateView.showContent()
+                        activity.binding.reset()
                         val webView = activity.webView
                         val bodyHtml = activity.content.html()
                         // The fragment is wrapped in a full document whose theme attribute follows
@@ -490,12 +491,12 @@ class GameHandler : Handler {
                 val activity = this.target as PlayGameActivity
                 // Status is set to 0 before the dialog opens. The title depends only on whether
                 // what is 0.
-                activity.gameView.status = 0
+                activity.gameView.mode = 0
                 val title = if (message.what == 0) "\u8fc7\u5173" else "\u65f6\u95f4\u5230"
                 val gameView = activity.gameView
                 // For example, totalTime 100 and timeBar progress 35 give a usedTime of 65.
-                val usedTime = gameView.totalTime - activity.timeBar.progress
-                val dialog = GameDialog(activity, R.style.dialog)
+                val usedTime = gameView.totalTime - activity.timerBar.progress
+                val dialog = GameResultDialog(activity, R.style.dialog)
                 dialog.gameView = gameView
                 dialog.activity = activity
                 dialog.setContentView(R.layout.dialog_view)
@@ -527,8 +528,8 @@ class GameHandler : Handler {
                     for (row in 0 until view.rows) {
                         for (column in 0 until view.columns) {
                             // Tiles remain: only hint when no pair can be linked
-                            if (view.cells[row][column] != 0) {
-                                if (view.hasNoMoves()) {
+                            if (view.grid[row][column] != 0) {
+                                if (view.noMovesLeft()) {
                                     val context = view.context
                                     if (l_2.h == null) {
                                         l_2.x(context.applicationContext)
@@ -542,11 +543,11 @@ class GameHandler : Handler {
                     // Reached only when every cell is 0. The game is then marked finished and the
                     // listener, if set, is notified.
                     view.setMode(1)
-                    val listener = BaseMatchGameView.finishListener
+                    val listener = BaseMatchGameView.sEffectHost
                     if (listener != null) {
                         listener.k(4)
                     }
-                    view.finished = true
+                    view.paused = true
                 }
                 return
             }

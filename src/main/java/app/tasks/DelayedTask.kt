@@ -2,7 +2,7 @@ package app.tasks
 
 import analytics.CompletionEvent
 import answer.AnswerCoroutine
-import app.core.RendererOwner
+import events.AudioEventListener
 import app.core.TangoQueries
 import app.kana2.StayReward
 import app.media.PreviewProgressCallback
@@ -10,7 +10,7 @@ import app.ui2.RevealInfo
 import app.ui2.StringStore
 import app.ui3.SoundPlayer
 import audio.AudioEventTask
-import audio.AudioSinkEvent
+import audio.AudioTrackConfig
 import audio.AudioSinkRenderer
 import android.app.Activity
 import android.content.Context
@@ -55,7 +55,7 @@ import compose.ComposeHelpers
 import kotlinx.coroutines.CoroutineDispatcher as IoContext
 import extractor.MinuteChipsLambda
 import extractor.UnseekableMap
-import font.AttributeUtils
+import compat.AttributeUtils
 import insets.WindowInsetsListener
 import java.io.File
 import java.util.Arrays
@@ -282,7 +282,7 @@ class DelayedTask(
             14 -> {
                 val view = first as AttributeUtils
                 val typeface = second as Typeface
-                view.onTypefaceReady(typeface)
+                view.onLoaded(typeface)
             }
             15 -> {
                 val anyVal = first as kotlinx.coroutines.selects.e_2<*>
@@ -365,7 +365,7 @@ class DelayedTask(
                 listener.setupToolbar(toolbar)
             }
             22 -> {
-                val typedInput = first as StayReward
+                val typedInput = first as AnswerCoroutine
                 val hasService = second as androidx.media3.exoplayer.e_2
                 synchronized(hasService) {}
                 val analytics = (typedInput.listener as b0).a.s
@@ -376,8 +376,8 @@ class DelayedTask(
                 )
             }
             23 -> {
-                val handler = second as AudioSinkEvent
-                val part = (first as RendererOwner).renderer as AudioSinkRenderer
+                val handler = second as AudioTrackConfig
+                val part = (first as AudioEventListener).renderer as AudioSinkRenderer
                 val part2 = part.eventDispatcher
                 val h = part2.handler as Handler?
                 h?.post(AudioEventTask(part2, handler, 2))
@@ -433,8 +433,8 @@ class DelayedTask(
             }
             else -> {
                 val soundPlayer = first as SoundPlayer
-                val trackState = second as CompletionEvent
-                SoundPlayer.onCompletion(soundPlayer, trackState)
+                val trackState = second as playback.CompletionEvent
+                SoundPlayer.dispatchCompletion(soundPlayer, trackState)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import android.graphics.Typeface
 import android.widget.ImageView
 
@@ -22,5 +24,10 @@ abstract class c_2 {
             view.contentDescription = name
             Glide.with(view).load(url).into(view)
         }
+
+        /** The stroke viewer's previous-frame icon (CheckInComposableLambda kind 26; guess from GojuonComposables' StrokeFrameViewer). */
+        @JvmStatic
+        fun r(): androidx.compose.ui.graphics.vector.ImageVector =
+            Icons.AutoMirrored.Filled.KeyboardArrowLeft
     }
 }

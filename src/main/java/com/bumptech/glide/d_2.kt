@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import android.view.Window
 import androidx.core.view.WindowCompat
 import com.synoren.cherryblossomsassistant.data.bean.GojuonEntity
@@ -11,6 +13,11 @@ import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
  * D and E are the gojuon repository's row mappers (GojuonEntity -> GojuonItem / GojuonMemory).
  */
 object d_2 {
+    /** The stroke viewer's next-frame icon (CheckInComposableLambda kind 27; guess from GojuonComposables' StrokeFrameViewer). */
+    @JvmStatic
+    fun u(): androidx.compose.ui.graphics.vector.ImageVector =
+        Icons.AutoMirrored.Filled.KeyboardArrowRight
+
     @JvmStatic
     fun z(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
 

@@ -146,7 +146,7 @@ class PhraseListContent(kind: Int, items: List<*>) : Function3<Any?, Any?, Any?,
                 val composerImpl = composer as androidx.compose.runtime.u_2
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
                     com.synoren.cherryblossomsassistant.ui.plan.PlanSection.Section(
-                        n0.t_2.d(-809367882, SuggestionsContent(items), composerImpl), composerImpl, 6
+                        n0.t_2.d(-809367882, SuggestionsContent(items as List<String>), composerImpl), composerImpl, 6
                     )
                 } else {
                     composerImpl.R()
