@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 class QuestionActivity : AppCompatActivity(), View.OnClickListener {
     private var questionType = 0
     private var questions : List<QuizQuestion> = emptyList()
-    private var currentIndex = 0
+    var currentIndex = 0
 
     private var correctAnswers = IntArray(0)
     private var userAnswers = IntArray(0)
@@ -81,7 +81,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private val animationDuration = 320L
+    val animationDuration = 320L
 
     private var warningShown = false
     private val warningThreshold = 30
@@ -90,7 +90,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
 
     private var gestureDetector: GestureDetectorCompat? = null
 
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -390,7 +390,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun goToNextQuestion() {
+    fun goToNextQuestion() {
         pendingJob?.cancel()
         if (currentIndex + 1 < questions.size) {
             currentIndex++
@@ -426,7 +426,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun showQuestion() {
+    fun showQuestion() {
         findViewById<TextView>(R.id.question_text).text = (currentIndex + 1).toString() +
                 "）" +  questions[currentIndex].question
 

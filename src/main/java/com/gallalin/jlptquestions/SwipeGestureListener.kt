@@ -28,7 +28,7 @@ class SwipeGestureListener(private val activity: QuestionActivity) : GestureDete
                     goToNextQuestion()
                 } else {
                     // Swipe right: cancel the pending job and go back one question
-                    nextQuestionJob?.cancel()
+                    pendingJob?.cancel()
                     // On the first question a right swipe still cancels the pending job but does
                     // not move.
                     if (currentIndex != 0) {

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.data.translate
 
-import translatedb.TranslateHistory
+import translate.TranslateHistory
 import translate.model.TranslateHistoryItem
 
 /**
@@ -13,7 +13,7 @@ class TranslationMappingCollector(val downstream: kotlinx.coroutines.flow.FlowCo
         downstream.emit(value.map {
             // The arguments are positional, so this order must match the TranslateHistoryItem
             // constructor.
-            TranslateHistoryItem(it.sourceText, it.translatedText, it.id, it.createdAt, it.fromLang, it.toLang)
+            TranslateHistoryItem(it.id, it.sourceText.orEmpty(), it.translatedText.orEmpty(), it.fromLang.orEmpty(), it.toLang.orEmpty(), it.timestamp)
         })
     }
 }

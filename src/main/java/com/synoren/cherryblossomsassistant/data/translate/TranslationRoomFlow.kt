@@ -1,7 +1,8 @@
 package com.synoren.cherryblossomsassistant.data.translate
 
-import translatedb.TranslateHistory
+import translate.TranslateHistory
 import translate.model.TranslateHistoryItem
+import adapter.*
 
 /**
  * Each collect subscribes anew to the Room query and emits mapped items every time the table

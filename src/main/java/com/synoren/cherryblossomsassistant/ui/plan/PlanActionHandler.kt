@@ -77,7 +77,7 @@ class PlanActionHandler(
                     PlanDestination.QUESTION -> context.startActivity(Intent(context, QuestionActivity::class.java).putExtra("question_type", action.arg0.toIntOrNull() ?: 10).putExtra("extra_mode", action.arg1.ifBlank { "QUICK" }))
                     // The stage id falls back to the asset path, so an entry without a stage id is
                     // still identified by its file.
-                    PlanDestination.GRAMMAR_STAGE -> openEntry(context, BookEntry(
+                    PlanDestination.GRAMMAR_STAGE -> context.openEntry(BookEntry(
                         id = action.stageId.ifBlank { action.arg0 },
                         group = "grammar",
                         title = action.title,

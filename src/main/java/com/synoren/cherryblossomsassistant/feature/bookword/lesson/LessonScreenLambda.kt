@@ -80,7 +80,7 @@ class LessonScreenLambda private constructor(
      * Fixes kind to 1, whose body casts target to SearchViewModel, state to k1_2 and function to
      * Function1.
      */
-    constructor(target: SearchViewModel, function: Function1<*, *>, state: k1_2) : this(1, function, state, target)
+    constructor(target: SearchViewModel, function: Function1<*, *>, state: k1_2<*>) : this(1, function, state, target)
 
     /**
      * The secondary constructors only reorder the same four values. The argument order, not the
@@ -88,7 +88,7 @@ class LessonScreenLambda private constructor(
      */
     constructor(state: Any?, kind: Int, function: Any?, target: Any?) : this(kind, function, state, target)
 
-    constructor(function: Any?, target: Any?, state: k1_2, kind: Int) : this(kind, function, state, target)
+    constructor(function: Any?, target: Any?, state: k1_2<*>, kind: Int) : this(kind, function, state, target)
 
     constructor(state: Any?, target: Any?, function: Function1<*, *>, kind: Int) : this(kind, function, state, target)
 
@@ -138,7 +138,7 @@ class LessonScreenLambda private constructor(
                     }
                     val setModifier = q_2.d
                     androidx.compose.runtime.b_2.u(composer, materialized, setModifier)
-                    val uiState = state as k1_2
+                    val uiState = state as k1_2<*>
                     // The tab row is emitted only when there are tabs. The empty branch still has
                     // its own X/p(false) pair with a distinct constant, and both branches must
                     // stay paired the same way.
@@ -230,7 +230,7 @@ class LessonScreenLambda private constructor(
                     }
                     androidx.compose.runtime.b_2.u(composer, materialized, q_2.d)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val searchState: q3_2 = state as k1_2
+                    val searchState: q3_2 = state as k1_2<*>
                     // Order of checks matters. A query that has not been searched shows the prompt
                     // even with empty results, and loading wins over an empty result list, so
                     // NoResults only appears after a finished search.
@@ -318,7 +318,7 @@ class LessonScreenLambda private constructor(
                     }
                     val setModifier = q_2.d
                     androidx.compose.runtime.b_2.u(composer, materialized, setModifier)
-                    val wordState: q3_2 = state as k1_2
+                    val wordState: q3_2 = state as k1_2<*>
                     val current = (wordState.value as WordUiState).current
                     val total = (wordState.value as WordUiState).total
                     val known = (wordState.value as WordUiState).known
@@ -447,7 +447,7 @@ class LessonScreenLambda private constructor(
                         composer.X(-1736868527)
                         val onAction = target as Function3<*, *, *, *>
                         val actionChanged = composer.f(onAction)
-                        val stateHolder = state as k1_2
+                        val stateHolder = state as k1_2<*>
                         val invalid = actionChanged or composer.f(stateHolder)
                         var onClick = composer.L()
                         if (invalid || onClick === empty) {
@@ -663,7 +663,7 @@ class LessonScreenLambda private constructor(
                     // themselves.
                     val firstChanged = composer.h(context)
                     var firstClick = composer.L()
-                    val stateHolder = state as k1_2
+                    val stateHolder = state as k1_2<*>
                     if (firstChanged || firstClick === empty) {
                         firstClick = LinkAction(0, context, selection, stateHolder)
                         composer.i0(firstClick)
