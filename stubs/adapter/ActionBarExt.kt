@@ -11,3 +11,6 @@ fun ActionBar.n(showTitle: Boolean) = setDisplayShowTitleEnabled(showTitle)
 
 /** q(title) = setTitle(title). */
 fun ActionBar.q(title: CharSequence?) = setTitle(title)
+
+/** o() = setHomeButtonEnabled(true): R8 folded the constant (PlayRandomGameActivity makes the same three calls readable). */
+fun ActionBar.o() = setHomeButtonEnabled(true)

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 fun Color.Companion.b(alpha: Float, color: Long): Long = color.asColor().copy(alpha = alpha).value.toLong()
 val Color.Companion.b: Long get() = Black.value.toLong()
 val Color.Companion.c: Long get() = Gray.value.toLong()
+/** c(color) = the alpha of a packed color (Color(color).alpha). */
+fun Color.Companion.c(color: Long): Float = color.asColor().alpha
 val Color.Companion.e: Long get() = White.value.toLong()
 val Color.Companion.f: Long get() = Red.value.toLong()
 val Color.Companion.h: Long get() = Transparent.value.toLong()

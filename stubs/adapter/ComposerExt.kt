@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope
 fun Composer.Z(key: Int): Composer = startRestartGroup(key)
 fun Composer.s(): ScopeUpdateScope? = endRestartGroup()
 fun Composer.X(key: Int) = startReplaceGroup(key)
+@Suppress("DEPRECATION")
+fun Composer.Y(key: Int) = startReplaceableGroup(key)
 fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 fun Composer.O(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 fun Composer.R() = skipToGroupEnd()
@@ -22,6 +24,9 @@ fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
 val Composer.S: Boolean get() = inserting
 val Composer.T: Int get() = compoundKeyHash
 fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.T() = startDefaults()
+fun Composer.q() = endDefaults()
+fun Composer.y(): Boolean = defaultsInvalid
 fun Composer.b0() = startReusableNode()
 fun <T> Composer.k(factory: () -> T) = createNode(factory)
 fun Composer.l0() = useNode()

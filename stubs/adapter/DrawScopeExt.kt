@@ -59,3 +59,9 @@ fun DrawScope.Companion.n0(scope: DrawScope, color: Long, radius: Float, center:
 fun DrawScope.Companion.k(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) {
     scope.drawPath(path, color.asColor(), style = if ((mask shr 3) and 1 != 0 || style == null) Fill else style)
 }
+
+/** s0 = center (packed Offset), f0 = drawContext, r0(color, topLeft, size, style) = drawOval (the plan bloom's petals; guess: oval). */
+fun DrawScope.s0(): Long = center.packedValue
+fun DrawScope.f0(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext
+fun DrawScope.r0(color: Long, topLeft: Long, size: Long, style: DrawStyle) =
+    drawOval(color.asColor(), Offset(topLeft), Size(size), style = style)

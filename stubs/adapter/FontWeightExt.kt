@@ -11,3 +11,5 @@ val FontWeight.Companion.f: FontWeight get() = Bold
 val FontWeight.Companion.b: FontWeight get() = Light
 val FontWeight.Companion.g: FontWeight get() = ExtraBold
 val FontWeight.Companion.h: FontWeight get() = Black
+/** font.Weight.emphasis: the "whoami" label's weight (ComposeSwitchFunction 10; guess: Bold). */
+val FontWeight.Companion.emphasis: FontWeight get() = Bold

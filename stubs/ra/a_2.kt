@@ -11,16 +11,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import okio.buffer
 
 /**
  * Adapter: ra.a_2 = R8-merged statics around foundation.lazy. a(...) = LazyColumn, its parameters reordered by R8:
  * (changed, mask, ?, ?, state, composer, ?, modifier, content, verticalArrangement, contentPadding, reverseLayout);
  * mask bits as LazyColumn's `$default` (1 state, 2 contentPadding, 3 reverseLayout, 4 verticalArrangement).
  * The three unnamed slots are always null at the callers (alignment, fling, overscroll defaults).
- * c = an icon cache slot (Outlined.GraphicEq) that R8 put here.
+ * c = an icon cache slot (Outlined.GraphicEq) that R8 put here. l(source) = Okio's source.buffer() (ProgressResponseBody).
  */
 object a_2 {
     @JvmField var c: ImageVector? = null
+
+    @JvmStatic fun l(source: okio.Source): okio.BufferedSource = source.buffer()
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun a(

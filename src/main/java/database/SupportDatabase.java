@@ -2,9 +2,9 @@ package database;
 
 import android.database.Cursor;
 
-import data.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.Closeable;
 
@@ -15,7 +15,7 @@ import java.io.Closeable;
 public interface SupportDatabase extends Closeable {
     void beginTransaction();
 
-    SupportStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     void discard();
 

@@ -1,5 +1,6 @@
 package progress
 
+import adapter.*
 import jh.b0
 import jh.v_2
 import oh.i_2

@@ -10,11 +10,11 @@ object ProgressManager {
     /**
      * Synchronized because callbacks can be added from several threads; keys are URLs.
      */
-    val listenersMap: MutableMap<String?, ProgressCallback?> = Collections.synchronizedMap(HashMap())
+    val listenersMap: MutableMap<String?, LoadWordsContinuation?> = Collections.synchronizedMap(HashMap())
     val listener = ProgressListener()
 
     @JvmStatic
-    fun addListener(url: String?, listener: ProgressCallback?) {
+    fun addListener(url: String?, listener: LoadWordsContinuation?) {
         // Empty or null URLs are ignored, so no callback is kept for them.
         if (!TextUtils.isEmpty(url)) {
             listenersMap[url] = listener

@@ -1,7 +1,9 @@
 package services
 
+import android.content.Context
 import app.kana2.StayReward
 import com.synoren.cherryblossomsassistant.domain.signin.SignInInteractor
+import prefs.PreferenceStore
 import wallet.Wallet
 
 /**
@@ -35,4 +37,8 @@ object AppServices {
 
     @JvmStatic
     fun getNotNullWallet(): Wallet = wallet ?: throw IllegalStateException("SakuraCommerce not installed")
+
+    /** Makes the shared preference store ready (PreferenceStore.shared) before a setting is written. */
+    @JvmStatic
+    fun prepare(context: Context) = PreferenceStore.init(context)
 }

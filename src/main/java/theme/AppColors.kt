@@ -18,6 +18,7 @@ class AppColors(private val plan: PlanTheme) {
     val bgPrimary: Color get() = plan.background.asColor()
     /** GojuonScreenContent's progress bar and spinner: the primary (deep sakura) slot (guess). */
     val sakuraDeep: Color get() = plan.primary.asColor()
+    val primary: Color get() = plan.primary.asColor()
     /** GojuonScreenContent's progress track: the divider slot (guess). */
     val stripePrimary: Color get() = plan.divider.asColor()
 }

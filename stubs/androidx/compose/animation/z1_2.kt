@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.IntSize
 
 /**
  * Adapter: z1_2 = EnterExitTransitionKt (the last Int of a call is its `$default` mask).
- * d = fadeIn, e = fadeOut, f = scaleIn, g = scaleOut, k = slideIn, l = slideOut; c() / j() = expandVertically() /
+ * d = fadeIn, e = fadeOut, f = scaleIn, g = scaleOut, k = slideInHorizontally, l = slideOutHorizontally (their
+ * callers pass (fullWidth: Int) -> Int offsets: MappingLambda kind 13); c() / j() = expandVertically() /
  * shrinkVertically() with defaults (a guess from their use around an expanding card body).
  */
 object z1_2 {
@@ -25,11 +26,11 @@ object z1_2 {
     @JvmStatic fun g(spec: FiniteAnimationSpec<*>, targetScale: Float, transformOrigin: Long, mask: Int): ExitTransition =
         scaleOut(spec as FiniteAnimationSpec<Float>, targetScale, if (mask and 4 != 0) TransformOrigin.Center else origin(transformOrigin))
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun k(spec: FiniteAnimationSpec<*>, initialOffset: (IntSize) -> IntOffset): EnterTransition =
-        slideIn(spec as FiniteAnimationSpec<IntOffset>, initialOffset)
+    @JvmStatic fun k(spec: FiniteAnimationSpec<*>, initialOffsetX: (Int) -> Any?): EnterTransition =
+        slideInHorizontally(spec as FiniteAnimationSpec<IntOffset>) { initialOffsetX(it) as Int }
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun l(spec: FiniteAnimationSpec<*>, targetOffset: (IntSize) -> IntOffset): ExitTransition =
-        slideOut(spec as FiniteAnimationSpec<IntOffset>, targetOffset)
+    @JvmStatic fun l(spec: FiniteAnimationSpec<*>, targetOffsetX: (Int) -> Any?): ExitTransition =
+        slideOutHorizontally(spec as FiniteAnimationSpec<IntOffset>) { targetOffsetX(it) as Int }
     @JvmStatic fun c(): EnterTransition = expandVertically()
     @JvmStatic fun j(): ExitTransition = shrinkVertically()
 

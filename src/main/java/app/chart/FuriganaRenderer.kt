@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -28,7 +29,6 @@ import com.synoren.cherryblossomsassistant.domain.ReadingUtils
 import com.synoren.cherryblossomsassistant.domain.SentencePitchChunk
 import com.synoren.cherryblossomsassistant.domain.SentencePitchPhrase
 import textsegment.TextSegmentAligner
-import app.ui.sakura.SakuraTheme
 
 /**
  * 假名注音写在文字上方；按 textsegment 的 ruby 候选切分后分行横排展示，
@@ -71,9 +71,9 @@ fun RubyText(
                         ms.forEachIndexed { i, m ->
                             add(
                                 PitchMoraDisplay(
-                                    normalizedKana = m,
-                                    accentLabel = label.takeIf { i == 0 },
-                                    isHigh = ReadingUtils.isAccentInRange(i, phrase.accent),
+                                    text = m,
+                                    phraseLabel = label.takeIf { i == 0 },
+                                    isHigh = ReadingUtils.isHighMora(i, phrase.accent),
                                 ),
                             )
                         }
@@ -85,8 +85,8 @@ fun RubyText(
                 } else {
                     listOf(
                         PitchPatternDisplay(
-                            accent = phrases.first().accent,
-                            accentLabel = accentLabels.joinToString(""),
+                            drop = phrases.first().accent,
+                            label = accentLabels.joinToString(""),
                             morae = allAccentMoras,
                         ),
                     )
@@ -113,7 +113,7 @@ fun RubyText(
                     accentCursor += moraCount
                     out += SentencePitchChunk(
                         text = alignedChunk.text,
-                        rubyText = alignedChunk.rubyText,
+                        ruby = alignedChunk.rubyText,
                         morae = chunkMoras,
                     )
                 }
@@ -136,7 +136,7 @@ fun RubyText(
 
     // Decided once for the whole sentence so every chunk reserves a reading line and the text
     // baselines stay level.
-    val showReading = sentencePitchChunks.any { !it.rubyText.isNullOrEmpty() }
+    val showReading = sentencePitchChunks.any { !it.ruby.isNullOrEmpty() }
     val textMeasurer = rememberTextMeasurer()
     val density = LocalDensity.current
 
@@ -152,7 +152,7 @@ fun RubyText(
             var currentWidth = 0
             for (chunk in sentencePitchChunks) {
                 val textWidth = measureWidth(textMeasurer, chunk.text, style)
-                val readingWidth = chunk.rubyText?.let { measureWidth(textMeasurer, it, readingStyle) } ?: 0
+                val readingWidth = chunk.ruby?.let { measureWidth(textMeasurer, it, readingStyle) } ?: 0
                 val chunkWidth = maxOf(textWidth, readingWidth)
                 // Greedy wrapping: a chunk wider than maxRowWidth still gets a row of its own
                 // instead of being dropped, so a row may overflow.
@@ -220,7 +220,7 @@ fun ChunkView(
     ) {
         if (showReading) {
             // A blank stands in for a missing reading so the reading line keeps its height.
-            val reading = chunk.rubyText?.takeIf { it.isNotEmpty() } ?: " "
+            val reading = chunk.ruby?.takeIf { it.isNotEmpty() } ?: " "
             Text(
                 text = reading,
                 color = readingColor,
@@ -248,8 +248,8 @@ fun PitchRowView(
     row: PitchRow,
     modifier: Modifier,
 ) {
-    val lineColor = SakuraTheme.colors.secondary
-    val highColor = SakuraTheme.colors.primary
+    val lineColor = MaterialTheme.colorScheme.secondary
+    val highColor = MaterialTheme.colorScheme.primary
     val lowColor = Color(0xFFB0A0A6)
     Canvas(modifier = modifier) {
         val highY = size.height * 0.25f

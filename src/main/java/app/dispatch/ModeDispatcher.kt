@@ -36,7 +36,20 @@ import pg.g_2
  */
 class ModeDispatcher(val module: Int) :
     y_2, i_2, o_2<Any?, Any?>, h_2<Any?>, a_2, u_2, Config.IOFunction<Any?, Any?>, x_2, OnItemClickListener,
-    g_2<Any?> {
+    g_2<Any?>, androidx.compose.animation.core.s_2 {
+
+    /**
+     * The wrapped object of the kinds built around one: the spring of the (dampingRatio, stiffness) kind, or the
+     * action bar whose window callback gets the toolbar's menu items (GojuonDao kind 3 reads it).
+     */
+    var target: Any? = null
+
+    /** Spring animations without a visibility threshold vector: every dimension shares one FloatSpringSpec. */
+    constructor(dampingRatio: Float, stiffness: Float) : this(-1) {
+        target = androidx.compose.animation.core.e0(dampingRatio, stiffness, 0.01f)
+    }
+
+    override fun get(index: Int): androidx.compose.animation.core.c0 = target as androidx.compose.animation.core.e0
 
     // Bounce-out easing for mode 1, identity otherwise
     override fun a(v: Float): Float = when (module) {

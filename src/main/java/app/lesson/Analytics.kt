@@ -14,8 +14,15 @@ class Analytics private constructor(private val recorder: TodayRecorder) {
     /** A notebook review starts. */
     fun onReviewStart() = recorder.saveContinueState()
 
+    /** A textbook lesson was opened (LessonWordViewModel): it becomes the continue entry. */
+    fun beginContinueLesson(lessonId: String, title: String) = recorder.saveContinueLesson(lessonId, title)
+
     companion object {
         @JvmStatic
         fun getInstance(): Analytics = Analytics(TodayRecorder(KeyValueStore(MyApplication.getInstance())))
+
+        /** A fresh edit of today's continue entry (PdfActivity writes the kana chart into it). */
+        @JvmStatic
+        fun todayRecorder(): ContinueEdit = ContinueEdit(MyApplication.getInstance())
     }
 }

@@ -18,6 +18,14 @@ class TodayRecorder(private val store: KeyValueStore) {
         saveStudyDay()
     }
 
+    /** A textbook lesson becomes the continue entry (kind "LESSON" is a guess: nothing in the tree reads the kind back). */
+    fun saveContinueLesson(lessonId: String, title: String) {
+        store.putString("today.continue.kind", "LESSON")
+        store.putString("today.continue.title", title)
+        store.putString("today.continue.lessonId", lessonId)
+        saveStudyDay()
+    }
+
     // —— 学习日 ——
     fun saveStudyDay() {
         // Uses the companion Clock.now(), not the clock field above.

@@ -23,7 +23,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 int i = Juego.DEFAULT_INDEX;
                 // Goes through the back dispatcher so registered back callbacks still run.
-                this.game.getOnBackPressedDispatcher().c();
+                this.game.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = Juego.DEFAULT_INDEX;

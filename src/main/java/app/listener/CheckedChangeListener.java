@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.example.memorizandokanjis.KanaActivity;
 import com.google.android.material.chip.Chip;
 
-import app.util.TextFormatter;
+import util.TextFormatter;
 import app.webview.QuestionDao;
 
 /**
@@ -30,7 +30,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The callback must be a KanaActivity for kind 0, or the cast throws
                 // ClassCastException.
                 KanaActivity activity = (KanaActivity) v;
-                TextFormatter.getPreferences(activity).edit().putBoolean("sound_enabled", checked).apply();
+                TextFormatter.getPrefs(activity).edit().putBoolean("sound_enabled", checked).apply();
             }
             default -> {
                 Chip c = (Chip) v;

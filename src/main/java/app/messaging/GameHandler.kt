@@ -26,7 +26,7 @@ import com.synoren.cherryblossomsassistant.comparator.bean.Joke
 import com.synoren.cherryblossomsassistant.ui.activity.ExcitationAc
 import com.synoren.cherryblossomsassistant.ui.activity.JokeActivity
 import com.synoren.cherryblossomsassistant.ui.activity.JokeDetailsActivity
-import com.synoren.cherryblossomsassistant.ui.web.WebPageFactory
+import com.synoren.cherryblossomsassistant.ui.web.ErrorCopy
 import com.synoren.cherryblossomsassistant.ui.web.WebViewHelper
 
 import services.AppServices
@@ -238,18 +238,18 @@ class GameHandler : Handler {
                             return
                         }
                     }
-                    activity.binding.showPage(WebPageFactory.forUrl(activity, activity.linkUrl))
+                    activity.binding.showError(ErrorCopy.forUrl(activity, activity.linkUrl))
                 } else if (4097 == what) {
                     if (activity.isLoadMore) {
                         val adapter = activity.adapter
                         if (adapter != null) {
                             // Load-more appends moreJokes to the existing adapter rather than
                             // rebuilding the list.
-                            adapter.addData(activity.moreJokes)
+                            adapter.addData(activity.moreJokes as Collection<Joke>)
                         }
                     } else if (activity.jokes.isEmpty()) {
                         activity.loadingDialog.dismiss()
-                        activity.binding.showPage(WebPageFactory.failed())
+                        activity.binding.showError(ErrorCopy.failed())
                     } else {
                         activity.binding.reset()
                         // When the first joke has no title, the details activity is also opened
@@ -286,11 +286,11 @@ class GameHandler : Handler {
                 // 65794 shows the page state for linkUrl, and 65793 renders content.
                 if (65794 == what) {
                     activity.loadingDialog.dismiss()
-                    activity.binding.showPage(WebPageFactory.forUrl(activity, activity.linkUrl))
+                    activity.binding.showError(ErrorCopy.forUrl(activity, activity.linkUrl))
                 } else if (65793 == what) {
                     if (activity.content == null) {
                         activity.loadingDialog.dismiss()
-                        activity.binding.showPage(WebPageFactory.failed())
+                        activity.binding.showError(ErrorCopy.failed())
                     } else {
                         activity.binding.reset()
                         val webView = activity.webView
@@ -302,7 +302,7 @@ class GameHandler : Handler {
                         webView.loadDataWithBaseURL(
                             null,
                             ("\n            <!DOCTYPE html>\n            <html data-sakura-theme=\""
-                                    + (if (WebViewHelper.isDarkMode(activity)) "dark" else "light")
+                                    + (if (WebViewHelper.isDarkTheme(activity)) "dark" else "light")
                                     + "\">\n            <head>\n            <meta charset=\"UTF-8\">\n            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1, maximum-scale=1\">\n            <style>\n              html, body {\n  margin: 0;\n  padding: 0;\n  background: transparent;\n  color: #64363C;\n  font-size: 17px;\n  line-height: 2.05;\n  word-wrap: break-word;\n}\nbody { padding: 16px; }\nbody, body * {\n  color: #64363C !important;\n  -webkit-text-fill-color: #64363C !important;\n}\nrt {\n  color: #C83E5E !important;\n  -webkit-text-fill-color: #C83E5E !important;\n  font-size: 0.5em;\n  font-weight: normal;\n}\nruby { ruby-align: center; }\nimg, video { max-width: 100% !important; height: auto !important; }\na { pointer-events: none; color: inherit !important; text-decoration: none; }\n* { -webkit-tap-highlight-color: rgba(0,0,0,0); }\n*:focus, *:focus-visible { outline: none; -webkit-tap-highlight-color: rgba(0,0,0,0); }\np { margin: 0 0 14px; }\nhtml[data-sakura-theme=\"dark\"] body,\nhtml[data-sakura-theme=\"dark\"] body * {\n  color: #F3E6EA !important;\n  -webkit-text-fill-color: #F3E6EA !important;\n}\nhtml[data-sakura-theme=\"dark\"] rt {\n  color: #E87A90 !important;\n  -webkit-text-fill-color: #E87A90 !important;\n}\n            </style>\n            </head>\n            <body>"
                                     + bodyHtml + "</body>\n            </html>\n        ").trimIndent(),
                             "text/html",

@@ -1,11 +1,11 @@
 package app.support
 
+import adapter.*
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.ImageView
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -334,7 +334,7 @@ class FunctionDispatch(val opId: Int) : kotlin.Function1<Any, Any> {
         // Ids 21 to 24 form mirrored pairs: 21 and 24 use opposite first and second values, as do
         // 22 and 23. Each pair shares its third and fourth values.
         21 -> (p1 as GraphicsLayerScope).let { layer ->
-            val scope = layer as ReusableGraphicsLayerScope
+            val scope = layer
             scope.f(42f)
             scope.g(-5f)
             scope.i(1.02f)
@@ -344,7 +344,7 @@ class FunctionDispatch(val opId: Int) : kotlin.Function1<Any, Any> {
             Unit
         }
         22 -> (p1 as GraphicsLayerScope).let { layer ->
-            val scope = layer as ReusableGraphicsLayerScope
+            val scope = layer
             scope.f(27f)
             scope.g(-2f)
             scope.i(0.86f)
@@ -354,7 +354,7 @@ class FunctionDispatch(val opId: Int) : kotlin.Function1<Any, Any> {
         }
         // This is the mirror of id 22, with the first two values negated.
         23 -> (p1 as GraphicsLayerScope).let { layer ->
-            val scope = layer as ReusableGraphicsLayerScope
+            val scope = layer
             scope.f(-27f)
             scope.g(2f)
             scope.i(0.86f)
@@ -364,7 +364,7 @@ class FunctionDispatch(val opId: Int) : kotlin.Function1<Any, Any> {
         }
         // This is the mirror of id 21, with the first two values negated.
         24 -> (p1 as GraphicsLayerScope).let { layer ->
-            val scope = layer as ReusableGraphicsLayerScope
+            val scope = layer
             scope.f(-42f)
             scope.g(5f)
             scope.i(1.02f)

@@ -7,11 +7,10 @@ import android.view.Window;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.i2_2;
-import androidx.core.view.l0_2;
-import androidx.core.view.n0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.ui.TangoQueries;
+import app.core.TangoQueries;
 
 import app.listener.TaskRunnable;
 
@@ -55,14 +54,14 @@ public class JxMainActivity extends AppCompatActivity {
         Window window = getWindow();
         // The controller is tied to homeRoot and the window; the two boolean calls on it are made
         // before any inset handling.
-        i2_2 windowInsetsController = new i2_2(homeRoot, window);
-        windowInsetsController.b(true);
-        windowInsetsController.a(true);
+        WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, homeRoot);
+        windowInsetsController.setAppearanceLightStatusBars(true);
+        windowInsetsController.setAppearanceLightNavigationBars(true);
         // Only on Android 15 and later, where apps draw edge to edge, does homeRoot get an inset
         // listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            n0_2.l(homeRoot, new WindowInsetsListener(3));
-            l0_2.c(homeRoot);
+            ViewCompat.setOnApplyWindowInsetsListener(homeRoot, new WindowInsetsListener(3));
+            ViewCompat.requestApplyInsets(homeRoot);
         }
 
         startButton = findViewById(R.id.bt_start);

@@ -23,8 +23,8 @@ public class JxSettingActivity extends AppCompatActivity {
 
         if (getSupportActionBar() != null) {
             // The action bar can be null, so both calls stay inside this check.
-            getSupportActionBar().m(true); // 启用返回箭头
-            getSupportActionBar().q("学习设置");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true); // 启用返回箭头
+            getSupportActionBar().setTitle("学习设置");
         }
 
         toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));

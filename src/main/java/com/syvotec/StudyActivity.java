@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import data.TangoQueries;
+import app.core.TangoQueries;
 
 import app.listener.TaskRunnable;
 

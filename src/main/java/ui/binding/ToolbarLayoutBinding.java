@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LayoutBinding;
+import com.synoren.cherryblossomsassistant.R;
 
 /**
  * View binding for the toolbar layout. layoutType is kept, but every value returns the same root.
@@ -36,6 +38,36 @@ public final class ToolbarLayoutBinding implements LayoutBinding {
         this.list = list;
         this.contentView = contentView;
         this.toolbar = toolbar;
+    }
+
+    /** Kind 0: layout/activity_question_card.xml (QuestionCardActivity), in the generated bind style. */
+    @NonNull
+    public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_question_card, null, false);
+        int id;
+        missingId: {
+            id = R.id.rvQuestionCard;
+            RecyclerView list = rootView.findViewById(id);
+            if (list == null) {
+                break missingId;
+            }
+
+            id = R.id.status_bar_placeholder;
+            View statusBarPlaceholder = rootView.findViewById(id);
+            if (statusBarPlaceholder == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new ToolbarLayoutBinding((ConstraintLayout) rootView, list, statusBarPlaceholder, toolbar, 0);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

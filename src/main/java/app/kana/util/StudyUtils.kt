@@ -1,5 +1,6 @@
 package app.kana.util
 
+import adapter.*
 import android.content.Context
 import android.content.ContextWrapper
 import android.net.Uri
@@ -152,19 +153,19 @@ abstract class StudyUtils {
 
         @JvmStatic
         fun isStageDone(planStage: PlanStage, planSnapshot: PlanSnapshot): Boolean {
-            if (planStage.completed) {
+            if (planStage.isDone) {
                 return true
             }
             if (planStage.status === PlanStatus.DONE) {
                 return true
             }
-            val book = planStage.book
+            val book = planStage.arg0
             // Stage kinds are matched by the ordinal of the stage type
-            return when (planStage.type.ordinal) {
+            return when (planStage.kind.ordinal) {
                 0 -> isAllRowsLearned("hira", planSnapshot)
                 1 -> isAllRowsLearned("kata", planSnapshot)
                 2 -> {
-                    val lessonBook = book.ifBlank { planStage.defaultBook }
+                    val lessonBook = book.ifBlank { planStage.title }
                     val lessonsInBook = planSnapshot.lessons.filter { progress ->
                         progress.book == lessonBook
                     }
@@ -173,7 +174,7 @@ abstract class StudyUtils {
                     if (lessonsInBook.isEmpty()) {
                         return false
                     }
-                    lessonsInBook.all { progress -> progress.isDone() }
+                    lessonsInBook.all { progress -> progress.isMastered }
                 }
                 3 -> false
                 4 -> {
@@ -208,19 +209,19 @@ abstract class StudyUtils {
                 PlanStatus.DONE -> "\u5df2\u6807\u8bb0\u5b8c\u6210"
                 PlanStatus.PAUSED -> "\u6682\u7f13\u4e2d"
                 PlanStatus.ACTIVE -> {
-                    val book = planStage.book
-                    when (planStage.type.ordinal) {
+                    val book = planStage.arg0
+                    when (planStage.kind.ordinal) {
                         0 -> getLearnedProgressText("hira", planSnapshot)
                         1 -> getLearnedProgressText("kata", planSnapshot)
                         2 -> {
-                            val lessonBook = book.ifBlank { planStage.defaultBook }
+                            val lessonBook = book.ifBlank { planStage.title }
                             val lessonsInBook = planSnapshot.lessons.filter { progress ->
                                 progress.book == lessonBook
                             }
                             if (lessonsInBook.isEmpty()) {
                                 "\u6309\u8bfe\u63a8\u8fdb"
                             } else {
-                                val doneCount = lessonsInBook.count { progress -> progress.isDone() }
+                                val doneCount = lessonsInBook.count { progress -> progress.isMastered }
                                 "\u5df2\u5b8c\u6210 $doneCount/${lessonsInBook.size} \u8bfe"
                             }
                         }
@@ -243,7 +244,7 @@ abstract class StudyUtils {
                             val average = if (scores.isNotEmpty()) scores.sum() / scores.size else 0.0f
                             "\u4f5c\u7b54 ${(average * 100).toInt()}%"
                         }
-                        else -> planStage.summary
+                        else -> planStage.subtitle
                     }
                 }
             }
@@ -618,7 +619,7 @@ abstract class StudyUtils {
             }
             val iterator = list.iterator()
             while (iterator.hasNext()) {
-                if (!planSnapshot.learnedRows.contains(iterator.next())) {
+                if (!planSnapshot.kanaKnown.contains(iterator.next())) {
                     return false
                 }
             }

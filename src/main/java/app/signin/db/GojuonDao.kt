@@ -55,7 +55,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.google.android.material.navigation.NavigationBarView
 import com.synoren.cherryblossomsassistant.apps.MyApplication
 import com.synoren.cherryblossomsassistant.ui.activity.ComicLinesActivity
-import com.synoren.cherryblossomsassistant.ui.activity.LoadMoreDelayCoroutine
+import com.synoren.cherryblossomsassistant.ui.activity.loadMoreDelay
 import freemarker.template.r0_2
 import freemarker.template.s0_2
 import java.io.PrintWriter
@@ -278,7 +278,9 @@ class GojuonDao : Creator, MenuCallback, s_2, o2_2, androidx.compose.foundation.
       return
     }
     this.target.isLoadingMore = true
-    h0_2.m(a1.e(this.target), null, null, LoadMoreDelayCoroutine(this.target, null), 3)
+    val activity = this.target
+    val loadMore: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { activity.loadMoreDelay() }
+    h0_2.m(a1.e(activity), null, null, loadMore, 3)
   }
   override fun get(it: Int): c0 {
     this.target as Array<e0>

@@ -36,6 +36,12 @@ class PlanTheme(
     val chipBackground: Long get() = surfaceVariant
     /** HomeComponents: the selected card-style tab (guess: the outline slot, the palette's light rose). */
     val selectedContainer: Long get() = outline
+    /** PlanDialogContent: the plan dialogs' titles (the text slot). */
+    val titleText: Long get() = text
+    /** PlanDialogContent: the plan dialogs' secondary lines (the secondary text slot). */
+    val secondaryText: Long get() = textSecondary
+    /** TopBarContent: the filled top-bar action button (guess: the primary slot). */
+    val actionBackground: Long get() = primary
     /** SummaryCardContent: the donation amount (guess: the accent slot). */
     val highlight: Long get() = accent
     /** CheckInComposableLambda: the check-in rules' section titles (guess: the text slot). */

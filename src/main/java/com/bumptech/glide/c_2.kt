@@ -2,6 +2,7 @@ package com.bumptech.glide
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.Undo
 import android.graphics.Typeface
 import android.widget.ImageView
 
@@ -29,5 +30,10 @@ abstract class c_2 {
         @JvmStatic
         fun r(): androidx.compose.ui.graphics.vector.ImageVector =
             Icons.AutoMirrored.Filled.KeyboardArrowLeft
+
+        /** The kana quiz's "撤销上一步" (undo the last step) button icon (PlanDialogContent case 4; guess: Undo). */
+        @JvmStatic
+        fun u(): androidx.compose.ui.graphics.vector.ImageVector =
+            Icons.AutoMirrored.Filled.Undo
     }
 }

@@ -2,6 +2,7 @@ package com.bumptech.glide
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import android.content.Context
 import android.view.Window
 import androidx.core.view.WindowCompat
 import com.synoren.cherryblossomsassistant.data.bean.GojuonEntity
@@ -13,6 +14,9 @@ import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
  * D and E are the gojuon repository's row mappers (GojuonEntity -> GojuonItem / GojuonMemory).
  */
 object d_2 {
+    /** material-icons SettingsKt's cache field (_settings): the inlined Filled.Settings getter fills it on first use. */
+    @JvmField var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The stroke viewer's next-frame icon (CheckInComposableLambda kind 27; guess from GojuonComposables' StrokeFrameViewer). */
     @JvmStatic
     fun u(): androidx.compose.ui.graphics.vector.ImageVector =
@@ -20,6 +24,15 @@ object d_2 {
 
     @JvmStatic
     fun z(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+
+    /** Escapes text for HTML element content (the ruby markup of MappingLambda kind 16 and PieceToHtmlMapper mode 0). */
+    @JvmStatic
+    fun q(text: String): String = android.text.TextUtils.htmlEncode(text)
+
+    /** Text (HTML allowed) as a TextView CharSequence (the review card's GlideImageText). */
+    @JvmStatic
+    fun j(context: Context, text: String): CharSequence =
+        android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY)
 
     /** One table row as the kana screens use it: existed becomes a flag, a null type 0, null texts blank. */
     @JvmStatic

@@ -45,15 +45,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 CardItemBinding holder = (CardItemBinding) obj;
                 // 8 is View.GONE and 0 is View.VISIBLE; each click switches the detail view
                 // between them.
-                if (holder.detailView.getVisibility() == 8) {
-                    holder.detailView.setVisibility(0);
-                    ((ImageView) holder.arrowView).animate().rotation(0.0f).setDuration(200L).start();
+                if (holder.layoutModes.getVisibility() == 8) {
+                    holder.layoutModes.setVisibility(0);
+                    ((ImageView) holder.ivArrow).animate().rotation(0.0f).setDuration(200L).start();
                     // tintCard gets the new expanded state, not the old one.
                     activity.tintCard(holder, true, i);
                     return;
                 } else {
-                    holder.detailView.setVisibility(8);
-                    ((ImageView) holder.arrowView).animate().rotation(180.0f).setDuration(200L).start();
+                    holder.layoutModes.setVisibility(8);
+                    ((ImageView) holder.ivArrow).animate().rotation(180.0f).setDuration(200L).start();
                     activity.tintCard(holder, false, i);
                     return;
                 }

@@ -31,20 +31,20 @@ public final class ProgressObserver implements Observer {
         switch (i) {
             case 0:
                 HashMap hashMap = QxMainActivity.levelQuestionIds;
-                cardItemBinding.countText.setText(String.valueOf(num != null ? num.intValue() : 0));
+                cardItemBinding.tvWrong.setText(String.valueOf(num != null ? num.intValue() : 0));
                 return;
             case 1:
                 HashMap hashMap2 = QxMainActivity.levelQuestionIds;
-                ((TextView) cardItemBinding.correctText).setText(String.valueOf(num != null ? num.intValue() : 0));
+                ((TextView) cardItemBinding.tvCorrect).setText(String.valueOf(num != null ? num.intValue() : 0));
                 return;
             case 2:
                 HashMap hashMap3 = QxMainActivity.levelQuestionIds;
-                ((TextView) cardItemBinding.totalText).setText(String.valueOf(num != null ? num.intValue() : 0));
+                ((TextView) cardItemBinding.tvTotalCount).setText(String.valueOf(num != null ? num.intValue() : 0));
                 ((ProgressBar) cardItemBinding.progressBar).setMax(num != null ? num.intValue() : 100);
                 return;
             default:
                 HashMap hashMap4 = QxMainActivity.levelQuestionIds;
-                cardItemBinding.doneText.setText(String.valueOf(num != null ? num.intValue() : 0));
+                cardItemBinding.tvProgress.setText(String.valueOf(num != null ? num.intValue() : 0));
                 ((ProgressBar) cardItemBinding.progressBar).setProgress(num != null ? num.intValue() : 0);
                 return;
         }

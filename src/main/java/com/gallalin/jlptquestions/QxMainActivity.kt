@@ -17,8 +17,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.card.MaterialCardView
 import com.gallalin.jlptquestions.viewmodel.QuizViewModel
-import nd.CardItemBinding
-import nd.QxMainBinding
+import binding.CardItemBinding
+import binding.QxMainBinding
 
 class QxMainActivity : AppCompatActivity() {
     lateinit var binding: QxMainBinding
@@ -70,17 +70,17 @@ class QxMainActivity : AppCompatActivity() {
         val black = getColor(R.color.colorKuroTsurubami)
 
         val mcv     = card.root            as MaterialCardView
-        val ivIcon  = card.ivIcon          as ImageView
+        val ivIcon  = card.ivArrow          as ImageView
         val tvTitle = card.tvTitle         as TextView
         val progBar = card.progressBar     as ProgressBar
-        val tvWc    = card.tvWc            as TextView
-        val tvWcC   = card.tvWcC
-        val tvWcB   = card.tvWcB
-        val tvWcA   = card.tvWcA           as TextView
-        val tvWcNum = card.tvWcNum         as TextView
-        val tvWcNumC= card.tvWcNumC
-        val tvWcNumB= card.tvWcNumB
-        val tvWcNumA= card.tvWcNumA        as TextView
+        val tvWc    = card.tvDoneLabel            as TextView
+        val tvWcC   = card.tvWrongLabel
+        val tvWcB   = card.tvTotalLabel
+        val tvWcA   = card.tvCorrectLabel           as TextView
+        val tvWcNum = card.tvProgress         as TextView
+        val tvWcNumC= card.tvWrong
+        val tvWcNumB= card.tvTotalCount
+        val tvWcNumA= card.tvCorrect        as TextView
 
         if (outlined) {
             // WHITE card / card-color title, icon and numbers / dark labels / card-color bars
@@ -107,12 +107,12 @@ class QxMainActivity : AppCompatActivity() {
         }
 
         // Test mode labels and indicators always use the card color
-        card.tvMode1.setTextColor(cardColor)
-        card.tvMode2.setTextColor(cardColor)
-        card.tvMode3.setTextColor(cardColor)
-        card.indicatorMode1.setBackgroundTintList(ColorStateList.valueOf(cardColor))
-        card.indicatorMode2.setBackgroundTintList(ColorStateList.valueOf(cardColor))
-        card.indicatorMode3.setBackgroundTintList(ColorStateList.valueOf(cardColor))
+        card.tvModeQuickTitle.setTextColor(cardColor)
+        card.tvModeMockTitle.setTextColor(cardColor)
+        card.tvModeMistakeTitle.setTextColor(cardColor)
+        card.iconBgQuick.setBackgroundTintList(ColorStateList.valueOf(cardColor))
+        card.iconBgMock.setBackgroundTintList(ColorStateList.valueOf(cardColor))
+        card.iconBgMistake.setBackgroundTintList(ColorStateList.valueOf(cardColor))
     }
 
     fun observeCard(card: CardItemBinding, qType: Int) {
@@ -122,16 +122,16 @@ class QxMainActivity : AppCompatActivity() {
 
         viewModel.repository.questionDao
             .getResetDateFlow(qType)
-            .observe(this, CardStatObserver(card, 2))
+            .observe(this, ProgressObserver(card, 2))
 
         viewModel.getTotalPrepDays(qType)?.removeObservers(this)
-        viewModel.getTotalPrepDays(qType)?.observe(this, CardStatObserver(card, 3))
+        viewModel.getTotalPrepDays(qType)?.observe(this, ProgressObserver(card, 3))
 
         viewModel.getQuestionPrepCount(qType)?.removeObservers(this)
-        viewModel.getQuestionPrepCount(qType)?.observe(this, CardStatObserver(card, 0))
+        viewModel.getQuestionPrepCount(qType)?.observe(this, ProgressObserver(card, 0))
 
         viewModel.getMasteryRate(qType)?.removeObservers(this)
-        viewModel.getMasteryRate(qType)?.observe(this, CardStatObserver(card, 1))
+        viewModel.getMasteryRate(qType)?.observe(this, ProgressObserver(card, 1))
     }
 
     fun setupCard(card: CardItemBinding, qType: Int, colorRes: Int, label: String) {
@@ -143,9 +143,9 @@ class QxMainActivity : AppCompatActivity() {
         // The whole card and each of the three mode rows get separate click handlers; the mode
         // rows pass index 0..2 for the same type.
         card.root.setOnClickListener(ActionClickListener(this, card, cardColor, 0))
-        card.layoutMode1.setOnClickListener(ModeClickListener(this, qType, 0))
-        card.layoutMode2.setOnClickListener(ModeClickListener(this, qType, 1))
-        card.layoutMode3.setOnClickListener(ModeClickListener(this, qType, 2))
+        card.btnModeQuick.setOnClickListener(ModeClickListener(this, qType, 0))
+        card.btnModeMock.setOnClickListener(ModeClickListener(this, qType, 1))
+        card.btnModeMistake.setOnClickListener(ModeClickListener(this, qType, 2))
     }
 
     fun bindCards() {

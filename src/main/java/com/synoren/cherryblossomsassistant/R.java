@@ -7,23 +7,29 @@ public final class R {
         public static int main_activity_anim_slide_down = 0x7f161180;
         public static int main_activity_anim_slide_up = 0x7f161181;
         public static int mine_anim_alpha = 0x7f161182;
+        public static int flip_in = 0x7f161380, flip_out = 0x7f161381;
     }
 
     /** Colours that the code names and the given R lacked; ids pinned in res/values/public.xml. */
     public static final class color {
         public static int sakura_action = 2131103488, sakura_on_action = 2131103489, sakura_wash_base = 2131103490, sakura_wash_bloom = 2131103491, sakura_wash_veil = 2131103492, sakura_wash_paper = 2131103493;
         public static int sakura_ink = 0x7f0610e0, sakura_muted = 0x7f0610e1, toolbar_title_ink = 0x7f0610e2;
+        public static int jlpt_level_header = 0x7f061360, jlpt_level_header_deep = 0x7f061361, jlpt_level_selected_top = 0x7f061362, jlpt_level_selected_bottom = 0x7f061363, jlpt_level_near_top = 0x7f061364, jlpt_level_near_bottom = 0x7f061365, jlpt_level_far_top = 0x7f061366, jlpt_level_far_bottom = 0x7f061367, colorBg = 0x7f061368;
     }
 
     /** Drawables that the code names and the given R lacked: the guide pages (UserGuideActivity) and the home tabs'
      * placeholder art (GrammarWordFragment, HearReadFragment); ids pinned in res/values/public.xml, one solid shape each. */
     public static final class drawable {
+        public static int puzzle = 0x7f081400;
+        public static int supperzzle = 0x7f081401;
         public static int ic_guide_1 = 0x7f080f00;
         public static int ic_guide_2 = 0x7f080f01;
         public static int ic_guide_3 = 0x7f080f02;
         public static int ic_guide_4 = 0x7f080f03;
         public static int ic_standard_japanese = 0x7f080f10, ic_japan_dj = 0x7f080f11, ic_japan_new = 0x7f080f12, bg_button_normal = 0x7f080f13, hiragana = 0x7f080f14, ic_comic_bg = 0x7f080f15;
         public static int shape_corners_translate = 0x7f0810e0, shape_corners_translate_top = 0x7f0810e1, bg_roast_segment_on = 0x7f0810e2;
+        public static int gradient_header = 0x7f081380;
+        public static int ic_sakura_logo = 0x7f081320;
         public static int ic_whatshot_white_50dp = 0x7f081100, ic_import_contacts_white_40dp = 0x7f081101, ic_library_books = 0x7f081102;
     }
 

@@ -14,6 +14,7 @@ class ResourceTableTest {
         R::class.java, com.syvotec.R::class.java, com.gallalin.jlptquestions.R::class.java,
         com.miritra.mikonoises.R::class.java, xhm.japanese.dispel.R::class.java,
         com.ixdanor.voiceevaluation.R::class.java, com.renvavik.core.R::class.java, com.renvavik.jumandic.R::class.java,
+        com.example.memorizandokanjis.R::class.java,
     )
 
     @Test fun givenRMatchesResourceTable() {

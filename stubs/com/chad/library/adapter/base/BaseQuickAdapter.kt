@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.module.BaseDraggableModule
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.ParameterizedType
@@ -49,6 +50,11 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     val loadMoreModule: BaseLoadMoreModule
         get() = loadMore ?: BaseLoadMoreModule(this).also { loadMore = it }
+
+    private var draggable: BaseDraggableModule? = null
+
+    val draggableModule: BaseDraggableModule
+        get() = draggable ?: BaseDraggableModule(this).also { draggable = it; it.attachToRecyclerView(recyclerView) }
 
     protected abstract fun convert(holder: VH, item: T)
 
@@ -147,11 +153,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
+        draggable?.attachToRecyclerView(recyclerView)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         this.recyclerView = null
+        draggable?.attachToRecyclerView(null)
     }
 
     /** Builds the holder class named by the subclass's type arguments (e.g. the 2.x BaseViewHolder). */

@@ -6,7 +6,7 @@ import com.synoren.cherryblossomsassistant.feature.notebook.list.Manage
 import com.synoren.cherryblossomsassistant.ui.gojuon.KanaType
 import app.catalog.ContentType
 import app.catalog.GrammarUiState
-import app.home.ui.HomeComponents
+import app.home.ui.savePreference
 import translate.model.NotebookGroup
 import pointer.PointerChange
 import selection.SelectionPair
@@ -191,7 +191,7 @@ internal class r1_2(val state: MutableState<Any?>, val kind: Int) : Function1<An
                 val otherCase = arg as ContentType
                 val currentState = state.value as GrammarUiState
                 val newState = currentState.copy(tabBarStyle = otherCase)
-                HomeComponents.savePreference(state, newState)
+                savePreference(state as MutableState<GrammarUiState>, newState)
                 Unit
             }
         }

@@ -34,7 +34,7 @@ import com.synoren.cherryblossomsassistant.feature.notebook.detail.NotebookDetai
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.review.NotebookReviewViewModel
-import com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsViewModel
+import com.synoren.cherryblossomsassistant.feature.srs.SrsPracticeViewModel
 import com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsActivity
 import com.synoren.cherryblossomsassistant.feature.tenday.FlashCardsViewModel
 import com.synoren.cherryblossomsassistant.feature.tenday.TenDayFlashCardsActivity
@@ -165,7 +165,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
             builder.put("com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel", value)
             builder.put("com.synoren.cherryblossomsassistant.ui.plan.StudyPlanViewModel", value)
             builder.put("com.synoren.cherryblossomsassistant.feature.tenday.FlashCardsViewModel", value)
-            builder.put("com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsViewModel", value)
+            builder.put("com.synoren.cherryblossomsassistant.feature.srs.SrsPracticeViewModel", value)
             builder.put("com.synoren.cherryblossomsassistant.feature.verbs.VerbsViewModel", value)
             builder.put("com.synoren.cherryblossomsassistant.feature.bookword.word.LessonWordViewModel", value)
             return builder.build()
@@ -372,7 +372,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
             builder.put("com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel", searchViewModelProvider)
             builder.put("com.synoren.cherryblossomsassistant.ui.plan.StudyPlanViewModel", studyPlanViewModelProvider)
             builder.put("com.synoren.cherryblossomsassistant.feature.tenday.FlashCardsViewModel", tenDayFlashCardsViewModelProvider)
-            builder.put("com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsViewModel", tenDaySrsViewModelProvider)
+            builder.put("com.synoren.cherryblossomsassistant.feature.srs.SrsPracticeViewModel", tenDaySrsViewModelProvider)
             builder.put("com.synoren.cherryblossomsassistant.feature.verbs.VerbsViewModel", verbsFlashViewModelProvider)
             builder.put("com.synoren.cherryblossomsassistant.feature.bookword.word.LessonWordViewModel", wordViewModelProvider)
             return builder.build()
@@ -412,7 +412,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
                     7 -> return SearchViewModel(singletonCImpl.provideDomainVocabRepositoryProvider.get(), singletonCImpl.textbookNotebookCaptureProvider.get()) as T
                     8 -> return StudyPlanViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideStudyPlanRepositoryProvider.get(), singletonCImpl.provideDomainVocabRepositoryProvider.get(), singletonCImpl.provideUserNotebookRepositoryProvider.get(), singletonCImpl.provideTenDaySrsRepositoryProvider.get()) as T
                     9 -> return FlashCardsViewModel(DaggerMyApplication_HiltComponents_SingletonC.ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideTenDayCatalogProvider.get(), singletonCImpl.provideTenDaySrsRepositoryProvider.get()) as T
-                    10 -> return TenDaySrsViewModel(DaggerMyApplication_HiltComponents_SingletonC.ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideTenDayCatalogProvider.get(), singletonCImpl.provideTenDaySrsRepositoryProvider.get(), singletonCImpl.planStepLogProvider.get()) as T
+                    10 -> return SrsPracticeViewModel(DaggerMyApplication_HiltComponents_SingletonC.ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideTenDayCatalogProvider.get(), singletonCImpl.provideTenDaySrsRepositoryProvider.get(), singletonCImpl.planStepLogProvider.get()) as T
                     // This one gets a plain Context, while ids 6 and 8 get the Application. Both
                     // come from the same application context module.
                     11 -> return VerbsViewModel(DaggerMyApplication_HiltComponents_SingletonC.ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(singletonCImpl))) as T

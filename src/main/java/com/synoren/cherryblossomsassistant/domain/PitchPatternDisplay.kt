@@ -6,5 +6,5 @@ package com.synoren.cherryblossomsassistant.domain
 data class PitchPatternDisplay(
     val drop: Int,
     val label: String,
-    val morae: ArrayList<String>
+    val morae: List<PitchMoraDisplay>
 )

@@ -10,5 +10,5 @@ package com.synoren.cherryblossomsassistant.domain
 data class SentencePitchChunk(
     val text: String,
     val ruby: String?,
-    val morae: List<String>
+    val morae: List<PitchMoraDisplay>
 )

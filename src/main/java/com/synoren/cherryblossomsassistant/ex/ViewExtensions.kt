@@ -28,6 +28,14 @@ fun View.zoomDo() {
     }
 }
 
+/** Runs [action] with the view on each click. */
+fun View.click(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
+}
+
+/** Edge to edge (API 35): this status bar placeholder takes the status bar's height (see ViewExtensions). */
+fun View.applyStatusBarPlaceholder() = ViewExtensions.applyStatusBarPlaceholder(this)
+
 /** Shows [text] as a short toast. */
 fun showToast(text: CharSequence, context: Context) {
     Toast.makeText(context, text, Toast.LENGTH_SHORT).show()

@@ -7,10 +7,9 @@ import app.signin.db.DatabaseHolder2
 class DeleteById(private val viewModel: TranslateViewModel, private val id: Long) {
     suspend fun run() {
         // The casts throw ClassCastException if the repository holds a different database type.
-        val db = (viewModel.historyRepository.holder as DatabaseHolder2).database as AppDatabase_Impl
-        performSuspending(db, false, true) {
-            // Deleting an id that has no row is no error here.
-            db.translateDao().delete(id)
-        }
+        val db = (viewModel.historyRepository as DatabaseHolder2).database as AppDatabase_Impl
+        // Deleting an id that has no row is no error here (c_2 kind 13: DELETE FROM translate_history WHERE id = ?).
+        @Suppress("UNCHECKED_CAST")
+        performSuspending(db, false, true, androidx.compose.foundation.text.c_2(id, 13) as (androidx.sqlite.SQLiteConnection) -> Unit)
     }
 }

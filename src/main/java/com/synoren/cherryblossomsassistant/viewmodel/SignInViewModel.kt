@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.synoren.cherryblossomsassistant.data.bean.SignInAnimationEvent
 import com.synoren.cherryblossomsassistant.data.bean.SignInDayUiState
 import com.synoren.cherryblossomsassistant.data.bean.SignInStatus
-import com.synoren.cherryblossomsassistant.domain.signin.SignInDayUiState2
+import com.synoren.cherryblossomsassistant.domain.signin.SignInDayStatus
 import com.synoren.cherryblossomsassistant.domain.signin.SignInError
 import com.synoren.cherryblossomsassistant.domain.signin.SignInResult
 import com.synoren.cherryblossomsassistant.domain.signin.SignInSuccess
@@ -39,15 +39,15 @@ class SignInViewModel(application: Application) : AndroidViewModel(application) 
             _days.value = days.map { d ->
                 SignInDayUiState(
                     date = d.date,
-                    weekLabel = d.label,
-                    dayOfMonth = d.day,
+                    dayOfWeek = d.dayOfWeek,
+                    coins = d.coins,
                     status = when (d.status) {
-                        SignInDayUiState2.Status.SIGNED -> SignInStatus.SIGNED
-                        SignInDayUiState2.Status.MISSED -> SignInStatus.MISSED
-                        SignInDayUiState2.Status.PENDING -> SignInStatus.PENDING
+                        SignInDayStatus.SIGNED -> SignInStatus.SIGNED
+                        SignInDayStatus.MISSED -> SignInStatus.MISSED
+                        SignInDayStatus.PENDING -> SignInStatus.PENDING
                     },
                     isToday = d.isToday,
-                    canMakeUp = d.canMakeUp
+                    isCompensated = d.isCompensated
                 )
             }
         }
@@ -72,15 +72,15 @@ class SignInViewModel(application: Application) : AndroidViewModel(application) 
                     _days.value = days.map { d ->
                         SignInDayUiState(
                             date = d.date,
-                            weekLabel = d.label,
-                            dayOfMonth = d.day,
+                            dayOfWeek = d.dayOfWeek,
+                            coins = d.coins,
                             status = when (d.status) {
-                                SignInDayUiState2.Status.SIGNED -> SignInStatus.SIGNED
-                                SignInDayUiState2.Status.MISSED -> SignInStatus.MISSED
-                                SignInDayUiState2.Status.PENDING -> SignInStatus.PENDING
+                                SignInDayStatus.SIGNED -> SignInStatus.SIGNED
+                                SignInDayStatus.MISSED -> SignInStatus.MISSED
+                                SignInDayStatus.PENDING -> SignInStatus.PENDING
                             },
                             isToday = d.isToday,
-                            canMakeUp = d.canMakeUp
+                            isCompensated = d.isCompensated
                         )
                     }
                 }

@@ -10,7 +10,7 @@ import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.data.bean.QuestionCard
 import com.synoren.cherryblossomsassistant.ui.jlpt.JlptLevelCarouselView
 import app.ui.levels.LevelViewHolder
-import text.HtmlBuilder
+import strings.StringConcat
 
 // 定义卡片类
 // mode 0: 问题卡片列表；mode 1: JLPT 级别轮播
@@ -45,9 +45,9 @@ class CardAdapter private constructor(val mode: Int, val source: Any) :
                 val questionHolder = holder as QuestionViewHolder
                 val card: QuestionCard = (source as List<*>)[position] as QuestionCard
                 questionHolder.questionText.text = "日语：" + card.question
-                questionHolder.meaningText.text = HtmlBuilder.concat("中文意思：", card.meaning)
-                questionHolder.exampleText.text = HtmlBuilder.concat("示例：", card.example)
-                questionHolder.usageText.text = HtmlBuilder.concat("使用场景：", card.usage)
+                questionHolder.meaningText.text = StringConcat.concat("中文意思：", card.meaning)
+                questionHolder.exampleText.text = StringConcat.concat("示例：", card.example)
+                questionHolder.usageText.text = StringConcat.concat("使用场景：", card.usage)
 
                 val context = questionHolder.itemView.context
                 // 翻转动画
@@ -69,7 +69,7 @@ class CardAdapter private constructor(val mode: Int, val source: Any) :
                 val level = levelIndex + 1
                 levelHolder.levelText.text = "N$level"
                 val descriptions = JlptLevelCarouselView.levelDescriptions
-                levelHolder.descriptionText.text = descriptions[levelIndex]
+                levelHolder.stageText.text = descriptions[levelIndex]
                 levelHolder.itemView.contentDescription = "N" + level + " " + descriptions[levelIndex]
                 levelHolder.itemView.setOnClickListener(
                     com.chad.library.adapter.base.c_2(9, levelHolder, carouselView)

@@ -21,7 +21,7 @@ import com.synoren.cherryblossomsassistant.ui.activity.LessonListClickHandler
 import com.synoren.cherryblossomsassistant.ui.activity.PlanDetailLambda
 import com.synoren.cherryblossomsassistant.ui.activity.WordActionHandler
 import com.synoren.cherryblossomsassistant.view.PitchAccentView
-import compose.ComposableContent
+import composition.ComposableBlock
 import freemarker.ext.beans.l_2
 
 /**
@@ -31,9 +31,9 @@ import freemarker.ext.beans.l_2
  */
 class LessonAdapter(
     val onLessonClick: LessonListClickHandler,
-    val onAudioPlay: PlanDetailLambda,
+    val onAudioPlay: WordActionHandler,
     val onNotebook: LessonListClickHandler,
-    val isInNotebook: PlanDetailLambda
+    val isInNotebook: WordActionHandler
 ) : i1_2<m2_2>() {
     /**
      * Each lesson is one header row, followed by one row per word when expanded. For example,
@@ -151,13 +151,13 @@ class LessonAdapter(
                             contentDescription = notebookLabel
                             // The content is replaced on each bind, so a recycled row never keeps
                             // the previous word's handler.
-                            setContent(
-                                ComposableContent(
+                            setContent(asComposable(
+                                ComposableBlock(
                                     -714485457,
-                                    WordActionHandler(notebookLabel, holder.owner, jpWord, lesson, inNotebook),
+                                    PlanDetailLambda(notebookLabel, holder.owner, jpWord, lesson, inNotebook),
                                     true
                                 )
-                            )
+                            ))
                         }
 
                         (holder.binding.ivPlayAudio as ImageView).setOnClickListener(

@@ -5,6 +5,6 @@ package com.synoren.cherryblossomsassistant.domain.plan
  */
 data class JlptPlanProgress(
   val dueCount: Int = 0,
-  val coverage: Map<String, Int> = emptyMap(),
-  val dueByType: Map<String, Int> = emptyMap(),
+  val coverage: Map<Int, Float> = emptyMap(),
+  val dueByType: Map<Int, Int> = emptyMap(),
 )

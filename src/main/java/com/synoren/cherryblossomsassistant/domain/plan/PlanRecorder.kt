@@ -13,7 +13,7 @@ class PlanRecorder(
     private val plans: PlanRepository,
     private val clock: () -> LocalDate,
     private val scope: CoroutineScope,
-    private val nowMs: () -> Long,
+    val nowMs: () -> Long,
 ) {
     /**
      * 记录一条议程腿。时长按 startedAtMs→nowMs 算（向上取整到分钟，夹 1..90）；

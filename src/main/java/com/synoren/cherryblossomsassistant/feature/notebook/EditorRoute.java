@@ -29,6 +29,6 @@ public final class EditorRoute {
          return "editor";
       }
 
-      return "editor?" + CollectionsKt.p(builtParams, "&", null, null, null, 62);
+      return "editor?" + CollectionsKt.joinToString(builtParams, "&", "", "", -1, "...", null);
    }
 }

@@ -17,14 +17,15 @@ class NotebookNavHostBuilder(
     /**
      * Registers five destinations in this order: list, detail, editor, review and browse.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: NavGraphBuilder) {
         val navController = navController
         val onWordListAction = onWordListAction
         // list and detail share BookwordComposableRoutes and are told apart by modes 3 and 4.
-        val listRoute = BookwordComposableRoutes(navController, onWordListAction, 3)
+        val listRoute = BookwordComposableRoutes(navController, onWordListAction as (String) -> Unit, 3)
         bi.a_2.i(p1, "list", null, n0.n_2(1093487044, listRoute, true), 254)
         val detailArgs = listOf(pf.d_2.G("wordId", ScreenLambda(12)))
-        val detailRoute = BookwordComposableRoutes(navController, onWordListAction, 4)
+        val detailRoute = BookwordComposableRoutes(navController, onWordListAction as (String) -> Unit, 4)
         bi.a_2.i(p1, "detail/{wordId}", detailArgs, n0.n_2(511655405, detailRoute, true), 252)
         val editorArgs = listOf(
             pf.d_2.G("wordId", ScreenLambda(13)),

@@ -3,11 +3,12 @@ package com.synoren.cherryblossomsassistant.feature.notebook
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.n1_2
-import com.synoren.cherryblossomsassistant.feature.notebook.review.ReviewComposables
+import adapter.runComposable
+import com.synoren.cherryblossomsassistant.feature.notebook.review.ReviewScreen
 import com.synoren.cherryblossomsassistant.ui.link.LinkGameSetupActivity
-import com.synoren.cherryblossomsassistant.ui.link.LinkGameStartTask
+import com.synoren.cherryblossomsassistant.ui.link.LinkGameStartLambda
 import kotlinx.coroutines.CoroutineScope
-import settings.LinkGameSettings
+import prefs.AppPrefs
 
 /**
  * Mode 0 is the review destination. Other modes save the three choices and rows, then start the
@@ -33,11 +34,12 @@ class NotebookRouteLambda(
                 val anyChanged = changed or composer.changed(onDone)
                 var onBack: Any? = composer.rememberedValue()
                 if (anyChanged || onBack === Composer.Empty) {
-                    onBack = AnimateBackLambda(navController, onDone, 0)
+                    onBack = PopBackAction(navController, onDone, 0)
                     composer.updateRememberedValue(onBack)
                 }
                 // extra, the word-list action, becomes ReviewScreen's third argument.
-                ReviewComposables.ReviewScreen(null, onBack as Function0<*>, extra as Function1<*, *>, composer, 0)
+                @Suppress("UNCHECKED_CAST")
+                composer.runComposable { ReviewScreen(onBack = onBack as () -> Unit, onOpenWord = extra as (Long) -> Unit) }
             }
             else -> {
                 val firstChoice = p1 as Int
@@ -52,13 +54,13 @@ class NotebookRouteLambda(
                     // state is also passed into LinkGameStartTask.
                     started.value = true
                     val activity = target as LinkGameSetupActivity
-                    LinkGameSettings.saveFirstChoice(activity, firstChoice)
-                    LinkGameSettings.saveSecondChoice(activity, secondChoice)
-                    LinkGameSettings.saveThirdChoice(activity, thirdChoice)
+                    AppPrefs.saveCategory(activity, firstChoice)
+                    AppPrefs.saveCount(activity, secondChoice)
+                    AppPrefs.saveDifficulty(activity, thirdChoice)
                     // Rows are stored under secondChoice, so each secondChoice value keeps its own
                     // array.
-                    LinkGameSettings.saveRows(activity, secondChoice, rows)
-                    val startTask = LinkGameStartTask(thirdChoice, activity, firstChoice, secondChoice, rows, started, null)
+                    AppPrefs.saveSelection(activity, secondChoice, rows)
+                    val startTask: suspend CoroutineScope.() -> Unit = { LinkGameStartLambda(thirdChoice, activity, firstChoice, secondChoice, rows, started).invoke() }
                     // The task runs in the CoroutineScope passed as callback, not within this
                     // call.
                     kotlinx.coroutines.h0_2.m(callback as CoroutineScope, null, null, startTask, 3)

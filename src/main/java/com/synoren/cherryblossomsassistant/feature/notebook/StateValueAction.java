@@ -41,12 +41,12 @@ public final class StateValueAction implements Function0 {
          }
          case 2: {
             // groupFilterId may be null; it is passed on as is.
-            Long groupFilterId = ((NotebookListUiState)state.getValue()).groupFilterId;
+            Long groupFilterId = ((NotebookListUiState)state.getValue()).getGroupFilterId();
             callback.invoke(groupFilterId);
             return Unit.INSTANCE;
          }
          case 3: {
-            Long groupFilterId = ((NotebookListUiState)state.getValue()).groupFilterId;
+            Long groupFilterId = ((NotebookListUiState)state.getValue()).getGroupFilterId();
             callback.invoke(groupFilterId);
             return Unit.INSTANCE;
          }

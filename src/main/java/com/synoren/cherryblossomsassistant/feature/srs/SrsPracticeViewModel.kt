@@ -20,10 +20,10 @@ import srs.normalizeGroup
 import srs.summarize
 import kotlin.random.Random
 
-class TenDaySrsViewModel(
+class SrsPracticeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val catalog: WordLoader,
-    private val repository: ProgressStore,
+    internal val catalog: WordLoader,
+    internal val repository: ProgressStore,
     private val planSteps: PlanRecorder
 ) : ViewModel() {
     /**
@@ -41,7 +41,7 @@ class TenDaySrsViewModel(
     /**
      * Maps the level to a group key, so level 3 becomes "n3".
      */
-    private val group = when (level.coerceIn(1, 5)) {
+    internal val group = when (level.coerceIn(1, 5)) {
         1 -> "n1"
         2 -> "n2"
         3 -> "n3"
@@ -78,7 +78,7 @@ class TenDaySrsViewModel(
             } + " 记忆训练",
             group.normalizeGroup() == "tango_n1",
             SrsStats(0, 0, 0, 0),
-            TenDaySrsViewMode.HOME,
+            TenDaySrsPhase.HOME,
             0,
             0,
             null,
@@ -90,15 +90,16 @@ class TenDaySrsViewModel(
         )
     )
     val uiState: StateFlow<TenDaySrsUiState> = _uiState.asStateFlow()
-    private var catalogCards: List<SrsCard> = emptyList()
+    internal val state: MutableStateFlow<TenDaySrsUiState> get() = _uiState
+    internal var catalogCards: List<SrsCard> = emptyList()
     /**
      * The loader callback clears and refills this same map, so other code never holds a stale copy
      * of the map itself.
      */
-    private var progressByIndex: MutableMap<Int, TenDaySrsProgress> = mutableMapOf()
+    internal var progressByIndex: MutableMap<Int, TenDaySrsProgress> = mutableMapOf()
     private var sessionCards: List<SrsCard> = emptyList()
     private var sessionIndices: List<Int> = emptyList()
-    private var isSubmitting = false
+    internal var busy = false
     private var sessionStartedAt = 0L
     private var sessionNewCount = 0
 
@@ -106,14 +107,7 @@ class TenDaySrsViewModel(
         viewModelScope.launch {
             // The repository must be an SrsRepository here, because the loader reads its dao
             // directly.
-            loadTenDayWords(
-                catalog = catalog,
-                dao = (repository as SrsRepository).dao,
-                level = level,
-                catalogCards = { catalogCards = it },
-                progressMap = { progressByIndex.clear(); progressByIndex.putAll(it) },
-                uiState = _uiState
-            )
+            loadTenDayWords()
         }
     }
 
@@ -122,7 +116,7 @@ class TenDaySrsViewModel(
         val card = current.card ?: return
         // Ignores answers outside a session, and also while an answer is already shown. This
         // blocks a second tap on the same card.
-        if (current.viewMode != TenDaySrsViewMode.SESSION || current.showingAnswer) return
+        if (current.phase != TenDaySrsPhase.SESSION || current.revealed) return
         viewModelScope.launch {
             val old = progressFor(card)
             val updated = old.copy(
@@ -130,19 +124,22 @@ class TenDaySrsViewModel(
                 proficiency = old.proficiency + 1,
                 updatedAt = System.currentTimeMillis()
             )
-            recordTenDayProgress(
-                cardIndex = card.wordId,
-                progress = updated,
-                known = known
+            recordProgress(
+                wordId = card.wordId,
+                updated = updated,
+                correct = known
             )
             advanceTenDay()
         }
     }
 
-    private fun progressFor(card: SrsCard): TenDaySrsProgress {
+    /** A self-rating (SrsScaffold's onEvent): PERFECT records the card as known, WRONG as not known. */
+    fun rate(rating: RecallRating) = choose(rating == RecallRating.PERFECT)
+
+    internal fun progressFor(card: SrsCard): TenDaySrsProgress {
         return progressByIndex[card.wordId] ?: TenDaySrsProgress(
-            wordIndex = card.wordId,
-            group = card.levelGroup,
+            wordId = card.wordId,
+            levelGroup = card.levelGroup,
             known = false,
             proficiency = 0,
             updatedAt = 0L
@@ -151,11 +148,11 @@ class TenDaySrsViewModel(
 
     fun startSession() {
         val state = _uiState.value
-        if (state.loading || state.viewMode == TenDaySrsViewMode.SESSION || catalogCards.isEmpty()) return
+        if (state.loading || state.phase == TenDaySrsPhase.SESSION || catalogCards.isEmpty()) return
         // No new session starts once the daily goal is met. A goal of 0 disables this check.
         if (state.stats.goal > 0 && state.stats.done >= state.stats.goal) return
-        isSubmitting = true
-        val progress = progressByIndex.values.toList().associateBy { it.wordIndex }
+        busy = true
+        val progress = progressByIndex.values.toList().associateBy { it.wordId }
         // Unseen cards first; cards already practised but not yet known are repeated.
         val newCards = catalogCards.filter { progress[it.wordId]?.known != true && (progress[it.wordId]?.proficiency ?: 0) <= 0 }
         val repeatCards = catalogCards.filter { progress[it.wordId]?.known != true && (progress[it.wordId]?.proficiency ?: 0) > 0 }
@@ -164,7 +161,7 @@ class TenDaySrsViewModel(
         // to 20 cards. The order is shuffled after the two lists are merged.
         val selected = (newCards.shuffled(Random.Default).take(newLimit.coerceAtLeast(0)) + repeatCards.take(10)).shuffled(Random.Default)
         if (selected.isEmpty()) {
-            isSubmitting = false
+            busy = false
             return
         }
         sessionCards = selected
@@ -175,7 +172,7 @@ class TenDaySrsViewModel(
         sessionStartedAt = System.currentTimeMillis()
         _uiState.update {
             it.copy(
-                viewMode = TenDaySrsViewMode.SESSION,
+                phase = TenDaySrsPhase.SESSION,
                 index = 0,
                 total = selected.size,
                 correctCount = 0
@@ -194,47 +191,47 @@ class TenDaySrsViewModel(
                 progressByIndex[index] = it
             }
         }
-        repository.saveAll(updates)
-        isSubmitting = false
+        updates.forEach { repository.save(it) }
+        busy = false
         val correctCount = _uiState.value.correctCount
         val total = sessionIndices.size
         if (total > 0) {
             // An empty session records no plan entry, which also avoids dividing by zero.
             planSteps.recordEntry(
-                type = PlanStepType.TEN_DAY_SRS,
-                level = level.toString(),
+                kind = PlanStepType.TEN_DAY_SRS,
+                unitId = level.toString(),
                 title = "N$level 记忆训练",
-                startedAtMillis = sessionStartedAt,
+                startedAtMs = sessionStartedAt,
                 score = (correctCount * 100 / total).coerceIn(0, 100),
-                newDone = sessionNewCount,
-                reviewDone = total - sessionNewCount
+                newCount = sessionNewCount,
+                reviewedCount = total - sessionNewCount
             )
         }
         // Stats are recomputed from the updated in-memory progress, not reloaded from the
         // repository.
         _uiState.update {
             it.copy(
-                viewMode = TenDaySrsViewMode.FINISHED,
+                phase = TenDaySrsPhase.FINISHING,
                 stats = summarize(catalogCards, progressByIndex.values.toList()),
-                showingAnswer = false,
-                answeredKnown = null,
+                revealed = false,
+                lastCorrect = null,
                 card = null,
-                options = emptyList()
+                choices = emptyList()
             )
         }
     }
 
     fun showHome() {
-        isSubmitting = false
+        busy = false
         val progress = progressByIndex.values.toList()
         _uiState.update {
             it.copy(
-                viewMode = TenDaySrsViewMode.HOME,
+                phase = TenDaySrsPhase.HOME,
                 stats = summarize(catalogCards, progress),
-                showingAnswer = false,
-                answeredKnown = null,
+                revealed = false,
+                lastCorrect = null,
                 card = null,
-                options = emptyList()
+                choices = emptyList()
             )
         }
     }
@@ -246,13 +243,13 @@ class TenDaySrsViewModel(
     fun editCurrent(transform: (TenDaySrsProgress) -> TenDaySrsProgress) {
         val current = _uiState.value
         val card = current.card ?: return
-        if (current.viewMode != TenDaySrsViewMode.SESSION || current.showingAnswer) return
+        if (current.phase != TenDaySrsPhase.SESSION || current.revealed) return
         viewModelScope.launch {
             val updated = transform(progressFor(card))
-            recordTenDayProgress(
-                cardIndex = card.wordId,
-                progress = updated,
-                known = updated.known
+            recordProgress(
+                wordId = card.wordId,
+                updated = updated,
+                correct = updated.known
             )
             advanceTenDay()
         }
@@ -265,13 +262,13 @@ class TenDaySrsViewModel(
         _uiState.update {
             it.copy(
                 loading = false,
-                viewMode = TenDaySrsViewMode.SESSION,
+                phase = TenDaySrsPhase.SESSION,
                 index = nextIndex,
                 total = sessionCards.size,
                 card = card,
-                options = options,
-                showingAnswer = false,
-                answeredKnown = null
+                choices = options,
+                revealed = false,
+                lastCorrect = null
             )
         }
     }
@@ -283,20 +280,20 @@ class TenDaySrsViewModel(
     }
 
     // Stores the answered card's progress and reveals the answer.
-    private suspend fun recordTenDayProgress(
-        cardIndex: Int,
-        progress: TenDaySrsProgress,
-        known: Boolean
+    internal suspend fun recordProgress(
+        wordId: Int,
+        updated: TenDaySrsProgress,
+        correct: Boolean
     ) {
         // The in-memory map is updated before the save, so finishSession and progressFor see the
         // new value even while the save is suspended.
-        progressByIndex[cardIndex] = progress
-        repository.saveProgress(progress)
+        progressByIndex[wordId] = updated
+        repository.save(updated)
         _uiState.update {
             it.copy(
-                showingAnswer = true,
-                answeredKnown = known,
-                correctCount = it.correctCount + if (known) 1 else 0
+                revealed = true,
+                lastCorrect = correct,
+                correctCount = it.correctCount + if (correct) 1 else 0
             )
         }
     }

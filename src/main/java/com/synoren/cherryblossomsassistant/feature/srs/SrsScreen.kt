@@ -28,9 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import srs.SrsCard
-import model.SrsChoice
-import navigation.CapturePieces
-import app.ui.sakura.SakuraTheme
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.currentComposer
+import app.ui.sakura.buttonColors
 
 /**
  * 记忆训练：单词选择 -> 看答案 -> 自评 -> 继续；完成一轮后显示成绩并可继续。
@@ -38,10 +38,10 @@ import app.ui.sakura.SakuraTheme
 @Composable
 fun QuizCard(
     card: SrsCard,
-    choices: List<SrsChoice>,
+    choices: List<String>,
     revealed: Boolean,
     lastCorrect: Boolean?,
-    onAnswer: (SrsChoice) -> Unit,
+    onAnswer: (String) -> Unit,
     onReveal: () -> Unit,
     onShadow: () -> Unit,
     onWrite: () -> Unit,
@@ -87,7 +87,7 @@ fun QuizCard(
                         onClick = { onAnswer(choice) },
                         modifier = Modifier.fillMaxWidth(),
                     ) {
-                        Text(choice.answerKanaLabel(), style = MaterialTheme.typography.titleMedium)
+                        Text(choice, style = MaterialTheme.typography.titleMedium)
                     }
                 }
             } else {
@@ -106,7 +106,7 @@ fun QuizCard(
                     Button(
                         onClick = onReveal,
                         modifier = Modifier.weight(1f),
-                        colors = SakuraTheme.buttonColors(),
+                        colors = buttonColors(currentComposer),
                     ) {
                         Text("不认识")
                     }
@@ -145,7 +145,7 @@ fun QuizCard(
             Button(
                 onClick = onSkipCategory,
                 modifier = Modifier.fillMaxWidth(),
-                colors = SakuraTheme.buttonColors(),
+                colors = buttonColors(currentComposer),
             ) {
                 Text("跳过")
             }
@@ -198,7 +198,7 @@ fun ScoreSummary(
         Button(
             onClick = onFinish,
             modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
-            colors = SakuraTheme.buttonColors(),
+            colors = buttonColors(currentComposer),
         ) {
             Text("继续")
         }
@@ -274,7 +274,7 @@ fun ReviewStartCard(
             Button(
                 onClick = onStart,
                 modifier = Modifier.fillMaxWidth(),
-                colors = SakuraTheme.buttonColors(),
+                colors = buttonColors(currentComposer),
             ) {
                 Text("复习")
             }
@@ -308,7 +308,7 @@ fun TextActionButton(
 fun SrsScaffold(
     viewModel: SrsPracticeViewModel,
     onBack: () -> Unit,
-    onEvent: (SrsPracticeEvent) -> Unit,
+    onEvent: (RecallRating) -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val card = uiState.card
@@ -317,7 +317,7 @@ fun SrsScaffold(
     val inSession = uiState.phase == TenDaySrsPhase.SESSION && card != null
     // Back-swipe capture is on in every phase except HOME, so a swipe mid-session or on the score
     // screen goes to the view model instead of leaving the screen.
-    CapturePieces(enabled = uiState.phase != TenDaySrsPhase.HOME, onBack = { viewModel.onSwipeBack() })
+    BackHandler(enabled = uiState.phase != TenDaySrsPhase.HOME, onBack = { viewModel.showHome() })
 
     Scaffold(
         topBar = {
@@ -329,9 +329,9 @@ fun SrsScaffold(
                             // of 10 reads "1/10". The card != null check repeats the one inside
                             // inSession so the compiler can smart-cast card here.
                             inSession && card != null ->
-                                "${card.kanaLabel} · ${uiState.sessionIndex + 1}/${uiState.sessionTotal}"
+                                "${card.front} · ${uiState.index + 1}/${uiState.total}"
                             uiState.phase == TenDaySrsPhase.FINISHING -> "成绩"
-                            else -> viewModel.wordbookTitle
+                            else -> uiState.title
                         },
                         style = MaterialTheme.typography.titleSmall,
                     )

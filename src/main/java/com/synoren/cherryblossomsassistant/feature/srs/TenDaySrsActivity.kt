@@ -8,9 +8,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
-import theme.ApplyThemeEffects
+import app.ui.sakura.SakuraSystemBars
 import app.ui.sakura.SakuraTheme
-import theme.themeBackground
+import app.ui.sakura.sakuraWashBackground
+import androidx.compose.runtime.currentComposer
 
 @AndroidEntryPoint
 class TenDaySrsActivity : Hilt_TenDaySrsActivity() {
@@ -31,16 +32,16 @@ class TenDaySrsActivity : Hilt_TenDaySrsActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
             SakuraTheme {
-                ApplyThemeEffects()
+                SakuraSystemBars(currentComposer, 0)
                 // The themed background fills the whole window, which now extends behind the
                 // system bars.
-                Box(modifier = Modifier.fillMaxSize().themeBackground()) {
+                Box(modifier = Modifier.fillMaxSize().let { sakuraWashBackground(currentComposer, it) }) {
                     // Closing simply finishes the activity; ratings go straight to the view model
                     // rather than being handled here.
                     SrsScaffold(
                         viewModel = viewModel,
-                        onClose = { finish() },
-                        onRate = { ratings -> viewModel.rate(ratings) }
+                        onBack = { finish() },
+                        onEvent = { ratings -> viewModel.rate(ratings) }
                     )
                 }
             }

@@ -13,7 +13,7 @@ data class TenDaySrsUiState(
     val title: String = "",
     val isTango: Boolean = false,
     val stats: SrsStats = SrsStats(),
-    val phase: TenDaySrsPhase = TenDaySrsPhase.Quiz,
+    val phase: TenDaySrsPhase = TenDaySrsPhase.HOME,
     val index: Int = 0,
     val total: Int = 0,
     val card: SrsCard? = null,

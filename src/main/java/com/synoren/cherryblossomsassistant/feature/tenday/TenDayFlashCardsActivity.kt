@@ -9,7 +9,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import app.ui.sakura.SakuraTheme
-import app.ui.sakura.observeWindowStyle
+import app.ui.sakura.SakuraSystemBars
+import androidx.compose.runtime.currentComposer
 import com.synoren.cherryblossomsassistant.apps.SakuraTts
 import dagger.hilt.android.AndroidEntryPoint
 import flashcards.TenDayFlashCardsPage
@@ -35,7 +36,7 @@ class TenDayFlashCardsActivity : Hilt_TenDayFlashCardsActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
             SakuraTheme {
-                observeWindowStyle()
+                SakuraSystemBars(currentComposer, 0)
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = MaterialTheme.colorScheme.background,

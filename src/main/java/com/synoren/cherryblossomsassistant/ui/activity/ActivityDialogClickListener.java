@@ -8,7 +8,7 @@ import com.example.memorizandokanjis.KanaActivity;
 import com.syvotec.StudySessionActivity;
 
 import permissions.PermissionRequester;
-import prefs.TextFormatter;
+import util.TextFormatter;
 
 /* Dialog buttons shared by several activities; the variant selects the activity and action. */
 public final class ActivityDialogClickListener implements DialogInterface.OnClickListener {
@@ -40,7 +40,7 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
                 kanaActivity.getClass();
                 // apply() saves asynchronously, so the dialog closes right away and the dismissed
                 // flag may be written slightly later.
-                TextFormatter.preferences(kanaActivity).edit().putBoolean("rules_dismissed", true).apply();
+                TextFormatter.getPrefs(kanaActivity).edit().putBoolean("rules_dismissed", true).apply();
                 dialogInterface.dismiss();
                 return;
             }

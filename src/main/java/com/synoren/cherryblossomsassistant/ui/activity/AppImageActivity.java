@@ -11,6 +11,9 @@ import com.synoren.cherryblossomsassistant.R;
 import com.synoren.cherryblossomsassistant.base.BaseAdActivity;
 
 public class AppImageActivity extends BaseAdActivity {
+    /** Read by its dialog and click listeners only to initialise the class (like SplashActivity.stability). */
+    public static final int stability = 0;
+
     public ImageView spImage;
     public ImageView bgImage;
 

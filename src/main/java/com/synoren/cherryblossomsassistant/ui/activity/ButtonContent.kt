@@ -8,8 +8,9 @@ import freemarker.ext.beans.b_2
 import i1.k_2
 import kotlin.jvm.functions.Function3
 import app.support.o1_2
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.resolveColors
 import resources.AppServices
+import adapter.*
 
 /**
  * Renders one of three button labels chosen by kind. isStarting switches between the start and
@@ -64,7 +65,7 @@ class ButtonContent(val kind: Int, val isStarting: Boolean) :
                     wb_2.b(
                         text,
                         null,
-                        SakuraTheme.colors(composer).accent,
+                        resolveColors(composer).accent,
                         fontSize,
                         null,
                         null,

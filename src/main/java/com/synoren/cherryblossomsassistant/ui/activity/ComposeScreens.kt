@@ -60,6 +60,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
 import app.ui.sakura.SakuraTheme
+import theme.AppTheme
 
 val HighlightOrange = Color(0xFFFFB800)
 
@@ -100,7 +101,7 @@ fun SignInDayCard(
                 Text(
                     text = "今天是$displayDate",
                     fontSize = 20.sp,
-                    color = SakuraTheme.colors.textPrimary
+                    color = AppTheme.colors.textPrimary
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
@@ -110,12 +111,12 @@ fun SignInDayCard(
                         }
                         append("枚樱花币入账了")
                     },
-                    color = SakuraTheme.colors.textSecondary
+                    color = AppTheme.colors.textSecondary
                 )
             }
         },
         shape = RoundedCornerShape(24.dp),
-        containerColor = SakuraTheme.colors.surface
+        containerColor = AppTheme.colors.surface
     )
 }
 
@@ -123,7 +124,7 @@ fun SignInDayCard(
 fun HintText(text: String) {
     Text(
         text = text,
-        color = SakuraTheme.colors.textSecondary,
+        color = AppTheme.colors.textSecondary,
         fontSize = 14.sp,
         lineHeight = 20.sp
     )
@@ -139,7 +140,7 @@ fun NotebookListContent(
     val view = LocalView.current
     val window = (context as Activity).window
     val darkTheme = isSystemInDarkTheme()
-    val barColor = SakuraTheme.colors.background
+    val barColor = AppTheme.colors.background
     // Runs after every successful recomposition, so bar colours and icon contrast follow theme
     // changes. Light icons are used in dark theme.
     SideEffect {
@@ -211,7 +212,7 @@ fun NotebookListContent(
         }
     }
 
-    val colors = SakuraTheme.colors
+    val colors = AppTheme.colors
     MaterialTheme(
         colorScheme = MaterialTheme.colorScheme.copy(
             primary = colors.primary,
@@ -292,7 +293,7 @@ fun SignInHelpDialog(onDismiss: () -> Unit) {
             Text("第 3 次打卡成功后将重置进度")
         },
         shape = RoundedCornerShape(24.dp),
-        containerColor = SakuraTheme.colors.surface
+        containerColor = AppTheme.colors.surface
     )
 }
 
@@ -320,7 +321,7 @@ fun SuccessIcon(coins: Int) {
                 scaleY = scale
             },
         shape = RoundedCornerShape(24.dp),
-        color = SakuraTheme.colors.surface,
+        color = AppTheme.colors.surface,
         shadowElevation = 12.dp
     ) {
         Text(text = coins.toString())
@@ -333,7 +334,7 @@ fun ConfirmDialog(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit
 ) {
-    val colors = SakuraTheme.colors
+    val colors = AppTheme.colors
     val iconTint = colors.textPrimary
     // The Info action opens the help dialog, and the back icon calls onDismiss.
     TopAppBar(
@@ -354,7 +355,7 @@ fun ConfirmDialog(
             containerColor = colors.background,
             scrolledContainerColor = colors.background,
             navigationIconContentColor = iconTint,
-            titleContentColor = SakuraTheme.titleColor,
+            titleContentColor = AppTheme.colors.textPrimary,
             actionIconContentColor = colors.primary
         )
     )

@@ -17,6 +17,9 @@ import dialogs.LoadingDialog;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class DaHeNeiActivity extends AppCompatActivity {
+    /** Read by DaHeNeiDialogTask only to initialise the class (like SplashActivity.stability). */
+    public static final int stability = 0;
+
     public Toolbar toolbar;
     public WebView webView;
 
@@ -41,9 +44,9 @@ public class DaHeNeiActivity extends AppCompatActivity {
                 new DaHeNeiDialogTask(this, 0), new DaHeNeiDialogTask(this, 1));
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().o();
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(v -> finish());
         toolbar.setTitleTextColor(this.getColor(R.color.toolbar_title_ink));
 
@@ -79,7 +82,7 @@ public class DaHeNeiActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (webController != null) {
-            webController.release();
+            webController.destroy();
         }
         super.onDestroy();
         if (webView != null) {

@@ -20,11 +20,11 @@ public final class DaHeNeiDialogTask implements Runnable {
         DaHeNeiActivity activity2 = this.activity;
         switch (this.mode) {
             case 0: {
-                int i = DaHeNeiActivity.STATE_FLAGS;
+                int i = DaHeNeiActivity.stability;
                 activity2.loadingDialog.show();
                 // The URL guard can refuse the load, and in that case the dialog stays showing
                 // until something else dismisses it.
-                if (activity2.urlGuard.shouldLoad("https://www.nhk.or.jp/radionews/read.html")) {
+                if (activity2.webController.canLoad("https://www.nhk.or.jp/radionews/read.html")) {
                     activity2.webView.loadUrl("https://www.nhk.or.jp/radionews/read.html");
                 }
                 break;

@@ -1,6 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
 import android.content.Context
+import adapter.*
 import android.net.Uri
 import androidx.activity.compose.o_2
 import androidx.compose.runtime.k1_2
@@ -33,11 +34,12 @@ class DataActionHandler(
             0 -> {
                 // A null Uri means nothing was picked, so no crop job is launched.
                 val uri = p1 as Uri? ?: return Unit
+                val crop: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { HeaderCropLauncher(arg as Context, state as o_2, uri).run() }
                 h0_2.m(
                     receiver as c0,
                     null,
                     null,
-                    HeaderCropLauncher(arg as Context, state as o_2, uri, null),
+                    crop,
                     3
                 )
                 return Unit
@@ -97,8 +99,8 @@ class DataActionHandler(
                     val list = ArrayList<SignInRecord>()
                     while (statement.R()) {
                         val item = SignInRecord(
-                            if (statement.isNull(dateColumn)) null else statement.C(dateColumn),
-                            if (statement.isNull(weekPeriodColumn)) null else statement.C(weekPeriodColumn),
+                            (if (statement.isNull(dateColumn)) null else statement.C(dateColumn))!!,
+                            (if (statement.isNull(weekPeriodColumn)) null else statement.C(weekPeriodColumn))!!,
                             statement.getLong(dayOfWeekColumn).toInt(),
                             statement.getLong(coinsColumn).toInt(),
                             // Maps the stored status text back to the enum.

@@ -19,7 +19,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         switch (mode) {
             case 0:
                 {
-                    int flags = AppImageActivity.NO_FLAGS;
+                    int flags = AppImageActivity.stability;
                     dialog.dismiss();
                     return;
                 }

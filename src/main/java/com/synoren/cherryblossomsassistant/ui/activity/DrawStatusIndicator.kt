@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import android.graphics.DashPathEffect
 
 /** Draws a status circle on a Canvas, and a check tick for [SignInAction.Signed]. [kind] = SignInAction. */
@@ -13,8 +14,8 @@ class DrawStatusIndicator(
         // area.
         val radius = q0.e_2.b(drawScope.d()) / 2f
         when (kind) {
-            SignInAction.HasConfig -> r0.e_2.n0(drawScope, strokeColor, radius, 0L, null, 0, 124)
-            SignInAction.TodayWarning -> {
+            SignInAction.CheckIn -> r0.e_2.n0(drawScope, strokeColor, radius, 0L, null, 0, 124)
+            SignInAction.Upcoming -> {
                 // Shrinks the dashed circle by 1 dp so its 1.6 dp stroke stays inside the bounds.
                 val todayRadius = radius - drawScope.c0(1.0f)
                 val strokeWidth = drawScope.c0(1.6f)
@@ -23,7 +24,7 @@ class DrawStatusIndicator(
                 r0.e_2.n0(drawScope, dashColor, todayRadius, 0L, stroke, 0, 108)
             }
             SignInAction.Signed -> r0.e_2.n0(drawScope, accentColor, radius, 0L, null, 0, 124)
-            SignInAction.Warning -> r0.e_2.n0(drawScope, warningColor, radius, 0L, null, 0, 124)
+            SignInAction.Makeup -> r0.e_2.n0(drawScope, warningColor, radius, 0L, null, 0, 124)
         }
         // Signed draws a filled circle first and then the tick over it, so the tick must come
         // after the when.

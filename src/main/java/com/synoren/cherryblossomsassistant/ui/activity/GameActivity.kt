@@ -2,6 +2,7 @@ package com.synoren.cherryblossomsassistant.ui.activity
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import adapter.asComposable
 import androidx.appcompat.app.AppCompatActivity
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.data.bean.GameItemState
@@ -9,6 +10,9 @@ import ads.shell.AdPlacement
 import services.AdServiceHolder
 
 class GameActivity : AppCompatActivity() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
 
     /**
      * True while a fullscreen ad is on screen; onPause converts it into a pending re-show.
@@ -32,39 +36,34 @@ class GameActivity : AppCompatActivity() {
             GameItemState(
                 id = "puzzle",
                 title = getString(R.string.whoami),
-                desc = getString(R.string.tips_puzzle_contents),
-                icon = R.drawable.puzzle,
-                navigate = GameNavigationAction(this, 0),
+                description = getString(R.string.tips_puzzle_contents),
+                iconResId = R.drawable.puzzle,
+                onClick = GameNavigationAction(this, 0),
             ),
             GameItemState(
                 id = "supperzzle",
                 title = getString(R.string.supperzzle),
-                desc = getString(R.string.tips_supperzzle_contents),
-                icon = R.drawable.supperzzle,
-                navigate = GameNavigationAction(this, 1),
+                description = getString(R.string.tips_supperzzle_contents),
+                iconResId = R.drawable.supperzzle,
+                onClick = GameNavigationAction(this, 1),
             ),
             GameItemState(
                 id = "kana",
                 title = getString(R.string.game_kana),
-                desc = getString(R.string.game_kana_text),
-                icon = com.example.memorizandokanjis.R.mipmap.ic_kana,
-                navigate = GameNavigationAction(this, 2),
+                description = getString(R.string.game_kana_text),
+                iconResId = com.example.memorizandokanjis.R.mipmap.ic_kana,
+                onClick = GameNavigationAction(this, 2),
             ),
             GameItemState(
                 id = "kana_app",
                 title = getString(R.string.kana_app_name),
-                desc = getString(R.string.kana_app_text),
-                icon = R.mipmap.icon_256x256,
-                navigate = GameNavigationAction(this, 3),
+                description = getString(R.string.kana_app_text),
+                iconResId = R.mipmap.icon_256x256,
+                onClick = GameNavigationAction(this, 3),
             ),
         )
 
-        setContent {
-            GameListContent(
-                items = items,
-                activity = this@GameActivity,
-            )
-        }
+        setContent(content = asComposable(GameListContent(items, this@GameActivity, 0)))
     }
 
     /**

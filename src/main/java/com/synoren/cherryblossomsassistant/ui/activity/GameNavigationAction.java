@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Actions of {@link GameActivity}: open one of the games, or (default) leave the screen. */
-public final class GameNavigationAction implements Function0 {
+public final class GameNavigationAction implements Function0<Unit> {
     public final int mode;
     public final GameActivity activity;
 
@@ -22,7 +22,7 @@ public final class GameNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GameActivity activity = this.activity;
         // Modes 0 to 3 set adShowing before starting the new screen; that flag is set before
         // startActivity, so the activity sees it when it goes to the background.

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -8,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.openadsdk.f0
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.databinding.ActivityJlptPrepBinding
-import com.synoren.cherryblossomsassistant.ex.applyStatusBarPlaceholder
+import com.synoren.cherryblossomsassistant.ex.ViewExtensions
 import com.synoren.cherryblossomsassistant.ex.zoomDo
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,8 @@ class JlptPrepActivity : AppCompatActivity() {
     private lateinit var binding: ActivityJlptPrepBinding
 
     /** 当前选中的 JLPT 级别（1=N1 … 5=N5）；持久化在 SharedPreferences。 */
-    private var level: Int = 1
+    @JvmField
+    var level: Int = 1
 
     /** 各日的已标记词数（日键 → 已标记数），用于计算摘要。 */
     var markedByDay: Map<String, Int> = emptyMap()
@@ -50,7 +52,7 @@ class JlptPrepActivity : AppCompatActivity() {
         // The status bar placeholder is sized only on API 35 and above; older versions keep the
         // default layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            applyStatusBarPlaceholder(binding.statusBarPlaceholder)
+            ViewExtensions.applyStatusBarPlaceholder(binding.statusBarPlaceholder)
         }
 
         // 恢复上次选择的 JLPT 级别。
@@ -60,7 +62,7 @@ class JlptPrepActivity : AppCompatActivity() {
         // The stored value is clamped to 1..5 first, so a bad saved value cannot reach the
         // carousel or the prefix lookup.
         binding.levelCarousel.setLevel(level)
-        binding.levelCarousel.setOnLevelSelected { lv ->
+        binding.levelCarousel.onLevelSelected = { lv ->
             level = lv
             // The level is saved on every selection so onResume and later launches restore the
             // same choice.
@@ -73,18 +75,14 @@ class JlptPrepActivity : AppCompatActivity() {
         refreshSummary()
 
         // === zoomDo 缩放动画 ===
-        zoomDo(binding.cardTenDay)
-        zoomDo(binding.cardMemory)
-        zoomDo(binding.cardQuestions)
+        binding.cardTenDay.zoomDo()
+        binding.cardMemory.zoomDo()
+        binding.cardQuestions.zoomDo()
 
         // === 卡片点击跳转 ===
-        binding.cardTenDay.setOnClickListener {
-            startActivity(Intent(this, TenDayWordListActivity::class.java))
-        }
-        binding.cardMemory.setOnClickListener {
-        }
-        binding.cardQuestions.setOnClickListener {
-        }
+        binding.cardTenDay.setOnClickListener(JlptPrepClickListener(this, 0))
+        binding.cardMemory.setOnClickListener(JlptPrepClickListener(this, 1))
+        binding.cardQuestions.setOnClickListener(JlptPrepClickListener(this, 2))
 
         // 异步刷新学习进度摘要。
         lifecycleScope.launch {
@@ -147,5 +145,10 @@ class JlptPrepActivity : AppCompatActivity() {
         // Level 1 is labelled as the full vocabulary, and every other level as the ten-day list.
         binding.tvMemorySubtitle.text = if (level == 1) "完整词库记忆训练" else "十日词表记忆训练"
         binding.cardMemory.alpha = 1.0f
+    }
+
+    companion object {
+        /** Read (and unused) by JlptPrepClickListener before it starts a screen: no extra Intent flags. */
+        const val NO_FLAGS = 0
     }
 }

@@ -13,10 +13,10 @@ import com.synoren.cherryblossomsassistant.R;
 import com.synoren.cherryblossomsassistant.apps.Constants;
 import com.synoren.cherryblossomsassistant.base.BaseAdActivity;
 import com.synoren.cherryblossomsassistant.comparator.bean.Joke;
-import com.synoren.cherryblossomsassistant.ui.web.WebPageFactory;
+import com.synoren.cherryblossomsassistant.ui.web.ErrorCopy;
 
 import adapters.JokeAdapter;
-import binding.ActivityBinding;
+import errorview.ActivityBinding;
 import dialogs.LoadingDialog;
 import app.messaging.GameHandler;
 import app.media.DispatchRunnable;
@@ -85,7 +85,7 @@ public class JokeActivity extends BaseAdActivity {
             loadingDialog.show();
             new Thread(new DispatchRunnable(this, 11, this.linkUrl, false)).start();
         } else {
-            binding.showPage(WebPageFactory.offline());
+            binding.showError(ErrorCopy.offline());
         }
     }
 

@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import com.synoren.cherryblossomsassistant.R;
 import com.synoren.cherryblossomsassistant.apps.Constants;
 import com.synoren.cherryblossomsassistant.base.BaseAdActivity;
-import com.synoren.cherryblossomsassistant.ui.web.WebPageFactory;
+import com.synoren.cherryblossomsassistant.ui.web.ErrorCopy;
 import com.synoren.cherryblossomsassistant.ui.web.WebViewHelper;
 
-import binding.ActivityBinding;
+import errorview.ActivityBinding;
 import dialogs.LoadingDialog;
 import app.messaging.GameHandler;
 import helpers.DetailsHelper;
@@ -95,7 +95,7 @@ public class JokeDetailsActivity extends BaseAdActivity {
                 loaderThread.start();
             }
         } else {
-            binding.showPage(WebPageFactory.offline());
+            binding.showError(ErrorCopy.offline());
         }
     }
 

@@ -10,13 +10,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.data.bean.LessonWithWords
 import com.synoren.cherryblossomsassistant.data.bean.WordBook
-import com.synoren.cherryblossomsassistant.data.bean.WordCard
+import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
+import com.synoren.cherryblossomsassistant.feature.notebook.capture.obtainComponent
 import com.synoren.cherryblossomsassistant.utils.JsonUtils
 import adapter.LessonAdapter
 import ui.binding.LessonListBinding
@@ -25,11 +28,13 @@ import kotlinx.coroutines.launch
 class LessonListActivity : AppCompatActivity() {
 
     private lateinit var binding: LessonListBinding
-    private lateinit var adapter: LessonAdapter
-    private val lessons = arrayListOf<LessonWithWords>()
+    lateinit var adapter: LessonAdapter
+    val lessons = arrayListOf<LessonWithWords>()
     private lateinit var wordBook: WordBook
     private var volumeName: String = ""
     private var selectedLessons: Set<Int> = setOf()
+    /** Surfaces of the words already in the notebook (WordActionHandler kind 1 reads it). */
+    var selectedSurfaces: Set<String> = emptySet()
 
 
     /**
@@ -82,21 +87,13 @@ class LessonListActivity : AppCompatActivity() {
             binding.ivHeaderBackground.setBackgroundResource(R.mipmap.ic_word_two)
         }
         // 初始化RecyclerView
+        // Header clicks expand or collapse a lesson, word rows speak the word or take it into the
+        // notebook, and the notebook icon reflects selectedSurfaces.
         adapter = LessonAdapter(
-            itemPlayWord = {
-                val wordJson = Gson().toJson(it)
-                WordCardDialog.newInstance(wordJson)
-                    .show(supportFragmentManager, "word_card")
-            },
-            itemShowChartWord = {
-                ChartDialog(this,volumeName, it.word, it.value)
-                    .show(supportFragmentManager, "chart_dialog")
-            },
-            onItemSelectedAction = {
-            },
-            itemListen = {
-                WordPlayDialog().show(supportFragmentManager, "play_dialog")
-            }
+            LessonListClickHandler(this, 0),
+            WordActionHandler(this, 0),
+            LessonListClickHandler(this, 1),
+            WordActionHandler(this, 1)
         )
 
         binding.recyclerView.apply {
@@ -143,9 +140,9 @@ class LessonListActivity : AppCompatActivity() {
             wordBook.book.lessons.forEach { (lesson, words) ->
                 lessons.add(
                     LessonWithWords(
-                        lessonNum = lesson,
-                        lessonTitle = "$volumeName 第${lessonIndex++}课",
-                        wordsCount = words.size,
+                        lessonKey = lesson,
+                        lessonName = "$volumeName 第${lessonIndex++}课",
+                        wordCount = words.size,
                         words = words
                     )
                 )
@@ -183,37 +180,17 @@ class LessonListActivity : AppCompatActivity() {
             binding.nestedScrollView.smoothScrollTo(0, 0)
             // The app bar is expanded as well, so the header comes back along with the top of the
             // list.
-            binding.appBarLayout.expand()
+            binding.appBarLayout.setExpanded(true)
         }
 
 
-        // Collection is tied to the activity's lifecycle scope and stops when the activity is
-        // destroyed. Null emissions are ignored.
+        // The notebook's surfaces are collected while the screen is started (as the flow collector
+        // a_2 kind 6 does): the set drops duplicates and every row is rebound.
         lifecycleScope.launch {
-            adapter.nextLesson.collect {
-                if (it != null) {
-                    // 将选中的课程数据传递给下一个页面
-                    var word = mutableListOf<WordCard>()
-                    // Words from every entry whose key equals the emitted lesson are merged into
-                    // one list.
-                    wordBook.book.lessons.forEach { (lesson, words) ->
-                        if (lesson == it) {
-
-                            word.addAll(words)
-                        }
-                    }
-
-                    // A shuffled copy is taken, so each test starts in a new order.
-                    word = word.shuffled().toMutableList()
-
-                    // This reuses the activity's own launch intent, so its "name" extra is carried
-                    // into the test screen too.
-                    intent.putExtra("list", Gson().toJson(word))
-                    // The id is the volume name followed directly by the lesson key.
-                    intent.putExtra("uuid", volumeName + it)
-                    intent.setClass(this@LessonListActivity, WordTestActivity::class.java)
-                    startActivity(intent)
-
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                (obtainComponent().userNotebookRepository() as NotebookRepositoryImpl).observeAllWords().collect { words ->
+                    selectedSurfaces = words.map { it.surface }.toSet()
+                    adapter.notifyDataSetChanged()
                 }
             }
         }

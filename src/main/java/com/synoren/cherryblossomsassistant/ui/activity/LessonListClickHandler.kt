@@ -62,14 +62,14 @@ class LessonListClickHandler(
                 } else {
                     // A reading equal to the surface, as with kana-only words, is stored as null
                     // so it is not duplicated.
-                    val normalizedReading = NotebookUtils.normalizeOrNull(reading)
+                    val normalizedReading = NotebookUtils.normalizeOptional(reading)
                     NotebookDraft(
                         surface = surface,
                         reading = if (normalizedReading != null && normalizedReading != surface) normalizedReading else null,
                         meaning = meaning,
                         source = EncounterSource.COMPLEX_COURSE,
-                        lessonRef = NotebookUtils.normalizeOrNull(lesson.lessonName),
-                        pitchAccent = NotebookUtils.normalizeOrNull(word.pitch_accent),
+                        sourceRef = NotebookUtils.normalizeOptional(lesson.lessonName),
+                        accentHint = NotebookUtils.normalizeOptional(word.pitch_accent),
                     )
                 }
                 if (draft == null) {
@@ -77,10 +77,7 @@ class LessonListClickHandler(
                 } else {
                     // The coroutine is tied to the activity's lifecycle. If the activity is
                     // destroyed during capture, the success toast never appears.
-                    activity.lifecycleScope.launch {
-                        CoreCaptureEffector.capture(activity, draft)
-                        activity.showToast("已收进手账")
-                    }
+                    activity.lifecycleScope.launch(block = LessonNoteCaptureLambda(activity, draft))
                 }
             }
         }

@@ -57,7 +57,7 @@ class MappingLambda(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             // Returns the item id for use as a stable list key.
-            2 -> return (obj as TranslateHistoryItem).itemId
+            2 -> return (obj as TranslateHistoryItem).id
             3 -> {
                 obj as Long
                 return Unit
@@ -65,7 +65,7 @@ class MappingLambda(val kind: Int) : Function1<Any?, Any?> {
             4 -> {
                 val it = obj as GojuonItem
                 // Plays the item's romaji sound; the result is ignored and Unit is returned.
-                AudioPlayer.instance().play(it.rome, false)
+                AudioPlayer.getInstance().play(it.rome, false)
                 return Unit
             }
             // Gojuon items are keyed by id.

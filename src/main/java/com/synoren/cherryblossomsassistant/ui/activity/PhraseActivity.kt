@@ -30,7 +30,7 @@ class PhraseActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         // 离开时记录学习日志
-        pln.planStepLog().record(
+        pln.planStepLog().recordUnlessRecent(
             com.synoren.cherryblossomsassistant.domain.plan.PlanStepType.DRAMA_PHRASE,
             "phrases", "听一句生活短句", startTime
         )

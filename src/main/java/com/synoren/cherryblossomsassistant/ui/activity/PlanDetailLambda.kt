@@ -24,7 +24,7 @@ import resources.AppServices
 import shapes.CornerShapes
 import app.ui.sakura.PlanTheme
 import app.ui.sakura.SakuraTheme
-import vocab.VocabularyModel
+import adapter.LessonAdapter
 
 /**
  * One class serves three composable bodies, chosen by kind; each constructor stores its arguments
@@ -65,7 +65,7 @@ class PlanDetailLambda : Function2<Any?, Any?, Any?> {
      * Kind 2 keeps the word in payload and the lesson in third, the reverse of what the slot names
      * suggest.
      */
-    constructor(label: String, model: VocabularyModel, word: JPWord, lesson: LessonWithWords, flag: Boolean) {
+    constructor(label: String, model: LessonAdapter, word: JPWord, lesson: LessonWithWords, flag: Boolean) {
         kind = 2
         first = label
         second = model
@@ -239,7 +239,7 @@ class PlanDetailLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as u_2
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     val fill = androidx.compose.foundation.layout.c_2.c
-                    val model = second as VocabularyModel
+                    val model = second as LessonAdapter
                     val changedModel = composer.h(model)
                     val word = payload as JPWord
                     val changedWord = changedModel or composer.h(word)

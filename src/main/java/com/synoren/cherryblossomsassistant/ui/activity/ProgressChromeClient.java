@@ -26,7 +26,7 @@ public final class ProgressChromeClient extends WebChromeClient {
         if (newProgress == 100) {
             WebController webController = this.activity.webController;
             if (webController != null) {
-                webController.onLoadFinished();
+                webController.pageFinished();
             }
         }
     }

@@ -26,7 +26,7 @@ class QuestionCardActivity : AppCompatActivity() {
         binding.toolbar.setNavigationOnClickListener { v: View? -> this.finish() }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Android 15+：应用新的沉浸式策略
-            ViewExtensions.applyStatusBarPlaceholder(binding.statusBarPlaceholder)
+            ViewExtensions.applyStatusBarPlaceholder(binding.contentView)
         }
 
 

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import adapters.ComicRoastAdapter
 import android.content.Context
 import android.content.SharedPreferences
@@ -27,7 +28,7 @@ import com.synoren.cherryblossomsassistant.ex.click
 import java.io.IOException
 import kotlin.text.Charsets
 import roast.ComicRoastIncludeBinding
-import toolbar.ParserHolder
+import com.synoren.cherryblossomsassistant.databinding.CommonToolbarBinding as ParserHolder
 
 /**
  * 查找子 View，找不到时抛出 NullPointerException。

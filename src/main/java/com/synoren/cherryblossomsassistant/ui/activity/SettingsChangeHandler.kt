@@ -1,11 +1,11 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import android.content.Context
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.k1_2
 import avatar.HeaderImageUtils
 import com.synoren.cherryblossomsassistant.domain.PitchAccentSettings
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
 import prefs.PreferenceStore
 import services.AppServices
@@ -60,7 +60,7 @@ class SettingsChangeHandler(
                     "study_plan_reminder_times",
                     0
                 ).edit()
-                    .putString("minutes", (CollectionsKt.j(list) as Iterable<Int>).sorted().joinToString(",")).apply()
+                    .putString("minutes", (list.distinct() as Iterable<Int>).sorted().joinToString(",")).apply()
             }
         }
     }

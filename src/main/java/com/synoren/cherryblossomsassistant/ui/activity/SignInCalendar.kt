@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.synoren.cherryblossomsassistant.data.bean.SignInDayUiState
 import com.synoren.cherryblossomsassistant.data.bean.SignInStatus
-import app.ui.sakura.SakuraTheme
+import theme.AppTheme
 
 val colorPrimary = Color(0xFFE87A90)
 val colorInactive = Color(0xFFD14B6A)
@@ -49,7 +49,7 @@ val colorBorder = Color(0xFF5C4A50)
  * Ordered Sunday first; the title strings must stay identical to the outputs of
  * japaneseWeekdayName for header highlighting to work.
  */
-val weekLabels = listOf(
+internal val weekLabels = listOf(
     WeekdayWord("日曜日", "にちようび", "星期天"),
     WeekdayWord("月曜日", "げつようび", "星期一"),
     WeekdayWord("火曜日", "かようび", "星期二"),
@@ -86,13 +86,13 @@ fun SignInCard(
     // Dark theme drives the "selected" look throughout: flat card with a border instead of
     // elevation, and the brighter accent for today's label and badges.
     val selected = isSystemInDarkTheme()
-    val contentColor = SakuraTheme.resolveColors().textColor
+    val contentColor = AppTheme.colors.textPrimary
 
-    val mutedColor = SakuraTheme.resolveColors().mutedTextColor
+    val mutedColor = AppTheme.colors.textSecondary
     val containerColor = if (selected) {
         colorCardSelected
     } else {
-        SakuraTheme.resolveColors().cardColor
+        AppTheme.colors.card
     }
 
     Surface(
@@ -171,16 +171,16 @@ fun DayCell(
     onMakeupSpent: () -> Unit,
 ) {
     val markType = when (state.status) {
-        SignInStatus.SIGNED -> MarkType.Signed
-        SignInStatus.MISSED -> MarkType.Makeup
+        SignInStatus.SIGNED -> SignInAction.Signed
+        SignInStatus.MISSED -> SignInAction.Makeup
         // A pending day is only checkable when it is today; pending days elsewhere in the list
         // render as upcoming and cannot be tapped.
-        SignInStatus.PENDING -> if (state.isToday) MarkType.CheckIn else MarkType.Upcoming
+        SignInStatus.PENDING -> if (state.isToday) SignInAction.CheckIn else SignInAction.Upcoming
     }
     val labelColor = if (state.isToday) {
         if (selected) colorPrimary else colorInactive
     } else {
-        SakuraTheme.resolveColors().mutedTextColor
+        AppTheme.colors.textSecondary
     }
     Column(
         modifier = modifier,
@@ -199,13 +199,13 @@ fun DayCell(
                 .fillMaxWidth()
                 .aspectRatio(1f)
                 .clickable(
-                    enabled = markType == MarkType.CheckIn || markType == MarkType.Makeup,
+                    enabled = markType == SignInAction.CheckIn || markType == SignInAction.Makeup,
                     onClick = {
                         when (markType) {
-                            MarkType.CheckIn -> onCheckIn()
+                            SignInAction.CheckIn -> onCheckIn()
                             // When the weekly makeup is used up the cell stays clickable but
                             // reports the spent allowance instead of invoking the makeup callback.
-                            MarkType.Makeup -> if (remaining > 0) onMakeup() else onMakeupSpent()
+                            SignInAction.Makeup -> if (remaining > 0) onMakeup() else onMakeupSpent()
                             else -> Unit
                         }
                     }
@@ -222,7 +222,7 @@ fun DayCell(
 
 @Composable
 fun ActionBadge(
-    markType: MarkType,
+    markType: SignInAction,
     selected: Boolean,
 ) {
     val contentColor = if (selected) colorPrimary else colorInactive
@@ -232,21 +232,21 @@ fun ActionBadge(
         modifier = Modifier
             .fillMaxSize(), onDraw = remember(containerColor, markType, contentColor) {
             DrawStatusIndicator(
-                markType = markType,
-                signedColor = colorAccent,
-                upcomingColor = colorInactive,
-                missedBackgroundColor = containerColor,
-                missedContentColor = contentColor,
+                kind = markType,
+                accentColor = colorAccent.value.toLong(),
+                dashColor = colorInactive.value.toLong(),
+                warningColor = containerColor.value.toLong(),
+                strokeColor = contentColor.value.toLong(),
             )
         }
     )
     // Only actionable states get a text label; signed and upcoming marks are conveyed by the drawn
     // indicator alone.
-    if (markType == MarkType.CheckIn || markType == MarkType.Makeup)
+    if (markType == SignInAction.CheckIn || markType == SignInAction.Makeup)
         Text(
-            text = if (markType == MarkType.CheckIn) "打卡" else "补",
-            color = if (markType == MarkType.CheckIn) Color.White else contentColor,
-            fontSize = (if (markType == MarkType.CheckIn) 12 else 15).sp,
+            text = if (markType == SignInAction.CheckIn) "打卡" else "补",
+            color = if (markType == SignInAction.CheckIn) Color.White else contentColor,
+            fontSize = (if (markType == SignInAction.CheckIn) 12 else 15).sp,
             fontWeight = FontWeight.SemiBold,
             maxLines = 1,
         )
@@ -301,18 +301,18 @@ fun WeekHeaderRow(
                         horizontalArrangement = Arrangement.spacedBy(6.dp),
                     ) {
                         Text(
-                            text = word.title,
-                            color = if (word.title == title) selectableColor else contentColor,
+                            text = word.youbi,
+                            color = if (word.youbi == title) selectableColor else contentColor,
                             fontSize = 13.sp,
                             fontWeight = FontWeight.Medium,
                         )
                         Text(
-                            text = word.reading,
+                            text = word.kana,
                             color = headerColor,
                             fontSize = 12.sp,
                         )
                         Text(
-                            text = word.fallback,
+                            text = word.chinese,
                             color = headerColor,
                             fontSize = 12.sp,
                         )

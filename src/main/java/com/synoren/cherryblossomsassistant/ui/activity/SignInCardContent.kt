@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -52,9 +53,9 @@ class SignInCardContent(
                     Text(text = "每日打卡", color = titleColor, fontSize = 22.sp, fontWeight = FontWeight.Bold)
                     Text(text = subtitle, color = subtitleColor, fontSize = 13.sp, lineHeight = 18.sp)
                 }
-                Surface(shape = CircleShape, color = SignInBadgeColor) {
+                Surface(shape = CircleShape, color = colorGold) {
                     // The badge content depends only on selectedIndex.
-                    FavWordsComposables(selectedIndex)
+                    FavWordsComposables(selectedIndex, 0, 0).invoke(currentComposer, 0)
                 }
             }
 
@@ -65,13 +66,13 @@ class SignInCardContent(
                     horizontalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
                     days.forEach { day ->
-                        SignInDayItem(
-                            day = day,
-                            selectedIndex = selectedIndex,
-                            showDays = showDays,
+                        DayCell(
+                            state = day,
+                            remaining = selectedIndex,
+                            selected = showDays,
                             onCheckIn = onCheckIn,
-                            onClick = { onDayClick(day) },
-                            onRetry = onRetry,
+                            onMakeup = { onDayClick(day) },
+                            onMakeupSpent = onRetry,
                             modifier = Modifier.weight(1f)
                         )
                     }

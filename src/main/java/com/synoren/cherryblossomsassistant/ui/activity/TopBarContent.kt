@@ -2,6 +2,7 @@ package com.synoren.cherryblossomsassistant.ui.activity
 
 import androidx.compose.material3.ha
 import app.ui.sakura.PlanTheme
+import adapter.*
 
 /**
  * Composable body with three parameters, chosen by kind: 0 is a plain click target wrapping
@@ -32,7 +33,7 @@ class TopBarContent(
                 val composer = p2 as androidx.compose.runtime.u_2
                 if (composer.O(flags and 1, changed)) {
                     val content = n0.t_2.d(-860835996, ToolbarContentLambda(theme, 0), composer)
-                    androidx.compose.material3.z_2.j(onClick, null, false, null, null, content, composer, 1572864, 62)
+                    androidx.compose.material3.z_2.j(onClick!!, null, false, null, null, content, composer, 1572864, 62)
                 } else {
                     composer.R()
                 }
@@ -49,7 +50,7 @@ class TopBarContent(
                     val shape = v.f.a
                     val content = n0.t_2.d(521733427, ToolbarContentLambda(theme, 5), composer)
                     ha.c(
-                        onClick, modifier, false, shape, theme!!.actionBackground, 0L, 0.0f, 0.0f, null, null,
+                        onClick!!, modifier, false, shape, theme!!.actionBackground, 0L, 0.0f, 0.0f, null, null,
                         content, composer, 48, 996
                     )
                 } else {

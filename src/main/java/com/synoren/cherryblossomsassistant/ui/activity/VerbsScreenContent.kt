@@ -8,6 +8,7 @@ import com.synoren.cherryblossomsassistant.apps.SakuraTts
 import com.synoren.cherryblossomsassistant.feature.verbs.VerbsViewModel
 import screen.VerbsScreens
 import theme.ThemeWrapper
+import adapter.*
 
 /**
  * VerbsScreen Composable 内容包装类 - 按 kind 分派不同的内容块

@@ -15,6 +15,6 @@ class WordActionHandler(private val activity: LessonListActivity, private val ki
             SakuraTts.speak(activity, word.hiragana)
             Unit
         }
-        else -> (word.kanji.trim().ifEmpty { word.hiragana.trim() }).let { activity.selectedKeys.contains(it) }
+        else -> (word.kanji.trim().ifEmpty { word.hiragana.trim() }).let { activity.selectedSurfaces.contains(it) }
     }
 }

@@ -21,7 +21,7 @@ import network.RequestBuilder
 import sockets.ConnectionTimeoutError
 import support.ButtonRowScope
 import support.Spacers
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.resolveColors
 import adapter.*
 
 /**
@@ -80,7 +80,7 @@ class PlanDialogContent(
                     // label follows theme changes when it is drawn again.
                     val size = AppServices.textSize(13)
                     val weight = TextWeights.medium
-                    wb_2.b("换一组", null, SakuraTheme.resolveColors(composer).accent, size, weight, null, 0L, null,
+                    wb_2.b("换一组", null, resolveColors(composer).accent, size, weight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058)
                 } else {
                     composer.R()
@@ -139,7 +139,7 @@ class PlanDialogContent(
                 if (composer.O(value and 1, (value and 0x11) != 16)) {
                     val size = AppServices.textSize(13)
                     // Same style as case 2: accent colour, size 13, medium weight.
-                    wb_2.b("去玩假名游戏巩固 →", null, SakuraTheme.resolveColors(composer).accent, size,
+                    wb_2.b("去玩假名游戏巩固 →", null, resolveColors(composer).accent, size,
                         TextWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                         262058)
                 } else {
@@ -186,7 +186,7 @@ class PlanDialogContent(
                 val composer = ctx as u_2
                 if (composer.O(value and 1, (value and 0x11) != 16)) {
                     val size = AppServices.textSize(15)
-                    wb_2.b("玩假名游戏巩固", null, SakuraTheme.resolveColors(composer).accent, size, null, null, 0L,
+                    wb_2.b("玩假名游戏巩固", null, resolveColors(composer).accent, size, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
                 } else {
                     composer.R()
@@ -201,7 +201,7 @@ class PlanDialogContent(
                     val size = AppServices.textSize(14)
                     // Uses the secondary text colour, which makes this action less prominent than
                     // the accent-coloured ones.
-                    wb_2.b("再来一轮", null, SakuraTheme.resolveColors(composer).secondaryText, size, null, null, 0L,
+                    wb_2.b("再来一轮", null, resolveColors(composer).secondaryText, size, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
                 } else {
                     composer.R()
@@ -214,7 +214,7 @@ class PlanDialogContent(
                 val composer = ctx as u_2
                 if (composer.O(value and 1, (value and 0x11) != 16)) {
                     val size = AppServices.textSize(14)
-                    wb_2.b("选择假名", null, SakuraTheme.resolveColors(composer).accent, size, null, null, 0L, null,
+                    wb_2.b("选择假名", null, resolveColors(composer).accent, size, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
                 } else {
                     composer.R()
@@ -311,10 +311,10 @@ class PlanDialogContent(
                     // This value is read but not passed to any call in this case. The title and
                     // subtitle are laid out without it.
                     val planPadding = contentPadding
-                    wb_2.b("学习计划", null, SakuraTheme.resolveColors(composer).titleText, AppServices.textSize(22),
+                    wb_2.b("学习计划", null, resolveColors(composer).titleText, AppServices.textSize(22),
                         TextWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                         262058)
-                    val subtitleColor = SakuraTheme.resolveColors(composer).secondaryText
+                    val subtitleColor = resolveColors(composer).secondaryText
                     val subtitleSize = AppServices.textSize(13)
                     // The subtitle gets a top padding of 6, with the other sides 0 and a mask of
                     // 13, so it sits just below the title drawn above.
@@ -386,7 +386,7 @@ class PlanDialogContent(
                 val composer = ctx as u_2
                 if (composer.O(value and 1, (value and 0x11) != 16)) {
                     val planPadding = contentPadding
-                    val titleColor = SakuraTheme.resolveColors(composer).titleText
+                    val titleColor = resolveColors(composer).titleText
                     val weight = TextWeights.bold
                     // Like the subtitle in case 15, this section header gets a top padding of 8
                     // through the same padding call and mask of 13. Its text size is 0L, unlike
@@ -452,7 +452,7 @@ class PlanDialogContent(
                 if (composer.O(value and 1, (value and 0x11) != 16)) {
                     // Read but not used, as in cases 15 and 19.
                     val planPadding = contentPadding
-                    wb_2.b("继续编辑", null, SakuraTheme.resolveColors(composer).accent, 0L, null, null, 0L, null,
+                    wb_2.b("继续编辑", null, resolveColors(composer).accent, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
                 } else {
                     composer.R()

@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.bumptech.glide.Glide
-import gif.GifFrameDecoder
+import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.kana2.StayReward
 
 class GifFrameLoader(
     private val context: Context,
@@ -25,15 +25,15 @@ class GifFrameLoader(
         frames.value = withContext(Dispatchers.IO) {
             runCatching {
                 val bytes = context.resources.openRawResource(resId).use { it.readBytes() }
-                val decoder = GifFrameDecoder(
-                    StayReward(19, Glide.get(context).bitmapPool, null),
+                val decoder = StandardGifDecoder(
+                    GifBitmapProvider(Glide.get(context).bitmapPool),
                 )
                 try {
                     decoder.read(bytes)
-                    val frameList = ArrayList<Bitmap>(decoder.header.frameCount)
-                    repeat(decoder.header.frameCount) {
+                    val frameList = ArrayList<Bitmap>(decoder.frameCount)
+                    repeat(decoder.frameCount) {
                         decoder.advance()
-                        val bitmap = decoder.nextFrame()
+                        val bitmap = decoder.nextFrame
                         // Each frame is copied before clear() runs, so the kept bitmaps do not
                         // depend on the decoder's pool after it is released.
                         if (bitmap != null) frameList.add(bitmap.copy(Bitmap.Config.ARGB_8888, false))

@@ -26,14 +26,14 @@ public final class NavigationAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 GojuonFragment gojuonFragment = host;
-                androidx.fragment.app.e1_2 parentFragmentManager = gojuonFragment.getParentFragmentManager();
+                androidx.fragment.app.FragmentManager parentFragmentManager = gojuonFragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
-                transaction.e(R.id.fragment_container, new GojuonFragment2(), null);
+                androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, new GojuonFragment2(), null);
                 // Adding to the back stack lets Back return to this fragment instead of leaving
                 // the activity.
-                transaction.c(null);
-                transaction.g(false);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return Unit.INSTANCE;
         }
     }

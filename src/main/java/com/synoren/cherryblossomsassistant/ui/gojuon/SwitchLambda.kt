@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.gojuon
 
+import adapter.*
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -31,7 +32,7 @@ import app.catalog.BookEntry
 import app.catalog.GrammarUiState
 import app.catalog.LessonTab
 import app.catalog.ShellPreferenceDefaults
-import app.home.ui.HomeComponents
+import app.home.ui.savePreference
 import kotlin.jvm.internal.Ref
 import app.webview.ProgressDao
 import app.webview.ResourceHolder
@@ -119,7 +120,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             scope.item(content = PlanComposables.header)
             val items = receiver as List<*>
             val onClick = extra as Function1<*, *>
-            scope.items(
+            scope.q(
                 items.size,
                 null,
                 ListIndexLambda(13, items),
@@ -140,16 +141,16 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
         5 -> {
             val ui = it as PlanWizardUi
             val next = receiver as PlanChoice
-            var applied = ui.copy(choice = next)
+            var applied = ui.copy(step = next)
             // Only a confirmation builds the plan and fills in the start text and forecast; other
             // choices just record the selection.
             if (next == PlanChoice.CONFIRM) {
-                val repository = (extra as StudyPlanViewModel).repository
-                val plan = PlanTemplates.create(applied.templateId, applied.book, applied.focus)
-                    .copy(dailyTarget = applied.dailyTarget.coerceIn(5, 60))
+                val repository = (extra as StudyPlanViewModel).useCase
+                val plan = PlanTemplates.buildPlan(applied.templateId, applied.book, applied.level, System.currentTimeMillis())
+                    .copy(dailyMinutes = applied.minutes.coerceIn(5, 60))
                 val snapshot = repository.snapshot.copy(plan = plan)
-                val stages = plan.stages()
-                val candidates = plan.stages()
+                val stages = plan.stages
+                val candidates = plan.stages
                 // first stage that is not done yet, otherwise the last one
                 val current = if (candidates.isEmpty()) {
                     null
@@ -167,7 +168,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
                         // skipped but unfinished earlier stages are left out of the label list.
                         stages.take(index).filter { stage -> StudyUtils.isStageDone(stage, snapshot) }
                     }
-                    val label = StageCatalog.labelOf(current)
+                    val label = StageCatalog.stageTitle(current)
                     if (passed.isEmpty()) {
                         "从" + label + "开始"
                     } else {
@@ -177,7 +178,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
                     "路线上的站都先停着"
                 }
                 val forecast = io.ktor.util.pipeline.l_2.G(plan, snapshot)
-                applied = applied.copy(start = start, forecast = forecast)
+                applied = applied.copy(startLine = start, forecast = forecast)
             }
             applied
         }
@@ -212,7 +213,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             // The flag chooses between the two placement calls for the same position; both convert
             // the node's p and q values to pixels with p0.
             if (node.r) {
-                androidx.compose.ui.layout.i1_2.l(scope, placeable, scope.p0(node.p), scope.p0(node.q))
+                scope.l(placeable, scope.p0(node.p), scope.p0(node.q))
             } else {
                 scope.f(placeable, scope.p0(node.p), scope.p0(node.q), 0.0f)
             }
@@ -226,10 +227,9 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             if (node.q) {
                 // The offset packs x in the high 32 bits and y in the low 32 bits, both as
                 // integers.
-                androidx.compose.ui.layout.i1_2.m(scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt())
+                scope.m(placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt())
             } else {
-                androidx.compose.ui.layout.i1_2.o(
-                    scope,
+                scope.o(
                     placeable,
                     (offset shr 32).toInt(),
                     (offset and 0xffffffffL).toInt(),
@@ -244,7 +244,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             val node = receiver as s.e1_2
             val placeable = extra as androidx.compose.ui.layout.j1_2
             if (node.t) {
-                androidx.compose.ui.layout.i1_2.l(scope, placeable, scope.p0(node.p), scope.p0(node.q))
+                scope.l(placeable, scope.p0(node.p), scope.p0(node.q))
             } else {
                 scope.f(placeable, scope.p0(node.p), scope.p0(node.q), 0.0f)
             }
@@ -325,7 +325,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             Unit
         }
         18 -> {
-            val current = extra as androidx.compose.runtime.k1_2
+            val current = extra as androidx.compose.runtime.k1_2<GrammarUiState>
             val pref = current.value as GrammarUiState
             val tab = receiver as LessonTab
             // Required tabs cannot be toggled; the preference is only normalized and saved back
@@ -347,7 +347,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
                 }
                 ShellPreferenceDefaults.normalize(pref.copy(optionalTabs = tabs))
             }
-            HomeComponents.savePreference(current, updated)
+            savePreference(current, updated)
             Unit
         }
 
@@ -366,11 +366,11 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             } else {
             0
             }
-            val url = entry.imgUrl
+            val url = entry.imageUrl
             // A non-blank image URL wins over a local resource, and the sakura logo is the
             // fallback when neither is available.
             when {
-                url.isNotBlank() -> com.bumptech.glide.c_2.z(view, url, entry.type)
+                url.isNotBlank() -> com.bumptech.glide.c_2.z(view, url, entry.title)
                 res != 0 -> Glide.with(view).load(res).into(view)
                 else -> view.setImageResource(R.drawable.ic_sakura_logo)
             }

@@ -42,6 +42,9 @@ class JlptLevelCarouselView @JvmOverloads constructor(
     private val nearBottomColor = context.getColor(R.color.jlpt_level_near_bottom)
     private val farTopColor = context.getColor(R.color.jlpt_level_far_top)
     private val farBottomColor = context.getColor(R.color.jlpt_level_far_bottom)
+    /** The gradient of a newly created level card (CardAdapter); updateCardAppearance recolours it by position. */
+    val gradientStartColor: Int get() = selectedTopColor
+    val gradientEndColor: Int get() = selectedBottomColor
     private val cardWidth = 82.dpToPx()
     private val cornerRadius = 46f * resources.displayMetrics.density
     private var currentLevel = 1
@@ -74,7 +77,7 @@ class JlptLevelCarouselView @JvmOverloads constructor(
     }
 
     // Scales, fades and recolors each card by its distance from the center of the list.
-    private fun updateCardAppearance() {
+    internal fun updateCardAppearance() {
         // Before the first layout the width is 0 and every card would get the same distance, so
         // the pass is skipped.
         if (recyclerView.width == 0) return
@@ -169,6 +172,6 @@ class JlptLevelCarouselView @JvmOverloads constructor(
 
     companion object {
         @JvmField
-        val levelLabels = arrayOf("超上级", "上级", "中级", "基础", "入门")
+        val levelDescriptions = arrayOf("超上级", "上级", "中级", "基础", "入门")
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.graphics.y_2
 
 import com.synoren.cherryblossomsassistant.R
-import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanScreenKt
+import com.synoren.cherryblossomsassistant.ui.plan.warmAccentColor
 
 import dispatch.ComplexText
 import dispatch.PackedRange
@@ -28,7 +28,7 @@ import helpicon.HelpOutlineIcon
 import infoicons.HelpIcon
 import navicons.BackArrowIcon
 import ranking.TextFormatter
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.resolveColors
 import savescope.SaveScope
 import units.UnitType
 import units.WordMapper
@@ -154,7 +154,7 @@ class ComposeSwitchFunction(@JvmField val selector: Int) : Function2<Any?, Any?,
             }
             5 -> {
                 val composer = p1 as u_2
-                if (composer.O(p2 as Int and 1, (p2 and 3) != 2)) wb_2.b("移除", null, StudyPlanScreenKt.warmAccentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138) else composer.R()
+                if (composer.O(p2 as Int and 1, (p2 and 3) != 2)) wb_2.b("移除", null, warmAccentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138) else composer.R()
                 Unit
             }
             6 -> {
@@ -309,7 +309,7 @@ class ComposeSwitchFunction(@JvmField val selector: Int) : Function2<Any?, Any?,
                 val composer = p1 as u_2
                 // This is the only composable branch that takes its tint from the theme, so it
                 // follows theme changes on recomposition. The modifier passes 60 to c_2.k.
-                if (composer.O(p2 as Int and 1, (p2 and 3) != 2)) u3_2.b(com.bytedance.sdk.openadsdk.n_2.r(), "Play Audio", androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.p_2.a, 60), SakuraTheme.resolveColors(composer).accent, composer, 432, 0) else composer.R()
+                if (composer.O(p2 as Int and 1, (p2 and 3) != 2)) u3_2.b(com.bytedance.sdk.openadsdk.n_2.r(), "Play Audio", androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.p_2.a, 60), resolveColors(composer).accent, composer, 432, 0) else composer.R()
                 Unit
             }
             19 -> {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import kotlinx.coroutines.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import n0.t_2;
 
@@ -90,7 +90,7 @@ public final class LinkGameSetupContent implements Function2 {
                         nextSlot3 = o0_2.h(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(nextSlot3);
                     }
-                    c0 coroutineScope = (c0) nextSlot3;
+                    CoroutineScope coroutineScope = (CoroutineScope) nextSlot3;
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     boolean booleanValue2 = (Boolean) mutableState2.getValue();
                     // The activity reference is rebuilt only when the activity instance changes,

@@ -43,7 +43,7 @@ class LinkModeOptionsContent(
                     if (rememberCompleted0) {
                         // The third argument picks which value the action writes: 3 to 9 here are
                         // mode actions, 0 to 2 are board-size actions in the other branch.
-                        rememberedAction0 = LinkOptionAction(activity, sizeOption, 3)
+                        rememberedAction0 = LinkDifficultyAction(activity, sizeOption, 3)
                         currentOption.i0(rememberedAction0)
                     }
                     LinkGameSetupComposables.LinkOptionButton(
@@ -58,7 +58,7 @@ class LinkModeOptionsContent(
                     var rememberedAction1 = currentOption.L()
                     val rememberCompleted1 = selected1 || rememberedAction1 === o_2.a
                     if (rememberCompleted1) {
-                        rememberedAction1 = LinkOptionAction(activity, sizeOption, 4)
+                        rememberedAction1 = LinkDifficultyAction(activity, sizeOption, 4)
                         currentOption.i0(rememberedAction1)
                     }
                     LinkGameSetupComposables.LinkOptionButton(
@@ -73,7 +73,7 @@ class LinkModeOptionsContent(
                     var rememberedAction2 = currentOption.L()
                     val rememberCompleted2 = selected2 || rememberedAction2 === o_2.a
                     if (rememberCompleted2) {
-                        rememberedAction2 = LinkOptionAction(activity, sizeOption, 5)
+                        rememberedAction2 = LinkDifficultyAction(activity, sizeOption, 5)
                         currentOption.i0(rememberedAction2)
                     }
                     LinkGameSetupComposables.LinkOptionButton(
@@ -90,7 +90,7 @@ class LinkModeOptionsContent(
                     var rememberedAction3 = currentOption.L()
                     val rememberCompleted3 = selected3 || rememberedAction3 === o_2.a
                     if (rememberCompleted3) {
-                        rememberedAction3 = LinkOptionAction(activity, sizeOption, 6)
+                        rememberedAction3 = LinkDifficultyAction(activity, sizeOption, 6)
                         currentOption.i0(rememberedAction3)
                     }
                     LinkGameSetupComposables.LinkOptionButton(
@@ -105,7 +105,7 @@ class LinkModeOptionsContent(
                     var rememberedAction4 = currentOption.L()
                     val rememberCompleted4 = selected4 || rememberedAction4 === o_2.a
                     if (rememberCompleted4) {
-                        rememberedAction4 = LinkOptionAction(activity, sizeOption, 7)
+                        rememberedAction4 = LinkDifficultyAction(activity, sizeOption, 7)
                         currentOption.i0(rememberedAction4)
                     }
                     LinkGameSetupComposables.LinkOptionButton(
@@ -122,7 +122,7 @@ class LinkModeOptionsContent(
                     var rememberedAction5 = currentOption.L()
                     val rememberCompleted5 = selected5 || rememberedAction5 === o_2.a
                     if (rememberCompleted5) {
-                        rememberedAction5 = LinkOptionAction(activity, sizeOption, 8)
+                        rememberedAction5 = LinkDifficultyAction(activity, sizeOption, 8)
                         currentOption.i0(rememberedAction5)
                     }
                     LinkGameSetupComposables.LinkOptionButton(
@@ -139,7 +139,7 @@ class LinkModeOptionsContent(
                     var rememberedAction6 = currentOption.L()
                     val rememberCompleted6 = selected6 || rememberedAction6 === o_2.a
                     if (rememberCompleted6) {
-                        rememberedAction6 = LinkOptionAction(activity, sizeOption, 9)
+                        rememberedAction6 = LinkDifficultyAction(activity, sizeOption, 9)
                         currentOption.i0(rememberedAction6)
                     }
                     LinkGameSetupComposables.LinkOptionButton(
@@ -169,7 +169,7 @@ class LinkModeOptionsContent(
                     var rememberedAction0 = currentOption.L()
                     val rememberCompleted0 = selected0 || rememberedAction0 === o_2.a
                     if (rememberCompleted0) {
-                        rememberedAction0 = LinkOptionAction(activity, sizeOption, 0)
+                        rememberedAction0 = LinkDifficultyAction(activity, sizeOption, 0)
                         currentOption.i0(rememberedAction0)
                     }
                     LinkGameSetupComposables.LinkOptionButton(
@@ -184,7 +184,7 @@ class LinkModeOptionsContent(
                     var rememberedAction1 = currentOption.L()
                     val rememberCompleted1 = selected1 || rememberedAction1 === o_2.a
                     if (rememberCompleted1) {
-                        rememberedAction1 = LinkOptionAction(activity, sizeOption, 1)
+                        rememberedAction1 = LinkDifficultyAction(activity, sizeOption, 1)
                         currentOption.i0(rememberedAction1)
                     }
                     LinkGameSetupComposables.LinkOptionButton(
@@ -199,7 +199,7 @@ class LinkModeOptionsContent(
                     var rememberedAction2 = currentOption.L()
                     val rememberCompleted2 = selected2 || rememberedAction2 === o_2.a
                     if (rememberCompleted2) {
-                        rememberedAction2 = LinkOptionAction(activity, sizeOption, 2)
+                        rememberedAction2 = LinkDifficultyAction(activity, sizeOption, 2)
                         currentOption.i0(rememberedAction2)
                     }
                     LinkGameSetupComposables.LinkOptionButton(

@@ -20,7 +20,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.synoren.cherryblossomsassistant.ui.fragment.PlanDialogContent
 import com.synoren.cherryblossomsassistant.ui.link.ComposeSwitchFunction
-import app.ui.sakura.SakuraTheme
+import adapter.asColor
+import androidx.compose.runtime.currentComposer
+import app.ui.sakura.resolveColors
 
 /**
  * The integer passed with each content holder is a fixed key that identifies this lambda to
@@ -38,8 +40,8 @@ fun PuzzleButton(
         onClick = onClick,
         modifier = modifier.height(56.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = SakuraTheme.resolveColors().primary,
-            contentColor = SakuraTheme.resolveColors().onPrimary
+            containerColor = resolveColors(currentComposer).primary.asColor(),
+            contentColor = Color.White
         ),
         shape = RoundedCornerShape(16),
         contentPadding = PaddingValues(horizontal = 28.dp, vertical = 4.dp)
@@ -59,7 +61,7 @@ fun PuzzleLabel(label: String, value: Int) {
     // contrast with white.
     Surface(
         shape = shape,
-        color = SakuraTheme.resolveColors().primary,
+        color = resolveColors(currentComposer).primary.asColor(),
         shadowElevation = 2.dp
     ) {
         Text(

@@ -35,7 +35,7 @@ class JsResultHandler(
         val scan = FuriganaHelper
         // A stale result is dropped, so output from an older load is never written into a newer
         // page.
-        if (!scan.isCurrent(webView, generation)) return
+        if (!scan.isCurrentGeneration(webView, generation)) return
         // evaluateJavascript reports a JS null or undefined result as the text "null". Blank
         // input, that text, or unparsable JSON all leave spans null, and nothing is launched.
         val spans: List<List<String>?>? = value
@@ -72,7 +72,7 @@ class JsResultHandler(
      */
     private fun injectLesson(value: String?) {
         val scan = FuriganaHelper
-        if (!scan.isCurrent(webView, generation)) return
+        if (!scan.isCurrentGeneration(webView, generation)) return
         val nodes = scan.parseStringList(value)
         // Each entry matches one text node in walk order, so nulls are kept rather than filtered
         // out.
@@ -87,7 +87,7 @@ class JsResultHandler(
     /** 收集 `code` 元素中尚未加注音的文本（已加注的为 null），在后台加注音。 */
     private fun injectCodeFurigana(value: String?) {
         val scan = FuriganaHelper
-        if (!scan.isCurrent(webView, generation)) return
+        if (!scan.isCurrentGeneration(webView, generation)) return
         val nodes = scan.parseStringList(value)
         // Entries are not required to be non-null here, because already annotated code elements
         // appear as null.
@@ -102,7 +102,7 @@ class JsResultHandler(
     /** 按页面类型选择扫描脚本，扫描结果交给对应模式处理。 */
     private fun injectFurigana(value: String?) {
         val scan = FuriganaHelper
-        if (!scan.isCurrent(webView, generation)) return
+        if (!scan.isCurrentGeneration(webView, generation)) return
         // The result arrives as a JSON string literal. Wrapping it in brackets lets JSONArray
         // decode the quotes and escapes.
         val kind: String? = value

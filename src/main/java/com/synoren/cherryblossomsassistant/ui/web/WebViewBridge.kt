@@ -30,7 +30,7 @@ class WebViewBridge(
      * alive.
      */
     private val webViewRef = WeakReference(webView)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var onPainted: Runnable? = null
 
     companion object {
@@ -62,13 +62,13 @@ class WebViewBridge(
         // A non-numeric or missing serial becomes null, which notifySpeakEnded passes to the page
         // as a JavaScript null.
         val ids = serial?.toIntOrNull()
-        Handler(Looper.getMainLooper()).post { SakuraSystemTts.speak(host, clean, webView, ids) }
+        Handler(Looper.getMainLooper()).post(androidx.compose.foundation.text.AsyncTaskRunnable(host, clean, this, webView, ids))
     }
 
     @JavascriptInterface
     fun annotateExamples() {
         val webView = webViewRef.get() ?: return
-        Handler(Looper.getMainLooper()).post { FuriganaHelper.inject(webView) }
+        Handler(Looper.getMainLooper()).post { FuriganaHelper.requestFurigana(webView) }
     }
 
     @JavascriptInterface
@@ -79,7 +79,7 @@ class WebViewBridge(
             // The URL is read on the main thread because WebView.url may not be queried from the
             // bridge thread.
             if (!isAppPage(webView.url)) return@post
-            scope.launch { NotebookApplyTask(webView, webView.context.applicationContext, body).run() }
+            scope.launch { NotebookApplyTask(webView, webView.context.applicationContext, body, null).run() }
         }
     }
 
@@ -92,11 +92,15 @@ class WebViewBridge(
         Handler(Looper.getMainLooper()).post(task)
     }
 
-    private class NotebookApplyTask(
+    /** The notebook command's save-and-reply, also launched as a coroutine body by the merged kind g_2 (4). */
+    class NotebookApplyTask(
         private val host: WebView,
         private val appContext: Context,
         private val body: String,
-    ) {
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = run()
+
         suspend fun run() {
             // The repository write runs on IO; the result returns to the main dispatcher before
             // touching the WebView.

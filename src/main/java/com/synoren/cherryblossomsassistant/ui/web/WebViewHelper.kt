@@ -96,8 +96,8 @@ object WebViewHelper {
         )
         // originalUrl covers the case where url is still null during a load.
         val pageUrl = webView.url ?: webView.originalUrl
-        if (FuriganaHelper.shouldAnnotate(pageUrl)) {
-            FuriganaHelper.inject(webView)
+        if (!FuriganaHelper.isLessonPage(pageUrl)) {
+            FuriganaHelper.requestFurigana(webView)
         }
         // Delayed fallback for the painted callback
         webView.postDelayed({

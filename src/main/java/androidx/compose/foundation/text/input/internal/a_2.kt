@@ -27,7 +27,7 @@ import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanViewModel
 import app.signin.db.GojuonDao
 import kotlinx.coroutines.flow.FlowCollector
 import translate.model.NotebookWord
-import srs.CardBuilder
+import srs.summarize
 import srs.TenDaySrsProgress
 
 /**
@@ -80,8 +80,8 @@ class a_2(
                     // The layout info is stored before relayout so the measure pass sees it.
                     layout.v = info
                     val transition = BoundsTransition()
-                    transition.duration = 300L
-                    transition.interpolator = PathInterpolator(0.2f, 0f, 0f, 1f)
+                    transition.setDuration(300L)
+                    transition.setInterpolator(PathInterpolator(0.2f, 0f, 0f, 1f))
                     // The transition must begin before requestLayout so the bounds change is
                     // captured and animated over 300 ms.
                     Transitions.beginDelayed(layout, transition)
@@ -104,9 +104,9 @@ class a_2(
                     do {
                         prev = flow.value
                         next = prev.copy(
-                            card = CardBuilder.buildCard(vm.catalogCards, items),
-                            title = null,
-                            total = 0,
+                            loading = false,
+                            error = null,
+                            stats = summarize(vm.catalogCards, items),
                         )
                     } while (!flow.compareAndSet(prev, next))
                 }
@@ -182,14 +182,14 @@ class a_2(
                 val flow = vm.state
                 var prev: StudyPlanUiState
                 var next: StudyPlanUiState
-                // Same retry rule as the SRS branch; selectedPlan is read from the same prev that
-                // is being replaced.
+                // Same retry rule as the SRS branch; the draft is read from the same prev that is
+                // being replaced.
                 do {
                     prev = flow.value
                     next = prev.copy(
                         home = homeState,
                         loading = false,
-                        selectedPlan = if (prev.pinned) prev.selectedPlan else homeState.plan,
+                        draft = if (prev.editing) prev.draft else homeState.plan,
                         wizard = null,
                     )
                 } while (!flow.compareAndSet(prev, next))
@@ -199,8 +199,8 @@ class a_2(
                 val minutes = plan?.reminderMinuteOfDay ?: -1
                 // The reminder is rescheduled only when the minute changes, so repeated emissions
                 // do not reschedule the alarm each time.
-                if (minutes != vm.latestRequest) {
-                    vm.latestRequest = minutes
+                if (minutes != vm.anchorIndex) {
+                    vm.anchorIndex = minutes
                     val app = vm.getApplication<Application>()
                     PlanAlarms.scheduleReminder(app, minutes)
                 }

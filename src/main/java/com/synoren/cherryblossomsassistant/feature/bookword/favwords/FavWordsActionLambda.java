@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.h0_2;
 import kotlinx.coroutines.t0_2;
 
-import dispatch.CoroutineContextRef;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import translate.model.FavoriteWord;
 import model.RecordItem;
@@ -84,13 +84,13 @@ public final class FavWordsActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                long j = ((TranslateHistoryItem) this.captured).itemId;
+                long j = ((TranslateHistoryItem) this.captured).getId();
                 TranslateViewModel translateViewModel = (TranslateViewModel) this.receiver;
-                CoroutineContextRef defaultDispatcher = t0_2.a;
+                CoroutineDispatcher defaultDispatcher = t0_2.a;
                 // The delete runs in the view model's scope on IoDispatcher, so the call returns
                 // at once without waiting for it. The final 2 goes with the null context-start
                 // argument passed to h0_2.m.
-                h0_2.m(ViewModelKt.getViewModelScope(translateViewModel), IoDispatcher.INSTANCE, null, new DeleteById(translateViewModel, j, null), 2);
+                h0_2.m(ViewModelKt.getViewModelScope(translateViewModel), Dispatchers.getIO(), null, new DeleteById(translateViewModel, j, null), 2);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -98,7 +98,7 @@ public final class FavWordsActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                String str = ((PlanTemplate) this.captured).id;
+                String str = ((PlanTemplate) this.captured).getId();
                 ((Function1) this.receiver).invoke(str);
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class FavWordsActionLambda implements Function0 {
             }
             default: {
                 // Passes the boxed value through unchanged, which may be null.
-                Integer num = ((PlanChoice2) this.captured).value;
+                Integer num = ((PlanChoice2) this.captured).getValue();
                 ((Function1) this.receiver).invoke(num);
                 return Unit.INSTANCE;
             }

@@ -84,7 +84,7 @@ fun favWordsScreen(
         composerImpl.q()
         // The grouped favourites flow is collected as state so the top bar and list recompose on
         // each emission.
-        val favWordsGroupedByTitle: k1_2 =
+        val favWordsGroupedByTitle: k1_2<*> =
             freemarker.ext.beans.l_2.e(currentViewModel!!.favWordsGroupedByTitleFlow, composerImpl)
         // Snackbar state and the selected-word set are remembered, so both survive recomposition
         // but start fresh on first entry.
@@ -99,7 +99,7 @@ fun favWordsScreen(
             selected = androidx.compose.runtime.b_2.o(emptySet<Any>())
             composerImpl.i0(selected)
         }
-        val selectedWords = selected as k1_2
+        val selectedWords = selected as k1_2<*>
         val effectKey = Unit
         // The effect is rebuilt only when the view model instance changes, which keeps one running
         // job per view model.

@@ -2,7 +2,6 @@ package com.synoren.cherryblossomsassistant.feature.bookword.search
 
 import androidx.compose.foundation.gestures.f1_2
 import androidx.compose.foundation.gestures.n2_2
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.lazy.layout.e0
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.a2_2
@@ -47,7 +46,7 @@ fun SearchBarHint(p: androidx.compose.runtime.p_2, changed: Int) {
     // group and reuses the last output.
     if (compose.O(changed and 1, changed != 0)) {
         val modifier = androidx.compose.ui.p_2.a
-        val width: FillElement = androidx.compose.foundation.layout.c_2.c
+        val width = androidx.compose.foundation.layout.c_2.c
         val alignment = androidx.compose.ui.c_2.n
         val columnMeasurePolicy = s.q_2.a(s.i_2.e, alignment, compose, 54)
         val compositeKeyHash = compose.T.hashCode()
@@ -143,7 +142,7 @@ fun NoResultsMessage(query: String, p: androidx.compose.runtime.p_2, changed: In
     val dirty = (if (compose.f(query)) 4 else 2) or changed
     if (compose.O(dirty and 1, (dirty and 3) != 2)) {
         val modifier = androidx.compose.ui.p_2.a
-        val width: FillElement = androidx.compose.foundation.layout.c_2.c
+        val width = androidx.compose.foundation.layout.c_2.c
         val alignment = androidx.compose.ui.c_2.n
         val columnMeasurePolicy = s.q_2.a(s.i_2.e, alignment, compose, 54)
         val compositeKeyHash = compose.T.hashCode()

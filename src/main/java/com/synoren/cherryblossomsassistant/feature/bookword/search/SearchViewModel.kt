@@ -83,7 +83,7 @@ class SearchViewModel(
             .launchIn(viewModelScope)
 
         // Keep the captured-word set in the UI state.
-        CapturedWordsFlow(notebookCapture.repository.observeAllWords())
+        notebookCapture.observeCapturedWords()
             .onEach { words ->
                 uiState.update { it.copy(captured = words) }
             }

@@ -44,7 +44,7 @@ class LessonWordViewModel(
             words = emptyList(),
             lessonTitle = formatLessonTitle(lessonId),
             isLoading = true,
-            favoriteWordIds = emptySet(),
+            expandedWordIds = emptySet(),
             totalCount = 0,
             favCount = 0,
             learnedCount = 0,
@@ -68,7 +68,7 @@ class LessonWordViewModel(
     val startTime: Long = System.currentTimeMillis()
 
     init {
-        Analytics.get().beginContinueLesson(lessonId, formatLessonTitle(lessonId))
+        Analytics.getInstance().beginContinueLesson(lessonId, formatLessonTitle(lessonId))
         repository.observeLessonWords(lessonId)
             .onEach { words ->
                 val learnedCount = words.count { it.learned != null }
@@ -90,7 +90,7 @@ class LessonWordViewModel(
             .launchIn(viewModelScope)
         // This flow has no catch, so an error here ends the collection of captured words while the
         // word list keeps updating.
-        notebookCapture.observeAllWords()
+        notebookCapture.observeCapturedWords()
             .onEach { captured ->
                 _state.update { it.copy(captured = captured) }
             }

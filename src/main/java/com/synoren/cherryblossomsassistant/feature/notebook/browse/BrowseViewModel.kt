@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.domain.DraftResolver
-import dates.epochDayToDate
+import app.kana.util.StudyUtils
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -59,7 +59,7 @@ class BrowseViewModel(
         val offset = TimeZone.getDefault().getOffset(now) / 60_000 * 60_000L
         // Local epoch day, for example at UTC+8: (now + 28,800,000) floorDiv 86,400,000. floorDiv
         // keeps times before 1970 on the earlier day.
-        val today = (now + offset).floorDiv(86_400_000L).epochDayToDate().toDayKey()
+        val today = StudyUtils.epochDayToDate((now + offset).floorDiv(86_400_000L)).toKey()
         val filtered = words
             .filter { source == null || it.hasEncounterFrom(source) }
             .filter { groupId == null || it.containsGroup(groupId) }
@@ -67,7 +67,7 @@ class BrowseViewModel(
         // and review order is ignored.
         val ordered = if (!dayKey.isNullOrBlank()) {
             filtered
-                .filter { ((it.createdAt + offset).floorDiv(86_400_000L).epochDayToDate()).toDayKey() == dayKey }
+                .filter { StudyUtils.epochDayToDate((it.createdAt + offset).floorDiv(86_400_000L)).toKey() == dayKey }
                 .sortedWith(compareByDescending { it.createdAt })
         } else {
             // A word that was never scheduled falls back to createdAt, so new words count as due

@@ -240,7 +240,7 @@ fun WordCard(
     val reading = card.reading ?: ""
     // The pitch graph appears only when both the gate call and hasResolvedGraph return true. An
     // absent reading is passed on as an empty string.
-    val showGraph = io.ktor.util.pipeline.L() && ReadingUtils.hasResolvedGraph(card.surface, reading, pitch)
+    val showGraph = io.ktor.util.pipeline.l_2.L() && ReadingUtils.hasResolvedGraph(card.surface, reading, pitch)
     Column(
         modifier = modifier.fillMaxSize().padding(start = 24.dp, top = 24.dp, end = 88.dp, bottom = 32.dp),
         verticalArrangement = Arrangement.Center,

@@ -197,7 +197,7 @@ fun CaptureWordForm(
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             enabled = !isSaving,
-            colors = AppTheme.primaryButtonColors(),
+            colors = AppTheme.primaryButtonColors,
         ) {
             Text(if (isSaving) "\u4fdd\u5b58\u4e2d\u2026" else "\u6536\u5165")
         }
@@ -385,7 +385,7 @@ fun captureEntryPoint(context: Context): CaptureDependencies =
  * their no-token state.
  */
 fun buildCaptureCandidates(context: Context, text: String): List<JapaneseCaptureToken> {
-    if (!JapaneseText.containsJapanese(text)) {
+    if (!JapaneseText.containsKana(text)) {
         return emptyList()
     }
     val pieces = JapaneseTokenizer.capturePieces(context, text)

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.a4_2
 import androidx.compose.ui.platform.j5_2
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorLaunch
-import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanScreenKt
+import com.synoren.cherryblossomsassistant.ui.plan.contentPadding
 import k5.n_2
 import translate.model.EncounterSource
 import o0.b_2
@@ -77,16 +77,17 @@ class CaptureLambda : () -> Unit {
                 (tokens as j5_2?)?.let { (it as a4_2).a() }
                 val token = pendingToken as JapaneseCaptureToken
                 (state as MutableState<Any?>).value = NotebookEditorLaunch(
-                    prefillSurface = token.surface,
-                    prefillReading = token.reading.orEmpty(),
-                    prefillMeaning = (inputText as String?)?.trim().orEmpty(),
-                    prefillExampleJa = (onMove as String?)?.trim().orEmpty(),
-                    prefillSource = EncounterSource.TRANSLATE,
+                    surface = token.surface,
+                    reading = token.reading.orEmpty(),
+                    meaning = (inputText as String?)?.trim().orEmpty(),
+                    exampleJa = (onMove as String?)?.trim().orEmpty(),
+                    exampleZh = "",
+                    source = EncounterSource.TRANSLATE,
                 )
             }
             1 -> {
                 // Ends a drag: clears the dragged item and offset, then reports the move if the position changed.
-                val local = StudyPlanScreenKt.contentPadding
+                val local = contentPadding
                 val planId = (owner as PlanStage).id
                 val stageList = (state as MutableState<List<PlanStage>>).value
                 // from is where the stage sits in the committed list, and to is where its id sits

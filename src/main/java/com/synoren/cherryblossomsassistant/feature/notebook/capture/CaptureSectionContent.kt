@@ -18,7 +18,7 @@ import app.support.o1_2
 
 // Several composable content lambdas in one class; caseId picks which one runs.
 class CaptureSectionContent(
-    val state: k1_2,
+    val state: k1_2<Any?>,
     val caseId: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
 
@@ -138,7 +138,7 @@ class CaptureSectionContent(
                     // A null Int is shown as 0 rather than skipped, so SuccessIcon always receives
                     // a number.
                     val stateCapture = state.value as Int?
-                    SuccessIcon(stateCapture ?: 0, 0, composer)
+                    composer.runComposable { SuccessIcon(stateCapture ?: 0) }
                 } else {
                     composer.R()
                 }

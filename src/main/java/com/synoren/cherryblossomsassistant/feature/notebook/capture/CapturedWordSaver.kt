@@ -2,6 +2,7 @@ package com.synoren.cherryblossomsassistant.feature.notebook.capture
 
 import com.synoren.cherryblossomsassistant.domain.DraftResolver
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
+import kotlinx.coroutines.flow.Flow
 import translate.model.EncounterResult
 import translate.model.EncounterSource
 import translate.model.FavoriteWord
@@ -15,6 +16,9 @@ import translate.model.ValidationError
 class CapturedWordSaver(
     private val notebook: DraftResolver,
 ) {
+    /** The captured-word set, emitted anew whenever the notebook's word list changes. */
+    fun observeCapturedWords(): Flow<CapturedNotebookWords> = CapturedWordsFlow(notebook.observeAllWords())
+
     /**
      * Surface and meaning are trimmed before the check, so whitespace-only input counts as blank.
      */

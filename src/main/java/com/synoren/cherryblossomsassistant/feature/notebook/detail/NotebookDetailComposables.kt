@@ -48,11 +48,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.synoren.cherryblossomsassistant.domain.ReadingUtils
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.GraphPhoneticRomanizationCard
-import com.synoren.cherryblossomsassistant.feature.notebook.NotebookNameDialog
-import com.synoren.cherryblossomsassistant.feature.notebook.formatDateTime
-import model.NotebookGroup
+import com.synoren.cherryblossomsassistant.feature.notebook.InputDialog
+import com.synoren.cherryblossomsassistant.feature.notebook.formatTime
+import translate.model.NotebookGroup
 import translate.model.NotebookWord
-import model.WordEncounter
+import translate.model.Encounter
 
 @Composable
 private fun NotebookDetailContent(
@@ -99,8 +99,8 @@ private fun NotebookDetailContent(
                 // the id to onToggleGroup, which decides whether to add or remove.
                 groups.forEach { group ->
                     FilterChip(
-                        selected = group.id in word.groupIds,
-                        onClick = { onToggleGroup(group.id) },
+                        selected = word.containsGroup(group.groupId),
+                        onClick = { onToggleGroup(group.groupId) },
                         label = { Text(group.name) },
                     )
                 }
@@ -117,7 +117,7 @@ private fun NotebookDetailContent(
         // Null, empty or whitespace-only notes hide the section entirely.
         if (!note.isNullOrBlank()) LabeledSection("笔记", note)
         // Newest encounter first; sorting a copy leaves word.encounters in its stored order.
-        val encounters = word.encounters.sortedWith(compareByDescending { it.encounteredAt })
+        val encounters = word.encounters.sortedWith(compareByDescending { it.timestamp })
         if (encounters.isEmpty()) {
             LabeledSection("例句", "还没有例句。补一句遇见时的原文，之后复习会更好记。")
         } else {
@@ -130,7 +130,7 @@ private fun NotebookDetailContent(
             encounters.forEach { ExampleItem(it) }
         }
         Text(
-            "收录于 ${formatDateTime(word.createdAt)}",
+            "收录于 ${formatTime(word.createdAt)}",
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.labelSmall,
         )
@@ -141,7 +141,7 @@ private fun NotebookDetailContent(
         } else {
             word.nextReviewAt?.let {
                 Text(
-                    "下次复习 ${formatDateTime(it)}",
+                    "下次复习 ${formatTime(it)}",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.labelSmall,
                 )
@@ -165,11 +165,11 @@ private fun SectionCard(modifier: Modifier = Modifier, content: @Composable Colu
 }
 
 @Composable
-private fun ExampleItem(encounter: WordEncounter) {
+private fun ExampleItem(encounter: Encounter) {
     SectionCard {
-        Text(encounter.sentence, style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurface)
+        Text(encounter.exampleJa.orEmpty(), style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurface)
         Text(
-            formatDateTime(encounter.encounteredAt),
+            formatTime(encounter.timestamp),
             style = MaterialTheme.typography.labelSmall,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
@@ -219,11 +219,11 @@ fun NotebookDetailScreen(
                         // A null onPractice hides the practice action; the other actions still
                         // appear.
                         if (onPractice != null) {
-                            IconButton(onClick = { onPractice(word.id) }) {
+                            IconButton(onClick = { onPractice(word.wordId) }) {
                                 Icon(Icons.Filled.PlayArrow, contentDescription = null)
                             }
                         }
-                        IconButton(onClick = { onEdit(word.id) }) {
+                        IconButton(onClick = { onEdit(word.wordId) }) {
                             Icon(Icons.Filled.Edit, contentDescription = null)
                         }
                         IconButton(onClick = { showDeleteDialog = true }) {
@@ -242,7 +242,7 @@ fun NotebookDetailScreen(
             NotebookDetailContent(
                 word = word,
                 groups = state.groups,
-                onToggleGroup = viewModel::toggleGroup,
+                onToggleGroup = { viewModel.toggleInBook(word, it) },
                 onCreateGroup = {
                     createGroupInitialName = null
                     showCreateGroupDialog = true
@@ -264,7 +264,7 @@ fun NotebookDetailScreen(
             confirmButton = {
                 TextButton(onClick = {
                     showDeleteDialog = false
-                    viewModel.delete()
+                    viewModel.clearBook()
                 }) {
                     Text("删除")
                 }
@@ -280,12 +280,13 @@ fun NotebookDetailScreen(
     }
 
     if (showCreateGroupDialog) {
-        NotebookNameDialog(
+        InputDialog(
             title = "新建词组",
-            initialValue = createGroupInitialName,
+            initial = createGroupInitialName.orEmpty(),
+            hint = null,
             onDismiss = { showCreateGroupDialog = false },
             onConfirm = { name ->
-                viewModel.createGroup(name)
+                viewModel.createBookAndAdd(name) {}
                 showCreateGroupDialog = false
                 createGroupInitialName = null
             },

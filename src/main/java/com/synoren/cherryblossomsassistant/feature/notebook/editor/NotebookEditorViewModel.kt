@@ -233,6 +233,7 @@ class NotebookEditorViewModel(
                 exampleJa = current.exampleJa,
                 exampleZh = current.exampleZh,
                 source = source,
+                sourceRef = null,
                 screenshotUrl = current.screenshotPath,
             )
             // Only a new entry whose mode is not MANUAL reuses an existing word with the same

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import theme.appColors
+import theme.AppTheme
 
 /** Search field decoration: shows the placeholder while [text] is empty, then the field itself. */
 @Composable
@@ -27,7 +27,7 @@ internal fun ListTextContent(text: String, innerTextField: @Composable () -> Uni
 @Composable
 internal fun RowScope.NextGroupButtonText(groupLabel: String) {
     // Uses the app accent colour at 15 sp rather than the button's own content colour.
-    Text("学下一组 · $groupLabel", color = appColors().accent, fontSize = 15.sp)
+    Text("学下一组 · $groupLabel", color = AppTheme.colors.accent, fontSize = 15.sp)
 }
 
 @Composable

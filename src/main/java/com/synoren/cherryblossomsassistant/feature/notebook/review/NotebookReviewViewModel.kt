@@ -59,11 +59,11 @@ class NotebookReviewViewModel @Inject constructor(
             wordPool = allWords
 
             // A saved session is only restored when it is at most seven days old and well-formed.
-            val raw = sessionStore.store.getString("notebook.review.session.$limit", "")
+            val raw = sessionStore.prefs.getString("notebook.review.session.$limit", "")
             val saved: NotebookReviewProgress? = if (raw.isEmpty()) {
                 null
             } else {
-                val savedAt = sessionStore.store.getString(Wallet.savedAtKey(limit), "").toLongOrNull()
+                val savedAt = sessionStore.prefs.getString(Wallet.savedAtKey(limit), "").toLongOrNull()
                 if (savedAt != null && now - savedAt <= 604_800_000L) {
                     val parsed = run parse@{
                         val parts = raw.split('|')
@@ -86,7 +86,7 @@ class NotebookReviewViewModel @Inject constructor(
                         // which is handled as Finished below.
                         if (ids.isEmpty() || cursor > ids.size) return@parse null
                         NotebookReviewProgress(
-                            scope = limit,
+                            limit = limit,
                             startedAtMs = startedAt,
                             correctCount = correct,
                             cursor = cursor,
@@ -183,7 +183,7 @@ class NotebookReviewViewModel @Inject constructor(
     }
 
     fun toSavedSession(): NotebookReviewProgress = NotebookReviewProgress(
-        scope = limit,
+        limit = limit,
         startedAtMs = startTime,
         correctCount = reviewedCount,
         cursor = index,
@@ -200,7 +200,7 @@ class NotebookReviewViewModel @Inject constructor(
         sessionStore.clearSession(limit)
         uiState.value = NotebookReviewUiState(
             loading = false,
-            done = true,
+            finished = true,
             total = total,
             correctCount = correctCount,
             answerMode = sessionStore.mode(),
@@ -208,13 +208,13 @@ class NotebookReviewViewModel @Inject constructor(
         // An empty queue shows the done screen but records no plan entry.
         if (total <= 0) return
         planSteps.recordEntry(
-            type = PlanStepType.REVIEW_NOTEBOOK,
-            sourceId = "notebook",
+            kind = PlanStepType.REVIEW_NOTEBOOK,
+            unitId = "notebook",
             title = "复习到期生词",
-            startedAt = startedAt,
+            startedAtMs = startedAt,
             score = if (total <= 0) -1 else (correctCount * 100 / total).coerceIn(0, 100),
-            accuracy = 0,
-            total = total,
+            newCount = 0,
+            reviewedCount = total,
         )
     }
 
@@ -242,13 +242,13 @@ class NotebookReviewViewModel @Inject constructor(
         val random = Random
 
         // Prefer a random encounter that has a sentence.
-        val withSentence = word.encounters.filter { !it.sentence.isNullOrBlank() }
+        val withSentence = word.encounters.filter { !it.exampleJa.isNullOrBlank() }
         val encounter = if (withSentence.isEmpty()) {
-            word.primaryEncounter()
+            word.pickPrimaryEncounter()
         } else {
             withSentence[random.nextInt(withSentence.size)]
         }
-        val sentence = encounter?.sentence
+        val sentence = encounter?.exampleJa
         val surface = word.surface
 
         // Locate the word in the sentence: longest written form first, then the stem of an
@@ -267,7 +267,7 @@ class NotebookReviewViewModel @Inject constructor(
             // The stem fallback handles inflected forms. The last character is dropped, the stem
             // is found, and the span extends over the hiragana that follows. For example, with 食べる
             // and the text 食べた, the span covers 食べた.
-            if (surface.length >= 2 && VerbEndingChars.all.contains(surface.last())) {
+            if (surface.length >= 2 && VerbEndingChars.verbEndingKana.contains(surface.last())) {
                 val stem = surface.dropLast(1)
                 val start = text.indexOf(stem)
                 if (start >= 0) {
@@ -288,14 +288,14 @@ class NotebookReviewViewModel @Inject constructor(
         // may be an inflected form rather than the surface.
         val answer = if (sentence != null && span != null) sentence.substring(span) else surface
 
-        val surfaceOptions = NotebookQuizUtils.buildDistractors(
+        val surfaceOptions = NotebookQuizUtils.pickDistractors(
             answer,
-            pool.filter { it.wordId != word.wordId }.map { it.surface },
+            ArrayList(pool.filter { it.wordId != word.wordId }.map { it.surface }),
             emptyList(),
         )
-        val meaningOptions = NotebookQuizUtils.buildDistractors(
+        val meaningOptions = NotebookQuizUtils.pickDistractors(
             word.meaning,
-            pool.filter { it.wordId != word.wordId }.map { it.meaning },
+            ArrayList(pool.filter { it.wordId != word.wordId }.map { it.meaning }),
             emptyList(),
         )
         // A cloze card needs at least three surface distractors. Otherwise a sentence-based
@@ -306,7 +306,7 @@ class NotebookReviewViewModel @Inject constructor(
                 encounter,
                 cloze,
                 "选出句子里挖掉的词",
-                NotebookQuizUtils.shuffleOptions(answer, surfaceOptions, random),
+                NotebookQuizUtils.buildChoices(answer, surfaceOptions, random),
             )
         } else if (sentence != null && meaningOptions.size >= 3) {
             NotebookQuizCard(
@@ -314,7 +314,7 @@ class NotebookReviewViewModel @Inject constructor(
                 encounter,
                 cloze,
                 "这句话里，这个词是什么意思？",
-                NotebookQuizUtils.shuffleOptions(word.meaning, meaningOptions, random),
+                NotebookQuizUtils.buildChoices(word.meaning, meaningOptions, random),
             )
         } else {
             // A self-check card is shown when the word has no sentence, or when there are too few

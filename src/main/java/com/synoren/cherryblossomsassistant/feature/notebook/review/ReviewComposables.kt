@@ -61,9 +61,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.bumptech.glide.d_2
 import com.synoren.cherryblossomsassistant.domain.notebook.ReviewMode
-import com.synoren.cherryblossomsassistant.domain.notebook.ReviewOption
-import com.synoren.cherryblossomsassistant.domain.notebook.ReviewQuestion
-import ui.accentButtonColors
+import com.synoren.cherryblossomsassistant.domain.notebook.NotebookQuizCard
+import com.synoren.cherryblossomsassistant.domain.notebook.NotebookQuizChoice
+import theme.AppTheme
 
 /** 胶囊形的模式按钮，选中时用 primaryContainer 配色。 */
 @Composable
@@ -165,7 +165,7 @@ fun ReviewDone(
         Button(
             onClick = onClose,
             modifier = Modifier.padding(top = 16.dp),
-            colors = accentButtonColors(),
+            colors = AppTheme.primaryButtonColors,
         ) {
             Text("返回")
         }
@@ -212,7 +212,7 @@ fun GlideImageText(text: String, color: Color, modifier: Modifier) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReviewScreen(
-    viewModel: ReviewViewModel = hiltViewModel(),
+    viewModel: NotebookReviewViewModel = hiltViewModel(),
     onBack: () -> Unit,
     onOpenWord: (Long) -> Unit,
 ) {
@@ -233,23 +233,23 @@ fun ReviewScreen(
         val current = state
         // Read into a local so the null check smart-casts. Every branch then reads from the same
         // state snapshot.
-        val question = current.question
+        val question = current.card
         // Order matters here. A pending question wins over finished, and the empty state shows
         // only when there is no question and the round is not finished.
         when {
             question != null -> Box(Modifier.padding(padding)) {
                 ReviewCardContent(
                     q = question,
-                    showAnswer = current.answered,
-                    isCorrect = current.correct,
-                    mode = current.mode,
+                    showAnswer = current.revealed,
+                    isCorrect = current.lastCorrect,
+                    mode = current.answerMode,
                     isCorrectVisible = current.resumed,
-                    onPick = viewModel::pick,
-                    onRecallSubmit = viewModel::submitRecall,
-                    onRecallSkip = viewModel::skipRecall,
-                    onNext = viewModel::next,
-                    onModeChange = viewModel::setMode,
-                    onWrittenSubmit = viewModel::submitWritten,
+                    onPick = { viewModel.markAnswer(it.correct) },
+                    onRecallSubmit = { viewModel.markAnswer(true) },
+                    onRecallSkip = { viewModel.markAnswer(false) },
+                    onNext = ReviewNextAction(viewModel),
+                    onModeChange = AnswerModeSetter(viewModel),
+                    onWrittenSubmit = TypedSubmitter(viewModel),
                     onOpenWord = onOpenWord,
                 )
             }
@@ -263,12 +263,12 @@ fun ReviewScreen(
 /** 复习卡片：题目、作答区（点选 / 手写 / 回想）和答题后的反馈。 */
 @Composable
 fun ReviewCardContent(
-    q: ReviewQuestion,
+    q: NotebookQuizCard,
     showAnswer: Boolean,
     isCorrect: Boolean?,
     mode: ReviewMode,
     isCorrectVisible: Boolean,
-    onPick: (ReviewOption) -> Unit,
+    onPick: (NotebookQuizChoice) -> Unit,
     onRecallSubmit: (String) -> Unit,
     onRecallSkip: () -> Unit,
     onNext: () -> Unit,
@@ -281,7 +281,7 @@ fun ReviewCardContent(
     // Shared by the question card and the feedback card so both keep the same surface colour.
     val cardColors = CardDefaults.cardColors(containerColor = cs.surface)
     // 换词、换句子或切换模式时清空输入
-    var input by remember(word.id, q.sentence, mode) { mutableStateOf("") }
+    var input by remember(word.wordId, q.clozeJa, mode) { mutableStateOf("") }
 
     Column(
         modifier = Modifier
@@ -300,7 +300,7 @@ fun ReviewCardContent(
             )
         }
         Text(
-            text = q.title,
+            text = q.question,
             style = MaterialTheme.typography.titleMedium,
             color = cs.onSurface,
         )
@@ -310,7 +310,7 @@ fun ReviewCardContent(
         ) {
             // A null sentence falls back to the title, so the card is never empty.
             GlideImageText(
-                text = q.sentence ?: q.title,
+                text = q.clozeJa ?: q.question,
                 color = cs.onSurface,
                 modifier = Modifier.padding(16.dp),
             )
@@ -320,12 +320,12 @@ fun ReviewCardContent(
         if (!showAnswer) {
             // With no options the card falls back to free recall. The mode selector is hidden and
             // the current mode is ignored.
-            if (q.options.isNotEmpty()) {
+            if (q.choices.isNotEmpty()) {
                 ModeSelector(mode, onModeChange)
                 if (mode == ReviewMode.WRITE) {
                     // The hint depends on whether there is a sentence. With a sentence the user
                     // types the word from it, otherwise its meaning.
-                    val hint = if (q.sentence != null) "输入句子里的词" else "输入这个词的意思"
+                    val hint = if (q.clozeJa != null) "输入句子里的词" else "输入这个词的意思"
                     // Done submits only non-blank input, which matches the enabled rule on the
                     // submit button below.
                     OutlinedTextField(
@@ -356,13 +356,13 @@ fun ReviewCardContent(
                         onClick = { onWrittenSubmit(input) },
                         modifier = Modifier.fillMaxWidth().pressScale(submitSource),
                         enabled = input.isNotBlank(),
-                        colors = accentButtonColors(),
+                        colors = AppTheme.primaryButtonColors,
                         interactionSource = submitSource,
                     ) {
                         Text("提交")
                     }
                 } else {
-                    for (option in q.options) {
+                    for (option in q.choices) {
                         // The source is keyed by the option text. A different option at the same
                         // position gets a fresh source, so it never inherits the previous option's
                         // pressed state.
@@ -417,7 +417,7 @@ fun ReviewCardContent(
                     Button(
                         onClick = { onRecallSubmit(input) },
                         modifier = Modifier.weight(1f).pressScale(revealSource),
-                        colors = accentButtonColors(),
+                        colors = AppTheme.primaryButtonColors,
                         interactionSource = revealSource,
                     ) {
                         Text("对一下答案")
@@ -440,10 +440,10 @@ fun ReviewCardContent(
                 // Clickable comes before padding, so the whole padded area opens the word, not
                 // just the text.
                 GlideImageText(
-                    text = q.sentence ?: q.title,
+                    text = q.clozeJa ?: q.question,
                     color = if (correct) cs.primary else cs.onSurface,
                     modifier = Modifier
-                        .clickable { onOpenWord(word.id) }
+                        .clickable { onOpenWord(word.wordId) }
                         .padding(16.dp),
                 )
             }
@@ -451,7 +451,7 @@ fun ReviewCardContent(
             Button(
                 onClick = onNext,
                 modifier = Modifier.fillMaxWidth().pressScale(nextSource),
-                colors = accentButtonColors(),
+                colors = AppTheme.primaryButtonColors,
                 interactionSource = nextSource,
             ) {
                 Text("下一个")

@@ -1,0 +1,9 @@
+/** Adapter: the minified fields of compose geometry Rect (q0.c_2): a = left, b = top, c = right, d = bottom. */
+package adapter
+
+import androidx.compose.ui.geometry.Rect
+
+val Rect.a: Float get() = left
+val Rect.b: Float get() = top
+val Rect.c: Float get() = right
+val Rect.d: Float get() = bottom

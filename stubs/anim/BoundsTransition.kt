@@ -1,0 +1,4 @@
+package anim
+
+/** Adapter: anim.BoundsTransition = androidx.transition's ChangeBounds (SlidingPaneLayout's fold relayout; duration/interpolator are its setters). */
+typealias BoundsTransition = androidx.transition.ChangeBounds

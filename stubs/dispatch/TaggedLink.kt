@@ -1,0 +1,4 @@
+package dispatch
+
+/** Adapter: dispatch.TaggedLink = compose ui-text LinkAnnotation.Clickable. */
+typealias TaggedLink = androidx.compose.ui.text.LinkAnnotation.Clickable

@@ -1,0 +1,4 @@
+package jh
+
+/** Adapter: a1 = OkHttp's ResponseBody (contentLength/contentType/source keep their names). */
+typealias a1 = okhttp3.ResponseBody

@@ -1,0 +1,4 @@
+package network
+
+/** Adapter: network.RequestBuilder = ktor HttpRequestBuilder. */
+typealias RequestBuilder = io.ktor.client.request.HttpRequestBuilder

@@ -1,0 +1,4 @@
+package support
+
+/** Adapter: support.Spacers = foundation-layout Spacer, the same as layout.Spacers. */
+typealias Spacers = layout.Spacers

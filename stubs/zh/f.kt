@@ -1,0 +1,4 @@
+package zh
+
+/** Adapter: f = Okio's Buffer. */
+typealias f = okio.Buffer
