@@ -17,3 +17,7 @@ internal val AndroidComposeView.U0: MotionEvent?
 internal fun AndroidComposeView.F(event: MotionEvent): Int =
     AndroidComposeView::class.java.getDeclaredMethod("sendMotionEvent-8iAsVTc", MotionEvent::class.java)
         .apply { isAccessible = true }.invoke(this, event) as Int
+
+/** E(positionOnScreen) = screenToLocal, offsets packed as Longs. */
+internal fun AndroidComposeView.E(positionOnScreen: Long): Long =
+    screenToLocal(androidx.compose.ui.geometry.Offset(positionOnScreen)).packedValue

@@ -5,7 +5,8 @@ package adapter
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-val PathBuilder.a: List<PathNode> get() = nodes
+/** a = the builder's node list, which is an ArrayList (callers append raw nodes to it). */
+val PathBuilder.a: MutableList<PathNode> get() = nodes as MutableList<PathNode>
 fun PathBuilder.f() = close()
 fun PathBuilder.p(x: Float, y: Float) = moveTo(x, y)
 fun PathBuilder.n(x: Float, y: Float) = lineTo(x, y)

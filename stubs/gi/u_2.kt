@@ -1,4 +1,4 @@
-/** Stub: gi.u_2 = jsoup Node as the merged kind androidx.activity.compose.b_2 touches it. */
+/** Adapter: gi.u_2 = jsoup Node. */
 package gi
 
-open class u_2
+typealias u_2 = org.jsoup.nodes.Node

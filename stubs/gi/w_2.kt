@@ -1,6 +1,4 @@
-/** Stub: gi.w_2 = jsoup TextNode as the merged kind androidx.activity.compose.b_2 touches it; J = its whole text. */
+/** Adapter: gi.w_2 = jsoup TextNode; J() = getWholeText (extension in stubs/adapter/TextNodeExt.kt). */
 package gi
 
-open class w_2(@JvmField val text: String) : u_2() {
-    fun J(): String = text
-}
+typealias w_2 = org.jsoup.nodes.TextNode

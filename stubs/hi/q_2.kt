@@ -1,4 +1,4 @@
-/** Stub: hi.q_2 = jsoup NodeFilter.FilterResult, the answer of a node filter. */
+/** Adapter: hi.q_2 = jsoup NodeFilter.FilterResult, the answer of a node filter. */
 package hi
 
-enum class q_2 { CONTINUE, SKIP_CHILDREN, SKIP_ENTIRELY, REMOVE, STOP }
+typealias q_2 = org.jsoup.select.NodeFilter.FilterResult

@@ -1,6 +1,14 @@
-/** Stub: hi.r_2 = jsoup NodeFilter, implemented by the merged kind androidx.activity.compose.b_2; B = the filter's answer for one node. */
+/**
+ * Adapter: hi.r_2 = jsoup NodeFilter as the merged kind androidx.activity.compose.b_2 implements it;
+ * B(node) = head(node, depth) (the minified filter ignores the depth).
+ */
 package hi
 
-interface r_2 {
-    fun B(databaseType: gi.u_2): q_2
+import org.jsoup.nodes.Node
+import org.jsoup.select.NodeFilter
+
+interface r_2 : NodeFilter {
+    fun B(databaseType: Node): NodeFilter.FilterResult
+
+    override fun head(node: Node, depth: Int): NodeFilter.FilterResult = B(node)
 }

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
+import androidx.compose.material.icons.filled.Search
 
 object d_2 {
     /** [builder] configures the argument (a Function1 on NavArgumentBuilder, e.g. ScreenLambda kinds 9-14). */
@@ -17,4 +18,9 @@ object d_2 {
     @JvmStatic
     fun E(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeUp
+
+    /** A() = the search icon (material-icons Search) of the word-book search bar and the notebook search row. */
+    @JvmStatic
+    fun A(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Search
 }

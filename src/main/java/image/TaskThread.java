@@ -146,7 +146,7 @@ public final class TaskThread extends Thread {
                 // Timeout handling runs only if the loop ended without a pause.
                 if (!((BaseMatchGameView) this.target).paused) {
                     ((BaseMatchGameView) this.target).setMode(2);
-                    e0 effectHost = BaseMatchGameView.effectHost;
+                    e0 effectHost = BaseMatchGameView.sEffectHost;
                     if (effectHost != null) {
                         effectHost.k(5);
                         return;

@@ -17,6 +17,12 @@ class PreferenceStore(context: Context) {
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 
+    fun putInt(key: String, value: Int) {
+        prefs.edit().putInt(key, value).apply()
+    }
+
+    fun getInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
+
     companion object {
         @JvmStatic
         lateinit var shared: PreferenceStore

@@ -41,4 +41,15 @@ object AppServices {
     /** Makes the shared preference store ready (PreferenceStore.shared) before a setting is written. */
     @JvmStatic
     fun prepare(context: Context) = PreferenceStore.init(context)
+
+    /**
+     * Counts one more mistake on a link-game item under "llk_err_id_<id>", the count the weighted
+     * tile pool of BaseMatchGameView.startNewGame reads back.
+     */
+    @JvmStatic
+    fun recordMistake(context: Context, itemId: Int) {
+        prepare(context)
+        val store = PreferenceStore.shared
+        store.putInt("llk_err_id_$itemId", store.getInt("llk_err_id_$itemId", 0) + 1)
+    }
 }

@@ -25,6 +25,8 @@ object l_2 {
 
     @JvmField var c: ImageVector? = null
     @JvmField var e: ImageVector? = null
+    /** d: the Outlined.Delete cache slot (BookWordComposableLambda builds it once). */
+    @JvmField var d: ImageVector? = null
 
     @JvmStatic fun j(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 

@@ -36,10 +36,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Chip c = (Chip) v;
                 // When p is null the group update is skipped but the chip's listener is still
                 // notified.
-                com.google.android.material.internal.h_2 p = c.k;
+                com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener<Chip> p = adapter.ChipFields.k(c);
                 if (p != null) {
                     com.google.android.material.internal.b_2 group =
-                            (com.google.android.material.internal.b_2) ((QuestionDao) p).target;
+                            (com.google.android.material.internal.b_2) ((QuestionDao) (Object) p).target;
                     // Checking calls a, unchecking calls e; d runs only when that call returns
                     // true.
                     if (checked ? group.a(c) : group.e(c, group.e)) {
@@ -48,7 +48,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 // Runs after the group update, so the chip's listener sees the group already
                 // changed.
-                CompoundButton.OnCheckedChangeListener l = c.j;
+                CompoundButton.OnCheckedChangeListener l = adapter.ChipFields.j(c);
                 if (l != null) {
                     l.onCheckedChanged(b, checked);
                 }

@@ -4,8 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import com.gallalin.jlptquestions.viewmodel.QuestionRecord
+import com.gallalin.jlptquestions.viewmodel.WrongQuestionDetail
+import com.synoren.cherryblossomsassistant.data.user.UserVocabInsertAdapter
+import quiz.QuizQuestion
+import quiz.UserQuestionRecord
 
 /**
  * A two-slot holder (R8 merged classes of this shape under one name). Built on a WebView it is the page's
@@ -53,4 +61,55 @@ class ResourceHolder() {
             if (statement.step()) statement.getLong(0).toInt() else 0
         }
     }
+
+    /** Writes (inserts or replaces) the answer record of one question. */
+    suspend fun insertRecord(record: UserQuestionRecord) {
+        performSuspending(this.primary as RoomDatabase, false, true) { connection ->
+            (this.secondary as UserVocabInsertAdapter).insert(connection, record)
+        }
+    }
+
+    /**
+     * Answered questions of one type followed as the tables change: all of them when [correct] is
+     * null, else only the right (true) or wrong (false) ones (QxMainActivity's card counters).
+     */
+    fun observeCount(type: Int, correct: Boolean?): LiveData<Int> =
+        (this.primary as RoomDatabase).invalidationTracker.createLiveData(arrayOf("user_question_records", "questions"), false) { connection ->
+            val sql = "SELECT COUNT(*) FROM user_question_records AS r INNER JOIN questions AS q ON q.id = r.question_id WHERE q.type = ?" +
+                if (correct == null) "" else " AND r.is_correct = ?"
+            connection.prepare(sql).use { statement ->
+                statement.bindLong(1, type.toLong())
+                if (correct != null) statement.bindLong(2, if (correct) 1L else 0L)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }
+
+    /** The wrong answers of one question set with their questions, the latest first. */
+    fun getWrongRecords(setId: Int): LiveData<List<WrongQuestionDetail>> = observeJoined(setId, true).let { source ->
+        source.map { rows -> rows.map { WrongQuestionDetail(it.second, it.first) } }
+    }
+
+    /** Every answer of one question set with its question, the latest first. */
+    fun getHistory(setId: Int): LiveData<List<QuestionRecord>> = observeJoined(setId, false).let { source ->
+        source.map { rows -> rows.map { QuestionRecord(it.first, it.second) } }
+    }
+
+    /** The questions of one set in the order they were last answered, the latest first. */
+    fun observeRecentRecords(setId: Int): LiveData<List<QuizQuestion>?> = observeJoined(setId, false).let { source ->
+        source.map { rows -> rows.map { it.second } }
+    }
+
+    private fun observeJoined(setId: Int, wrongOnly: Boolean): LiveData<List<Pair<UserQuestionRecord, QuizQuestion>>> =
+        (this.primary as RoomDatabase).invalidationTracker.createLiveData(arrayOf("user_question_records", "questions"), false) { connection ->
+            val sql = "SELECT r.question_id, r.is_correct, r.timestamp, ${QuestionDao.QUESTION_COLUMNS_Q} FROM user_question_records AS r " +
+                "INNER JOIN questions AS q ON q.id = r.question_id WHERE q.type = ?" +
+                (if (wrongOnly) " AND r.is_correct = 0" else "") + " ORDER BY r.timestamp DESC"
+            connection.prepare(sql).use { statement ->
+                statement.bindLong(1, setId.toLong())
+                buildList { while (statement.step()) add(readRecord(statement) to QuestionDao.readQuestion(statement, 3)) }
+            }
+        }
+
+    private fun readRecord(statement: SQLiteStatement) =
+        UserQuestionRecord(statement.getLong(0).toInt(), statement.getLong(1) != 0L, statement.getLong(2))
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.wrapper
 
 import adapter.*
@@ -448,13 +449,13 @@ class TypedHolder(@JvmField val kind: Int, flag: Boolean) :
         with(target as JokeActivity) {
             // Items already shown are dropped before the next page loads, so each load replaces
             // the list instead of adding to it.
-            list.clear()
-            isRefresh = true
+            moreJokeList.clear()
+            isLoadMore = true
             // The page number is increased before the bound check. Once page goes past maxpage,
             // load-more is ended and no request is sent.
             page++
-            if (maxpage >= page){
-                val serverDataUrl = serverDataUrl
+            if (pageSize >= page){
+                val serverDataUrl = linkUrl
                 val s1 = "$serverDataUrl&page=$page"
                 Log.e("update", "getServerDatas: $s1")
                 Thread(DispatchRunnable(this, 11, s1, false)).start()

@@ -3,7 +3,7 @@ package androidx.compose.animation.core
  * Adapter: e_2 = AnimationSpecKt. j(duration, mask, easing) = tween$default (R8 dropped the constant delay; mask bit 1
  * delay, bit 2 easing); i(dampingRatio, stiffness, visibilityThreshold, mask) = spring$default (bit 0 damping, 1 stiffness,
  * 2 threshold); b(mask, initialValue, initialVelocity) = AnimationState$default (mask 28: the frame times and running flag
- * default).
+ * default); a(initialValue) = Animatable(initialValue) of a Float.
  */
 object e_2 {
     @JvmStatic fun j(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Any?> =
@@ -15,4 +15,5 @@ object e_2 {
     )
     @JvmStatic fun b(mask: Int, initialValue: Float, initialVelocity: Float): AnimationState<Float, AnimationVector1D> =
         AnimationState(initialValue, initialVelocity)
+    @JvmStatic fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 }

@@ -26,6 +26,11 @@ public final class SpeechConfig implements AutoCloseable {
         return voiceName;
     }
 
+    /** The SDK's native handle of the config: none in this stand-in. */
+    public com.microsoft.cognitiveservices.speech.util.SafeHandle getImpl() {
+        return new com.microsoft.cognitiveservices.speech.util.SafeHandle(0L);
+    }
+
     @Override
     public void close() {
     }

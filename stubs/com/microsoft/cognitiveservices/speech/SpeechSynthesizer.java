@@ -17,6 +17,11 @@ public final class SpeechSynthesizer implements AutoCloseable {
                 CancellationErrorCode.ServiceUnavailable, "Azure speech stand-in: no service in this build");
     }
 
+    /** The SDK's synthesis dispatch (speech.j_2 / k_2 / d_2 tasks): runs the task on the calling thread. */
+    public static void F(SpeechSynthesizer synthesizer, Runnable task) {
+        task.run();
+    }
+
     @Override
     public void close() {
     }

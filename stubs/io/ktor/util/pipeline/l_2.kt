@@ -16,8 +16,13 @@ import androidx.compose.ui.platform.LocalInspectionMode
  * AndroidView gate, readable and lowered forms), l(scope, radius) = foundation's internal createHandleImage (the selection handle's cached image). Only the members the callers in the build use; other callers add theirs.
  */
 object l_2 {
+    /** S(visitor, root) = jsoup NodeTraversor.traverse(visitor, root) (StudyUtils.selectFromRoots). */
+    @JvmStatic fun S(visitor: org.jsoup.select.NodeVisitor, root: org.jsoup.nodes.Node) = org.jsoup.select.NodeTraversor.traverse(visitor, root)
+
     @JvmField var a: ImageVector? = null
     @JvmField var e: ImageVector? = null
+    /** d: the Outlined.Edit cache slot (BookWordComposableLambda builds it once). */
+    @JvmField var d: ImageVector? = null
     @JvmField var h: Context? = null
 
     @Composable fun L(): Boolean = !LocalInspectionMode.current

@@ -1,6 +1,9 @@
 package app.signin.db
 
+import androidx.sqlite.db.SupportSQLiteQuery
+import com.synoren.cherryblossomsassistant.data.bean.Word
 import com.synoren.cherryblossomsassistant.data.bean.WordStatus
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The words DAO of VocabDatabase (Room's DAO interface; VocabDatabaseReference is its generated implementation),
@@ -12,4 +15,10 @@ interface WordDao {
 
     /** Every learned-word row (word_status). */
     suspend fun getAllWordStatusesOnce(): List<WordStatus>
+
+    /** The words whose text, reading or meaning holds [query]; emits again when the words table changes. */
+    fun searchWords(query: String): Flow<List<Word>>
+
+    /** Raw query (WordRepositoryImpl builds the IN list): word id and lesson id per row. */
+    suspend fun findLessonIdsByWordIds(query: SupportSQLiteQuery): List<WordLessonRow>
 }

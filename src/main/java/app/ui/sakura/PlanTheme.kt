@@ -48,6 +48,15 @@ class PlanTheme(
     val headingColor: Long get() = text
     /** CheckInComposableLambda: the pronounce and stroke-frame icons (guess: the accent slot). */
     val iconColor: Long get() = accent
+    /** PuzzleScreenContent: the question card's container (guess: the surface slot). */
+    val cardBackground: Long get() = surface
+
+    /** SwitchLambda kind 1 (bloom indicator): the petals and rings (guess: the primary slot, the palette's sakura pink). */
+    val petal: Long get() = primary
+    /** SwitchLambda kind 1: the flower's centre, drawn over the petals (guess: the accent slot, the deep rose). */
+    val pistil: Long get() = accent
+    /** SwitchLambda kind 1: the closed bud's dot, drawn at 22% alpha (guess: the muted slot). */
+    val idle: Long get() = muted
 
     /** HomeComponents reaches the SakuraTheme.kt top-level helpers through PlanTheme. */
     companion object {

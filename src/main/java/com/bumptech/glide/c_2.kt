@@ -35,5 +35,22 @@ abstract class c_2 {
         @JvmStatic
         fun u(): androidx.compose.ui.graphics.vector.ImageVector =
             Icons.AutoMirrored.Filled.Undo
+
+        /**
+         * ktor's decodeParameters, merged here: the decoded copy of an encoded parameters builder
+         * (names as query components, values with '+' as space), as TypedHolder kind 1's entries() reads it.
+         */
+        @JvmStatic
+        fun o(encoded: io.ktor.http.ParametersBuilder): io.ktor.http.Parameters {
+            val decoded = io.ktor.http.ParametersBuilder()
+            for (name in encoded.names()) {
+                val values = encoded.getAll(name) ?: emptyList()
+                decoded.appendAll(
+                    params.UrlCoding.decodeComponent(0, 0, 15, name),
+                    values.map { params.UrlCoding.decodeComponent(0, 0, 11, it) }
+                )
+            }
+            return decoded.build()
+        }
     }
 }

@@ -26,7 +26,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import com.gallalin.jlptquestions.viewmodel.QuestionViewModel
+import com.gallalin.jlptquestions.viewmodel.QuizViewModel
 import com.synoren.cherryblossomsassistant.domain.plan.PlanRecorder
 import quiz.QuizQuestion
 
@@ -40,22 +40,22 @@ import kotlinx.coroutines.launch
 
 class QuestionActivity : AppCompatActivity(), View.OnClickListener {
     private var questionType = 0
-    private var questions : List<QuizQuestion> = emptyList()
-    var currentIndex = 0
+    @JvmField var questions : List<QuizQuestion> = emptyList()
+    @JvmField var currentIndex = 0
 
-    private var correctAnswers = IntArray(0)
-    private var userAnswers = IntArray(0)
+    @JvmField var correctAnswers = IntArray(0)
+    @JvmField var userAnswers = IntArray(0)
 
-    private lateinit var questionViewModel: QuestionViewModel
+    private lateinit var questionViewModel: QuizViewModel
     private lateinit var animFadeIn : Animation
 
-    private var finished = false
+    @JvmField var finished = false
 
     private var mode = "QUICK"
-    private var correctCount = 0
-    private var wrongCount   = 0
-    private var unansweredCount = 0
-    private var timer: QuestionCountdownTimer? = null
+    var correctCount = 0
+    var wrongCount   = 0
+    var unansweredCount = 0
+    var timer: QuestionCountdownTimer? = null
     private var timeLimitSeconds = 10
     private lateinit var settingPreferences: SharedPreferences
 
@@ -65,6 +65,14 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
     private  var resultLogged = false
 
     private val progressDots = ArrayList<View>()
+    /** The progress dots as tabs (androidx.activity.m kind 19 centres the current one). */
+    val tabViews: List<View> get() = progressDots
+    /** The views reached from outside by name (androidx.activity.m kind 19, AnimationEndListener). */
+    inner class Views {
+        val scrollView: HorizontalScrollView get() = findViewById(R.id.progress_dots_scroll)
+        val tvTimer: TextView get() = findViewById(R.id.time_counter)
+    }
+    val binding = Views()
     private val dotSize = 10
     private val activeDotSize = 13
     private val dotSpacing = 6
@@ -74,9 +82,9 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
     private val dotDrawableSelector = object : (Int) -> Int {
         override fun invoke(i: Int): Int {
             return when {
-                i == currentIndex -> R.drawable.prog_dot_active_background
-                i < currentIndex -> R.drawable.prog_dot_done_background
-                else -> R.drawable.prog_dot_pending_background
+                i == currentIndex -> R.drawable.dot_current
+                i < currentIndex -> R.drawable.dot_answered
+                else -> R.drawable.dot_idle
             }
         }
     }
@@ -102,8 +110,8 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
         questionType = intent.extras?.getInt("question_type")!!
         mode         = intent.getStringExtra("extra_mode") ?: "QUICK"
         startTime    = System.currentTimeMillis()
-        questionViewModel = ViewModelProvider(this)[QuestionViewModel::class.java]
-        questionViewModel.questions(questionType, mode).observe(this) { questions ->
+        questionViewModel = ViewModelProvider(this)[QuizViewModel::class.java]
+        questionViewModel.loadQuestions(questionType, mode).observe(this) { questions ->
             if(questions.isNotEmpty()){
                 this.questions = questions
 
@@ -123,7 +131,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
                 userAnswers = IntArray(questions.size)
                 // Holds each question's correctAnswer, compared directly with the 1..4 values that
                 // selectChoice stores.
-                correctAnswers = IntArray(questions.size) { questions[it].correctAnswer }
+                correctAnswers = IntArray(questions.size) { questions[it].difficulty }
                 buildProgressDots()
             }
         }
@@ -228,7 +236,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
             resultLogged = false
             // Another observer is registered on each restart; when the data arrives it resets
             // currentIndex content, answers and dots the same way onCreate does.
-            questionViewModel.questions(questionType, mode).observe(this) { questions ->
+            questionViewModel.loadQuestions(questionType, mode).observe(this) { questions ->
                 if (questions.isNotEmpty()) {
                     this.questions = questions
 
@@ -242,7 +250,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
                         (currentIndex + 1).toString() + "/" + questions.size
 
                     userAnswers = IntArray(questions.size)
-                    correctAnswers = IntArray(questions.size) { questions[it].correctAnswer }
+                    correctAnswers = IntArray(questions.size) { questions[it].difficulty }
                     buildProgressDots()
                 }
             }
@@ -251,7 +259,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun finishQuiz() {
+    fun finishQuiz() {
         // Counts are rebuilt from userAnswers on every call, so submitting twice never
         // double-counts.
         correctCount = 0
@@ -279,17 +287,17 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
             // Set before recording so a second finishQuiz (for example the dialog and timer both
             // firing) records only one plan step; restart clears it.
             resultLogged = true
-            App.instance?.let { app ->
+            applicationContext.let { app ->
                 PlanRecorder.recordQuiz(
                     app,
-                    QuizFinished(questionType, correctCount, mode, correctCount + wrongCount, startedAtMs = startTime)
+                    QuizFinished(questionType, mode, correctCount, correctCount + wrongCount, startedAtMs = startTime)
                 )
             }
         }
 
         // Result popup
         lifecycleScope.launch {
-            ShowResultPopupCoroutine(this@QuestionActivity)
+            showResultPopupCoroutine()
         }
     }
 
@@ -322,7 +330,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun buildProgressDots() {
+    fun buildProgressDots() {
         val container = findViewById<LinearLayout>(R.id.progress_dots_container)
         container.removeAllViews()
         progressDots.clear()
@@ -350,7 +358,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /** Updates dot states and scrolls the active one into view. */
-    private fun updateProgressDots() {
+    fun updateProgressDots() {
         val density = resources.displayMetrics.density
         val spacingPx = (dotSpacing * density).toInt()
 
@@ -398,7 +406,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun updateTimer(seconds: Int){
+    fun updateTimer(seconds: Int){
         val formatter = DecimalFormat("00")
 
         // Time is shown as MM:SS with two digits each; 3600 seconds shows 60:00 and 65 shows
@@ -450,7 +458,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
         updateProgressDots()
     }
 
-    private fun updateNavButtons() {
+    fun updateNavButtons() {
         val prevBtn  = findViewById<Button>(R.id.prev_button)
         val nextBtn  = findViewById<Button>(R.id.next_button)
         val checkBtn = findViewById<Button>(R.id.check_button)
@@ -511,7 +519,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
             // The job is kept so any navigation, a new choice, restart or onDestroy can cancel a
             // pending auto-advance before it moves the index a second time.
             pendingJob = lifecycleScope.launch {
-                DelayedFinishCoroutine(this@QuestionActivity)
+                delayedFinishCoroutine()
             }
         }
     }
@@ -533,14 +541,14 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
         timer = QuestionCountdownTimer(this, (timeLimitSeconds * 1000).toLong()).also { it.start() }
     }
 
-    private fun resetTimerStyle() {
+    fun resetTimerStyle() {
         val tv = findViewById<TextView>(R.id.time_counter)
         tv.clearAnimation()
         tv.setTextColor(normalTimerColor)
         tv.alpha = 1f
     }
 
-    private fun updateChoiceColors(){
+    fun updateChoiceColors(){
         val chosen = userAnswers[currentIndex]
         val corr = correctAnswers[currentIndex]
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 suspend fun QuestionActivity.showResultPopupCoroutine() {
     // The 500 ms pause happens before finished is set, so the quiz is still live during it.
     delay(500)
-    countDownTimer.cancel()
+    timer?.cancel()
     resetTimerStyle()
     // finished is set before the nav, choice and dot updates so they draw the finished state.
     finished = true

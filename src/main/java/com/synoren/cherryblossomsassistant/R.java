@@ -43,6 +43,9 @@ public final class R {
         /** The web page error state's retry button (errorview.ActivityBinding); new to R, helper 24's range. */
         public static int page_state_retry = 0x7f141100;
 
+        /** The plan reminder notification (ui/plan/PlanReminderReceiver); new to R, helper 55's range. */
+        public static int plan_reminder_channel = 0x7f141900, plan_reminder_text = 0x7f141901;
+
         public static int english = 2132017266, chinese = 2132017236, japanese = 2132017369, hiragana = 2132017356, katakana = 2132017378,
                 katakana_rome = 2132017379, hiragana_rome = 2132017358, hiragana_katakana = 2132017357, flower = 2132017331;
 

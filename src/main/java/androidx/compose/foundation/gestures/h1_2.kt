@@ -30,7 +30,7 @@ import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEdito
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorLaunch
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListScreenKt
 import com.synoren.cherryblossomsassistant.feature.notebook.review.NotebookReviewViewModel
-import com.synoren.cherryblossomsassistant.feature.notebook.review.ReviewComposables
+import com.synoren.cherryblossomsassistant.feature.notebook.review.ReviewScreen
 import com.synoren.cherryblossomsassistant.feature.srs.SrsPracticeViewModel
 import com.synoren.cherryblossomsassistant.feature.srs.ReviewStartCard
 import com.synoren.cherryblossomsassistant.feature.srs.SrsScaffold
@@ -389,13 +389,11 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(1)
-                ReviewComposables.ReviewScreen(
+                composer.runComposable { ReviewScreen(
                     capturedFirst as NotebookReviewViewModel,
                     capturedSecond as Function0<Unit>,
                     capturedThird as Function1<Any?, Unit>,
-                    composer,
-                    changed
-                )
+                ) }
                 return Unit
             }
             16 -> {

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import adapter.*
 import android.app.Activity
 import android.media.AudioTrack
 import android.os.Handler
@@ -103,7 +104,7 @@ class AsyncTaskRunnable : Runnable {
                     if (length == 0) {
                         WebViewBridge.notifySpeakEnded(webView, requestId)
                     } else {
-                        SakuraTts.speak(activity, text, onDone = DispatchingLambda(bridge, webView, requestId))
+                        SakuraTts.speak(activity, text, onDone = DispatchingLambda(bridge, webView, requestId) as () -> Unit)
                     }
                 }
             }
@@ -130,7 +131,7 @@ class AsyncTaskRunnable : Runnable {
                         // The decrement and the zero check happen under one lock, so only one
                         // release can see zero and shut down the executor.
                         if (--AudioTrackReleaser.pendingReleaseCount == 0) {
-                            AudioTrackReleaser.releaseExecutor.shutdown()
+                            AudioTrackReleaser.releaseExecutor!!.shutdown()
                             AudioTrackReleaser.releaseExecutor = null
                         }
                     }

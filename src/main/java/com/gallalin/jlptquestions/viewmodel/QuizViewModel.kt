@@ -9,6 +9,7 @@ import com.gallalin.jlptquestions.repository.QuestionRepository
 import app.holder.ContextHolder
 import app.holder.GojuonGifHolder
 import kotlinx.coroutines.launch
+import com.gallalin.jlptquestions.viewmodel.saveAnswer as saveAnswerNow
 import quiz.QuizQuestion
 
 class QuizViewModel(application: Application) : AndroidViewModel(application) {
@@ -20,15 +21,15 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
         // ContextHolder must be set before GojuonGifHolder.instance is read, since the database
         // instance may depend on it; the application context outlives this ViewModel.
         ContextHolder.context = application.applicationContext
-        val db = GojuonGifHolder.instance
+        val db = GojuonGifHolder.cache.database
 
         // 依次获取各表对应的 DAO
         val questionDao = db.questionDao()           // 题库表
         // Fetched but never handed to the repository, so nothing here reads the question type
         // table.
-        val questionTypeDao = db.questionTypeDao()   // 题型表，暂未交给仓库
-        val recordDao = db.recordDao()               // 答题记录表 (user_question_records)
-        val statsDao = db.statsDao()                 // 答题统计表
+        val questionTypeDao = db.bookmarkDao()   // 题型表，暂未交给仓库
+        val recordDao = db.mistakeDao()               // 答题记录表 (user_question_records)
+        val statsDao = db.historyDao()                 // 答题统计表
 
         repository = QuestionRepository(
             questionDao,
@@ -104,4 +105,18 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
             else -> now + 7 * 24 * 60 * 60 * 1000L
         }
     }
+
+    /** Records one answer (QuestionActivity.finishQuiz) in the background; see saveAnswer in SaveAnswerCoroutine. */
+    fun saveAnswer(question: QuizQuestion, isCorrect: Boolean) {
+        viewModelScope.launch { saveAnswerNow(question, isCorrect) }
+    }
+
+    /** Answered questions of a type (QxMainActivity's done counter and progress). */
+    fun getTotalPrepDays(type: Int): LiveData<Int>? = repository.recordDao?.observeCount(type, null)
+
+    /** Wrongly answered questions of a type (QxMainActivity's wrong counter). */
+    fun getQuestionPrepCount(type: Int): LiveData<Int>? = repository.recordDao?.observeCount(type, false)
+
+    /** Rightly answered questions of a type (QxMainActivity's correct counter). */
+    fun getMasteryRate(type: Int): LiveData<Int>? = repository.recordDao?.observeCount(type, true)
 }

@@ -13,9 +13,9 @@ internal suspend fun QuizViewModel.saveAnswer(question: QuizQuestion, isCorrect:
     try {
         // 1. 插入本次答题记录 (追加到 user_question_records 表)
         val record = UserQuestionRecord(
-            questionNumber = question.questionNumber,
-            timestamp = System.currentTimeMillis(),
-            isCorrect = isCorrect
+            questionId = question.questionNumber,
+            ts = System.currentTimeMillis(),
+            correct = isCorrect
         )
 
         // The raw record is written first, so a failure in the stats step below still keeps this
@@ -31,32 +31,32 @@ internal suspend fun QuizViewModel.saveAnswer(question: QuizQuestion, isCorrect:
         // one result.
         if (existingStats != null) {
             // 统计记录存在，进行更新
-            val newStreak = if (isCorrect) existingStats.streak + 1 else 0
+            val newStreak = if (isCorrect) existingStats.consecutiveCorrect + 1 else 0
 
             newStats = UserQuestionStats(
-                questionNumber = existingStats.questionNumber,
-                questionId = existingStats.questionId, // 通常保持不变
+                questionId = existingStats.questionId,
+                questionType = existingStats.questionType, // 通常保持不变
                 wrongCount = if (isCorrect) existingStats.wrongCount else existingStats.wrongCount + 1,
                 correctCount = if (isCorrect) existingStats.correctCount + 1 else existingStats.correctCount,
-                streak = newStreak,
-                lastTime = System.currentTimeMillis(),
-                nextReviewTime = nextReviewTime(if (isCorrect) newStreak else 0),
-                mastered = newStreak >= 3
+                consecutiveCorrect = newStreak,
+                lastAnswerTimestamp = System.currentTimeMillis(),
+                nextReviewTimestamp = nextReviewTime(if (isCorrect) newStreak else 0),
+                isMastered = newStreak >= 3
             )
         } else {
             // 统计记录不存在，创建新记录
             val initialStreak = if (isCorrect) 1 else 0
-            // questionId is taken from answerIndex here, while updates keep whatever value is
+            // questionType is taken from answerIndex here, while updates keep whatever value is
             // already stored.
             newStats = UserQuestionStats(
-                questionNumber = question.questionNumber,
-                questionId = question.answerIndex,
+                questionId = question.questionNumber,
+                questionType = question.answerIndex,
                 wrongCount = if (isCorrect) 0 else 1,
                 correctCount = if (isCorrect) 1 else 0,
-                streak = initialStreak,
-                lastTime = System.currentTimeMillis(),
-                nextReviewTime = nextReviewTime(if (isCorrect) initialStreak else 0),
-                mastered = false
+                consecutiveCorrect = initialStreak,
+                lastAnswerTimestamp = System.currentTimeMillis(),
+                nextReviewTimestamp = nextReviewTime(if (isCorrect) initialStreak else 0),
+                isMastered = false
             )
         }
 

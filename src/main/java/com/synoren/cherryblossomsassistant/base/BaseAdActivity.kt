@@ -13,6 +13,7 @@ import og.LessonWordCard
 import og.LoadWordsContinuation
 import ads.shell.AdPlacement
 import services.AdServiceHolder
+import adapter.*
 
 /**
  * Base for screens with ads. Subclasses supply the layout, an optional banner container id and

@@ -24,10 +24,16 @@ class SignInViewModel(application: Application) : AndroidViewModel(application) 
     private val _days = MutableLiveData<List<SignInDayUiState>>()
     val days: LiveData<List<SignInDayUiState>> = _days
 
+    private val _uiState = MutableLiveData<SignInScreenState>()
+    /** The week, the last sign-in's outcome and its message, as the sign-in screen reads them. */
+    val uiState: LiveData<SignInScreenState> = _uiState
+
     private val _animationEvents = MutableLiveData<SignInAnimationEvent>()
     val animationEvents: LiveData<SignInAnimationEvent> = _animationEvents
 
     init {
+        // The screen state follows the week; a reloaded week clears the last sign-in's flags, so it is reported once.
+        _days.observeForever { week -> _uiState.value = (_uiState.value ?: SignInScreenState(week)).copy(days = week, message = null, newlySigned = false) }
         // 初始化时加载签到状态；商城模块未安装时抛出异常
         viewModelScope.launch {
             // A null interactor means the commerce module is absent; the error then fails this
@@ -91,4 +97,28 @@ class SignInViewModel(application: Application) : AndroidViewModel(application) 
             }
         }
     }
+
+    /** Signs [day] in: today directly, an earlier day as a make-up; the outcome goes through handleSignInResult. */
+    fun signIn(day: SignInDayUiState) {
+        viewModelScope.launch {
+            val interactor = AppServices.signInInteractor ?: error("SakuraCommerce not installed")
+            val result = if (day.isToday) interactor.signInToday() else interactor.makeUpSignIn(day.date)
+            val week = _days.value ?: emptyList()
+            _uiState.value = when (result) {
+                is SignInSuccess -> SignInScreenState(week, null, true, result.coins, day.date)
+                is SignInError -> SignInScreenState(week, result.message, false, 0, day.date)
+                else -> SignInScreenState(week)
+            }
+            handleSignInResult(result)
+        }
+    }
 }
+
+/** The sign-in screen's state: the week, an error message to show, and whether [date] was just signed for [todayCount] coins. */
+data class SignInScreenState(
+    val days: List<SignInDayUiState>,
+    val message: String? = null,
+    val newlySigned: Boolean = false,
+    val todayCount: Int = 0,
+    val date: String = "",
+)

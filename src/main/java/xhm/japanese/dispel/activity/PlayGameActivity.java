@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.e0;
-import androidx.core.view.i2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.messaging.GameHandler;
 
@@ -48,8 +48,8 @@ import xhm.japanese.dispel.view.BaseMatchGameView;
 
 import dialog.GameResultDialog;
 import freemarker.ext.beans.b_2;
-import game.CapturePieces;
-import prefs.LoadWordsContinuation;
+import modes.CapturePieces;
+import prefs.PreferenceStore;
 
 /**
  * Game screen for one matching round, built from the intent extras "llk_mode", "llk_category",
@@ -80,21 +80,21 @@ public class PlayGameActivity extends LxBaseActivity implements View.OnClickList
         boolean isNight = currentNightMode == Configuration.UI_MODE_NIGHT_YES;
         Window window = getWindow();
         getWindow().setStatusBarColor(getColor(R.color.llk_bar));
-        i2_2 fixInsets =
-                 new i2_2(getWindow().getDecorView(), window);
-        fixInsets.b(!isNight);
+        WindowInsetsControllerCompat fixInsets =
+                 new WindowInsetsControllerCompat(window, getWindow().getDecorView());
+        fixInsets.setAppearanceLightStatusBars(!isNight);
         if (isNight) {
             getWindow().setNavigationBarColor(getColor(R.color.llk_page));
-            fixInsets.a(false);
+            fixInsets.setAppearanceLightNavigationBars(false);
         } else {
-            fixInsets.a(true);
+            fixInsets.setAppearanceLightNavigationBars(true);
         }
-        LoadWordsContinuation.init(getApplicationContext());
+        PreferenceStore.init(getApplicationContext());
         l_2.x(this);
         getApplication().getApplicationContext();
         // Every intent value passes through a normalizer before use, so an out-of-range extra
         // falls back to a known case instead of reaching the switches below.
-        int mode = CapturePieces.normalizeMode(getIntent().getIntExtra("llk_mode", DEFAULT_MODE));
+        int mode = CapturePieces.ordinal(getIntent().getIntExtra("llk_mode", DEFAULT_MODE));
         int category = f0.q(getIntent().getIntExtra("llk_category", 1));
         int boardSizeIndex = n_2.C(getIntent().getIntExtra("llk_board", 1));
         int[] startRows = getIntent().getIntArrayExtra("llk_rows");
@@ -125,27 +125,27 @@ public class PlayGameActivity extends LxBaseActivity implements View.OnClickList
         timerBar =  findViewById(R.id.timer);
         refreshCountText = findViewById(R.id.text_refresh_num);
         tipCountText = findViewById(R.id.text_tip_num);
-        gameView.gameMode = CapturePieces.normalizeMode(mode);
+        gameView.mode = CapturePieces.ordinal(mode);
         // Board index 0 maps to 4, 2 to 8 and anything else to 6, so the small board is 6×6 cells,
         // the large one 10×10 and the default 8×8.
         int board = n_2.C(boardSizeIndex);
         // each side is the board size plus two extra cells
         int side = n_2.C(board);
-        gameView.gridWidth = (side != 0 ? side != 2 ? 6 : 8 : 4) + 2;
+        gameView.columns = (side != 0 ? side != 2 ? 6 : 8 : 4) + 2;
         side = n_2.C(board);
-        gameView.gridHeight = (side != 0 ? side != 2 ? 6 : 8 : 4) + 2;
+        gameView.rows = (side != 0 ? side != 2 ? 6 : 8 : 4) + 2;
         // The grid is allocated from the width and height just set, so those two assignments must
         // come first.
-        gameView.grid = new int[gameView.gridWidth][gameView.gridHeight];
+        gameView.grid = new int[gameView.columns][gameView.rows];
         side = n_2.C(board);
         // Play time follows the board size: 60 for small, 120 for large, 90 otherwise.
         gameView.totalTime = side != 0 ? side != 2 ? 90 : 120 : 60;
-        ArrayList<LlkItem> boardItems = gameView.items;
+        ArrayList<LlkItem> boardItems = gameView.itemPool;
         boardItems.clear();
         for (LlkItem item : playItems) {
             // Items that are null or have an empty kana or romaji are dropped, so the board may
             // hold fewer items than the intent sent.
-            if (item != null && !item.kana.isEmpty() && !item.romaji.isEmpty()) {
+            if (item != null && !item.japanese.isEmpty() && !item.reading.isEmpty()) {
                 boardItems.add(item);
             }
         }
@@ -191,10 +191,10 @@ public class PlayGameActivity extends LxBaseActivity implements View.OnClickList
             }
         }
         bgMusicPlayer = MediaPlayer.create(this, R.raw.bg);
-        AppServices.init(this);
+        AppServices.prepare(this);
         // Background music only starts when the "OpenMusic" preference is on, and a failed create
         // leaves the player null, so it is checked first.
-        if (LoadWordsContinuation.store.getBoolean("OpenMusic", false)) {
+        if (PreferenceStore.getShared().getBoolean("OpenMusic", false)) {
             if (bgMusicPlayer != null) {
                 bgMusicPlayer.setLooping(true);
                 bgMusicPlayer.start();
@@ -230,7 +230,7 @@ public class PlayGameActivity extends LxBaseActivity implements View.OnClickList
             rowSummary = summary.append(label).toString();
         }
         String modeLabel;
-        switch (CapturePieces.normalizeMode(mode)) {
+        switch (CapturePieces.ordinal(mode)) {
             case 1:
                 modeLabel = "平 ↔ 罗马";
                 break;
@@ -285,9 +285,9 @@ public class PlayGameActivity extends LxBaseActivity implements View.OnClickList
         titleView.setText(modeLabel + " · " + kindLabel + rowSummary + " · " + boardLabel);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o();
-            getSupportActionBar().m(true);
-            getSupportActionBar().n(false);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         Drawable navIcon = toolbar.getNavigationIcon();
         if (navIcon != null) {
@@ -317,19 +317,19 @@ public class PlayGameActivity extends LxBaseActivity implements View.OnClickList
             refreshButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
             // A refresh with uses left plays sound 6, uses one, updates the counter, clears the
             // current selection and rearranges the board; with none left it only plays sound 8.
-            if (gameView.refreshCount != 0) {
+            if (gameView.refreshNum != 0) {
                 e0 effectHost = BaseMatchGameView.sEffectHost;
                 if (effectHost != null) {
                     effectHost.k(6);
                 }
-                int refreshLeft = --gameView.refreshCount;
-                OnToolsChangedListener toolsListener = gameView.toolsChangedListener;
+                int refreshLeft = --gameView.refreshNum;
+                OnToolsChangedListener toolsListener = gameView.toolsListener;
                 if (toolsListener != null) {
                     // the tools listener is this activity
                     ((PlayGameActivity) toolsListener).refreshCountText.setText(String.valueOf(refreshLeft));
                 }
-                gameView.selectionState = 0;
-                gameView.rearrange();
+                gameView.selectedPoints.clear();
+                gameView.shuffleBoard();
                 return;
             }
             e0 effectHost = BaseMatchGameView.sEffectHost;
@@ -340,12 +340,12 @@ public class PlayGameActivity extends LxBaseActivity implements View.OnClickList
             tipButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
             // A tip plays sound 8 when no tips remain, when the board has no match, or when the
             // hint path has fewer than two points; no tip is used up in those cases.
-            if (gameView.tipCount == 0) {
+            if (gameView.tipNum == 0) {
                 e0 effectHost = BaseMatchGameView.sEffectHost;
                 if (effectHost != null) {
                     effectHost.k(8);
                 }
-            } else if (gameView.hasNoMatch()) {
+            } else if (gameView.noMovesLeft()) {
                 Context context = gameView.getContext();
                 // The toast helper is set up on demand from the application context in case it is
                 // not ready yet.
@@ -358,7 +358,7 @@ public class PlayGameActivity extends LxBaseActivity implements View.OnClickList
                     effectHost.k(8);
                 }
             } else {
-                ArrayList<Point> path = gameView.hintPath;
+                ArrayList<Point> path = gameView.linkPath;
                 if (path.size() < 2) {
                     e0 effectHost = BaseMatchGameView.sEffectHost;
                     if (effectHost != null) {
@@ -369,13 +369,13 @@ public class PlayGameActivity extends LxBaseActivity implements View.OnClickList
                     if (effectHost != null) {
                         effectHost.k(7);
                     }
-                    int tipsLeft = --gameView.tipCount;
-                    OnToolsChangedListener toolsListener = gameView.toolsChangedListener;
+                    int tipsLeft = --gameView.tipNum;
+                    OnToolsChangedListener toolsListener = gameView.toolsListener;
                     if (toolsListener != null) {
                         ((PlayGameActivity) toolsListener).tipCountText.setText(String.valueOf(tipsLeft));
                     }
                     // show the hint path, then post message 1 after half a second
-                    gameView.hintPoints = path.toArray(new Point[0]);
+                    gameView.pathPoints = path.toArray(new Point[0]);
                     gameView.invalidate();
                     Handler hintHandler = gameView.handler;
                     // Removing any pending message 1 first keeps repeated taps to a single delayed

@@ -37,15 +37,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import listeners.OnStateListener;
-import listeners.OnTimerListener;
-import listeners.OnToolsChangedListener;
+import listener.OnStateListener;
+import listener.OnTimerListener;
+import listener.OnToolsChangedListener;
 
 import modes.CapturePieces;
 
-import settings.AppSettings;
+import prefs.PreferenceStore;
 
-import timer.TimerThread;
+import image.TaskThread;
 
 import xhm.japanese.dispel.R;
 import xhm.japanese.dispel.activity.PlayGameActivity;
@@ -462,8 +462,8 @@ public class BaseMatchGameView extends View {
             ArrayList<LlkItem> work = new ArrayList<>(this.itemPool);
             ArrayList<LlkItem> selected = new ArrayList<>(pairCount);
             Random rnd = new Random();
-            AppServices.init(getContext());
-            boolean weighted = AppSettings.instance.getBoolean("llk_weighted_pool", true);
+            AppServices.prepare(getContext());
+            boolean weighted = PreferenceStore.getShared().getBoolean("llk_weighted_pool", true);
             for (int i = 0; i < pairCount; i++) {
                 // Items are drawn without replacement. The pool is refilled when it runs out, so a
                 // small pool repeats items on one board.
@@ -477,8 +477,8 @@ public class BaseMatchGameView extends View {
                     int total = 0;
                     for (int w = 0; w < work.size(); w++) {
                         int foErrId = work.get(w).id;
-                        AppServices.init(getContext());
-                        weights[w] = AppSettings.instance.getInt("llk_err_id_" + foErrId, 0) + 1;
+                        AppServices.prepare(getContext());
+                        weights[w] = PreferenceStore.getShared().getInt("llk_err_id_" + foErrId, 0) + 1;
                         total += weights[w];
                     }
                     if (total > 0) {
@@ -568,11 +568,12 @@ public class BaseMatchGameView extends View {
             }
             invalidate();
         }
-        if (AppSettings.instance != null && AppSettings.instance.getBoolean("OpenMusic", false) && this.bgmPlayer != null) {
+        AppServices.prepare(getContext());
+        if (PreferenceStore.getShared().getBoolean("OpenMusic", false) && this.bgmPlayer != null) {
             this.bgmPlayer.start();
         }
         // A new TimerThread is started on every call.
-        new TimerThread(this, 1).start();
+        new TaskThread(this, 1).start();
         invalidate();
     }
 
@@ -779,8 +780,8 @@ public class BaseMatchGameView extends View {
                 // 配对成功：按设置播放先选图块的音频，并提示其内容
                 Tile prevTile = tileAt(prev.x, prev.y);
                 if (prevTile != null) {
-                    AppServices.init(getContext());
-                    if (AppSettings.instance.getBoolean("llk_match_feedback", true)) {
+                    AppServices.prepare(getContext());
+                    if (PreferenceStore.getShared().getBoolean("llk_match_feedback", true)) {
                         String foAudio = (String) prevTile.audioPath;
                         if (l_2.f_2 != null && !foAudio.isEmpty()) {
                             int setupMode = LinkGameSetupActivity.setupMode;

@@ -28,7 +28,7 @@ import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonScreenL
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonSlotLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchTextField
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel
-import com.synoren.cherryblossomsassistant.feature.notebook.NotebookDialogsKt
+import com.synoren.cherryblossomsassistant.feature.notebook.GroupActionsDialog
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorLaunch
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListScreenKt
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
@@ -36,7 +36,7 @@ import com.synoren.cherryblossomsassistant.ui.activity.Anime300File
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
 import com.synoren.cherryblossomsassistant.ui.activity.SettingsChangeHandler
 import com.synoren.cherryblossomsassistant.ui.activity.SignInCalendarKt
-import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonComposables
+import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonScreen
 import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonViewModel2
 import com.synoren.cherryblossomsassistant.ui.link.LinkGameSetupComposables
 import com.synoren.cherryblossomsassistant.ui.plan.ButtonLabelContent
@@ -169,7 +169,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(49)
                 val third = d as () -> Unit
                 val fourth = e as () -> Unit
-                NotebookDialogsKt.GroupActionsDialog(b as NotebookGroup, c as () -> Unit, third, fourth, composer, changed)
+                composer.runComposable { GroupActionsDialog(b as NotebookGroup, c as () -> Unit, third, fourth) }
                 Unit
             }
             4 -> {
@@ -356,7 +356,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(9)
                 val third = d as (Any?) -> Unit
                 val fourth = e as () -> Unit
-                GojuonComposables.GojuonScreen(b as GojuonViewModel2, c as () -> Unit, third, fourth, composer, changed)
+                composer.runComposable { GojuonScreen(b as GojuonViewModel2, c as () -> Unit, third, fourth) }
                 Unit
             }
             15 -> {
@@ -366,7 +366,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                 val lowBit = flags and 1
                 val impl = composer as ComposerImpl
                 if (impl.O(lowBit, hasChanges)) {
-                    val soundState = c as k1_2<*>
+                    val soundState = c as k1_2<Any?>
                     // Each switch reads its state value during composition, so a change to that
                     // state recomposes this block.
                     val soundEnabled = soundState.value as Boolean
@@ -391,7 +391,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                         6
                     )
 
-                    val weightedState = d as k1_2<*>
+                    val weightedState = d as k1_2<Any?>
                     val weightedEnabled = weightedState.value as Boolean
                     val contextChanged2 = impl.h(context)
                     var weightedToggle = impl.L()
@@ -407,7 +407,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                         6
                     )
 
-                    val musicState = e as k1_2<*>
+                    val musicState = e as k1_2<Any?>
                     val musicEnabled = musicState.value as Boolean
                     val contextChanged3 = impl.h(context)
                     var musicToggle = impl.L()
@@ -440,7 +440,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                     val spacing = Spacing.spacedBy(8)
                     val start = androidx.compose.ui.c_2.m
                     val columnPolicy = ColumnPolicies.measurePolicy(spacing, start, impl, 6)
-                    val keyHash = java.lang.Long.hashCode(impl.T)
+                    val keyHash = impl.T.hashCode()
                     val localMap = impl.l()
                     val columnModifier = androidx.compose.ui.a_2.c(impl, padded)
                     val nodeFactory = q_2.b
@@ -470,7 +470,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                     // Header row: badge next to the texts
                     val centerVertically = androidx.compose.ui.c_2.k
                     val rowPolicy = RowPolicies.measurePolicy(Spacing.spacedBy(12), centerVertically, impl, 54)
-                    val rowKeyHash = java.lang.Long.hashCode(impl.T)
+                    val rowKeyHash = impl.T.hashCode()
                     val rowLocalMap = impl.l()
                     val rowModifier = androidx.compose.ui.a_2.c(impl, modifierCompanion)
                     impl.b0()
@@ -489,7 +489,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                     PlanComponents.CompletionBadge(52, null, false, impl, 6, 6)
 
                     val textColumnPolicy = ColumnPolicies.measurePolicy(Spacing.top, start, impl, 0)
-                    val textKeyHash = java.lang.Long.hashCode(impl.T)
+                    val textKeyHash = impl.T.hashCode()
                     val textLocalMap = impl.l()
                     val textModifier = androidx.compose.ui.a_2.c(impl, modifierCompanion)
                     impl.b0()

@@ -8,7 +8,8 @@ import com.synoren.cherryblossomsassistant.domain.plan.PlanStepType
 import com.synoren.cherryblossomsassistant.domain.plan.StepRecord
 import com.synoren.cherryblossomsassistant.domain.plan.StudyPlan
 
-class PlanRepository(private val dao: StudyPlanSyncer) {
+// dao is read by the plan screen's loader (LoadPlanLambda), which observes its tables.
+class PlanRepository(val dao: StudyPlanSyncer) {
 
     suspend fun insertPlan(step: StepRecord) {
         // An id of 0 is passed so the stored row gets a new id; any id on the incoming step is

@@ -2,6 +2,7 @@ package com.synoren.cherryblossomsassistant.data.user;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
@@ -174,5 +175,86 @@ public final class StudyPlanDaoImpl implements StudyPlanSyncer {
                 _stmt.close();
             }
         }, $completion);
+    }
+
+    /** Every plan row; the plan screen observes study_plan through it (LoadPlanLambda, pc_2 kind 19). */
+    public static List<StudyPlanEntity> readPlans(final SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM study_plan");
+        try {
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            final int _columnIndexOfTemplateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "template_id");
+            final int _columnIndexOfDailyNewLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_new_limit");
+            final int _columnIndexOfDailyMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_minutes");
+            final int _columnIndexOfReminderMinuteOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reminder_minute");
+            final int _columnIndexOfSpiceEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "spice_enabled");
+            final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final List<StudyPlanEntity> _result = new ArrayList<>();
+            while (_stmt.step()) {
+                _result.add(new StudyPlanEntity(_stmt.getLong(_columnIndexOfId), _stmt.getText(_columnIndexOfTitle), _stmt.getText(_columnIndexOfTemplateId),
+                        (int) _stmt.getLong(_columnIndexOfDailyNewLimit), (int) _stmt.getLong(_columnIndexOfDailyMinutes), (int) _stmt.getLong(_columnIndexOfReminderMinuteOfDay),
+                        (int) _stmt.getLong(_columnIndexOfSpiceEnabled), (int) _stmt.getLong(_columnIndexOfIsActive), _stmt.getLong(_columnIndexOfCreatedAt), _stmt.getLong(_columnIndexOfUpdatedAt)));
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    /** Every stage row; PlanDetailMapper keeps the active plan's and orders them (LoadPlanLambda, pc_2 kind 18). */
+    public static List<StudyPlanStageEntity> readStages(final SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM study_plan_stage");
+        try {
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfPlanId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plan_id");
+            final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+            final int _columnIndexOfStageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stage_id");
+            final int _columnIndexOfKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+            final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            final int _columnIndexOfSubtitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtitle");
+            final int _columnIndexOfArg0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arg0");
+            final int _columnIndexOfArg1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arg1");
+            final int _columnIndexOfCompanion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "companion");
+            final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final List<StudyPlanStageEntity> _result = new ArrayList<>();
+            while (_stmt.step()) {
+                _result.add(new StudyPlanStageEntity(_stmt.getLong(_columnIndexOfId), _stmt.getLong(_columnIndexOfPlanId), (int) _stmt.getLong(_columnIndexOfPosition),
+                        _stmt.getText(_columnIndexOfStageId), _stmt.getText(_columnIndexOfKind), _stmt.getText(_columnIndexOfTitle), _stmt.getText(_columnIndexOfSubtitle),
+                        _stmt.getText(_columnIndexOfArg0), _stmt.getText(_columnIndexOfArg1), (int) _stmt.getLong(_columnIndexOfCompanion), (int) _stmt.getLong(_columnIndexOfStatus)));
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    /** The steps of [sinceDay] and later, oldest first (LoadPlanLambda's step window, m1_2 kind 11). */
+    public static List<StudyStepEntity> readStepsSince(final SQLiteConnection _connection, final String sinceDay) {
+        final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM study_step WHERE day >= ? ORDER BY day, id");
+        try {
+            _stmt.bindText(1, sinceDay);
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "day");
+            final int _columnIndexOfKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+            final int _columnIndexOfUnitId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit_id");
+            final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            final int _columnIndexOfMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minutes");
+            final int _columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+            final int _columnIndexOfNewItems = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "new_items");
+            final int _columnIndexOfReviewedItems = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reviewed_items");
+            final int _columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+            final List<StudyStepEntity> _result = new ArrayList<>();
+            while (_stmt.step()) {
+                _result.add(new StudyStepEntity(_stmt.getLong(_columnIndexOfId), _stmt.getText(_columnIndexOfDay), _stmt.getText(_columnIndexOfKind),
+                        _stmt.getText(_columnIndexOfUnitId), _stmt.getText(_columnIndexOfTitle), (int) _stmt.getLong(_columnIndexOfMinutes),
+                        (int) _stmt.getLong(_columnIndexOfScore), (int) _stmt.getLong(_columnIndexOfNewItems), (int) _stmt.getLong(_columnIndexOfReviewedItems),
+                        _stmt.getLong(_columnIndexOfFinishedAt)));
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
     }
 }

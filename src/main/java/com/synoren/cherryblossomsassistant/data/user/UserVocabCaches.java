@@ -1,12 +1,16 @@
 package com.synoren.cherryblossomsassistant.data.user;
 
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.foundation.lazy.grid.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the two insert adapters, built with 8 and 9, used by UserVocabInsertAction.
@@ -30,5 +34,52 @@ public final class UserVocabCaches implements UserWordDao {
     @Override
     public Object upsertWordLearned(final List<UserWordLearned> items, final Continuation<? super Unit> $completion) {
         return DBUtil.performSuspending(database, false, true, new UserVocabInsertAction(this, new ArrayList(items), 0), $completion);
+    }
+
+    @Override
+    public Object setFavorite(final UserWordFavorite item, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(database, false, true, (_connection) -> {
+            firstCache.insert(_connection, item);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    @Override
+    public Object clearFavorite(final int wordId, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(database, false, true, new t_2(wordId, 3), $completion);
+    }
+
+    @Override
+    public Flow<List<Integer>> favoriteIds() {
+        final String _sql = "SELECT wordId FROM user_word_favorite";
+        return FlowUtil.createFlow(database, false, new String[] {"user_word_favorite"}, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                final List<Integer> _result = new ArrayList<Integer>();
+                while (_stmt.step()) {
+                    _result.add((int) _stmt.getLong(0));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public Flow<List<UserWordLearned>> learnedWords() {
+        final String _sql = "SELECT wordId, learnedAt FROM user_word_learned";
+        return FlowUtil.createFlow(database, false, new String[] {"user_word_learned"}, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                final List<UserWordLearned> _result = new ArrayList<UserWordLearned>();
+                while (_stmt.step()) {
+                    _result.add(new UserWordLearned((int) _stmt.getLong(0), _stmt.getLong(1)));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
     }
 }

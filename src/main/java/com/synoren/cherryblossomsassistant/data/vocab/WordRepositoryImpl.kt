@@ -42,7 +42,7 @@ class WordRepositoryImpl(
         ) { favoriteIds, learnedWords ->
             UserSnapshot(
                 favoriteIds = favoriteIds.toSet(),
-                learnedAtById = learnedWords.associate { it.wordId to it.learnedAt }
+                learnedAtById = learnedWords.associateTo(LinkedHashMap()) { it.wordId to it.learnedAt }
             )
         }
     }

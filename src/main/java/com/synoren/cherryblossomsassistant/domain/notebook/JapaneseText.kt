@@ -14,4 +14,8 @@ object JapaneseText {
         }
         return false
     }
+
+    /** 収録できる語か：仮名・漢字を含み、助詞ではなく、品詞が助詞・助動詞・記号などでないもの。 */
+    fun isCapturableWord(word: String, partOfSpeech: String): Boolean =
+        word.isNotBlank() && word !in PARTICLES && POS_LABELS.none { partOfSpeech.contains(it) } && containsKana(word)
 }

@@ -1,6 +1,10 @@
 package com.synoren.cherryblossomsassistant.domain.plan
 
+import android.content.Context
+import com.gallalin.jlptquestions.QuizFinished
 import com.synoren.cherryblossomsassistant.data.plan.PlanRepository
+import com.synoren.cherryblossomsassistant.data.plan.PlanStepLogSource
+import di.EntryPointAccessor
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -56,5 +60,20 @@ class PlanRecorder(
         // Under 60 s is skipped; at least 60 s is logged with score -1 and zero counts.
         if (nowMs() - startedAtMs < 60_000L) return
         recordEntry(kind, unitId, title, startedAtMs, score = -1, newCount = 0, reviewedCount = 0)
+    }
+
+    companion object {
+        /**
+         * A finished JLPT quiz (QuestionActivity.finishQuiz) as one JLPT_QUIZ step of the app's
+         * recorder: the unit is the question type, the title the mode, the score the share of
+         * right answers among the answered ones (-1 when none was answered), answered ones count
+         * as reviewed.
+         */
+        @JvmStatic
+        fun recordQuiz(context: Context, quiz: QuizFinished) {
+            val score = if (quiz.answered > 0) quiz.correct * 100 / quiz.answered else -1
+            EntryPointAccessor.fromApplication(context.applicationContext, PlanStepLogSource::class.java).planStepLog()
+                .recordEntry(PlanStepType.JLPT_QUIZ, quiz.questionType.toString(), quiz.mode, quiz.startedAtMs, score, 0, quiz.answered)
+        }
     }
 }

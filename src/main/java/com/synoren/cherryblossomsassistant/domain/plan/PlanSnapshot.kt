@@ -22,4 +22,10 @@ data class PlanSnapshot(
     val receiptSeenId: Long,
     val celebratedStations: Set<String>,
     val receiptMuted: Boolean,
+    // Stage-progress inputs that StudyUtils.isStageDone / getStageProgressText read (empty until a loader fills them):
+    // the JLPT score per level code ("n1".."n5") and per kanaRowIndex slot (1..15), both 0..1, and the answered
+    // ten-day keys (StageCatalog.dayKeyPrefix(level) + day).
+    val jlptScores: Map<String, Float> = emptyMap(),
+    val categoryScores: Map<Int, Float> = emptyMap(),
+    val answeredQuestions: Set<String> = emptySet(),
 )

@@ -35,7 +35,7 @@ class ScreenLambda(private val id: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (id) {
             0 -> PlanCatalogs.keyOf(o as CatalogEntry)
-            1 -> (o as NotebookWord).id
+            1 -> (o as NotebookWord).wordId
             2 -> (o as LessonItem).id
             3 -> {
                 val builder = o as NavArgumentBuilder
@@ -48,7 +48,7 @@ class ScreenLambda(private val id: Int) : Function1<Any?, Any?> {
                 Unit
             }
             5 -> (o as NotebookGroup).word.id
-            6 -> (o as NotebookWord).id
+            6 -> (o as NotebookWord).wordId
             // Doubles the value, so 3 gives 6.
             7 -> (o as Int) * 2
             8 -> {

@@ -167,7 +167,7 @@ object StageCatalog {
     }
 
     /** JLPT 等级编号 → 等级代码（n1~n5），越界时先夹到 1~5。 */
-    private fun jlptLevelCode(level: Int): String = when (level.coerceIn(1, 5)) {
+    fun jlptLevelCode(level: Int): String = when (level.coerceIn(1, 5)) {
         // Input is clamped first, so 0 maps to "n1" and 9 maps to "n5".
         1 -> "n1"
         2 -> "n2"
@@ -181,6 +181,9 @@ object StageCatalog {
      * This produces ids like "jlpt.tenday:5"; findStage lookups must use the same format.
      */
     fun tenDayKey(level: Int): String = "jlpt.tenday:$level"
+
+    /** The prefix of a level's ten-day day keys (PlanSnapshot.answeredQuestions holds prefix + day, day 1..10). */
+    fun dayKeyPrefix(level: Int): String = tenDayKey(level) + ":"
 
     /**
      * There is no clamping here; any level outside 1..5 (for example 0 or 6) yields "word_n1".

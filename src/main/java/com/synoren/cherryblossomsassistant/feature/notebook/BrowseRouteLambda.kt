@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.n1_2
 import com.synoren.cherryblossomsassistant.feature.bookword.navigation.PopOrNavigateAction
 import com.synoren.cherryblossomsassistant.feature.bookword.navigation.RouteNavigator
-import com.synoren.cherryblossomsassistant.feature.notebook.browse.BrowseWordsKt
+import adapter.runComposable
+import com.synoren.cherryblossomsassistant.feature.notebook.browse.BrowseScreen
 
 class BrowseRouteLambda(
     val navController: n1_2,
@@ -36,6 +37,7 @@ class BrowseRouteLambda(
         val function1 = onNavigate as Function1<*, *>
         val onSelect = onSelect
         val onReady = onReady
-        BrowseWordsKt.BrowseWords(null, function, function1, onOpen, onSelect, onReady, composer, 0)
+        @Suppress("UNCHECKED_CAST")
+        composer.runComposable { BrowseScreen(onBack = function as () -> Unit, onDetail = function1 as (String) -> Unit, onTtsPlay = onOpen as (String) -> Unit, onTtsAutoPlay = onSelect as (String) -> Unit, onTtsPlayThen = onReady as (String, () -> Unit) -> Unit) }
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.synoren.cherryblossomsassistant.feature.srs
 
 import android.Manifest
@@ -36,7 +39,7 @@ import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayHubViewModel
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
 import com.synoren.cherryblossomsassistant.ui.activity.WordNxDetailsActivity
 import com.synoren.cherryblossomsassistant.ui.gojuon.CardMode
-import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonComposables
+import com.synoren.cherryblossomsassistant.ui.gojuon.updatePageIndex
 import com.synoren.cherryblossomsassistant.ui.gojuon.KanaType
 import com.synoren.cherryblossomsassistant.ui.puzzle.PracticeMode
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleCategory
@@ -45,7 +48,6 @@ import com.synoren.cherryblossomsassistant.ui.web.WebViewBridge
 import translate.model.EncounterSource
 import translate.model.NotebookDraft
 import srs.SrsCard
-import srs.SrsGrade
 import app.ui.sakura.PlanTheme
 import wallet.SpendReason
 import kotlinx.coroutines.flow.update
@@ -56,7 +58,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
+import kotlinx.serialization.json.internal.deserializationNamesMap
 
 /** Zero-argument callback whose behaviour is selected by [kind]. */
 class DispatchingLambda : Function0<Any?> {
@@ -88,7 +90,7 @@ class DispatchingLambda : Function0<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
-        0 -> (target as (Boolean) -> Unit).invoke((payload as SrsGrade).passed)
+        0 -> (target as (Boolean) -> Unit).invoke((payload as RecallRating) == RecallRating.PERFECT)
 
         // Speaks the card's speech text, falling back to its front text.
         1 -> {
@@ -208,12 +210,12 @@ class DispatchingLambda : Function0<Any?> {
                         if (close > 1) NotebookUtils.trimToNull(raw.substring(1, close).trim()) else null
                     } else null
                     NotebookDraft(
-                        word = surface,
+                        surface = surface,
                         reading = pron,
-                        translation = trans,
+                        meaning = trans,
                         source = EncounterSource.TEN_DAY,
-                        sourceUrl = "$dayKey#${data.wordId}",
-                        meaning = def,
+                        sourceRef = "$dayKey#${data.wordId}",
+                        note = def,
                     )
                 }
             }
@@ -236,7 +238,7 @@ class DispatchingLambda : Function0<Any?> {
         14 -> {
             (target as MutableState<Boolean>).value = false
             // Hides the flag first, then moves the pager back to the first page.
-            GojuonComposables.updatePageIndex(payload as MutableIntState, 0)
+            updatePageIndex(payload as MutableIntState, 0)
             Unit
         }
 
@@ -287,7 +289,7 @@ class DispatchingLambda : Function0<Any?> {
             if (vm.uiState.value.category != category) {
                 // The category and index are updated before resetState and loading, so the load
                 // works on the new category.
-                vm.uiState.update { it.copy(category = category, currentIndex = 0) }
+                vm.mutableState.update { it.copy(category = category, currentIndex = 0) }
                 vm.resetState()
                 vm.viewModelScope.launch { vm.loadCategoryItems(category) }
             }
@@ -299,7 +301,7 @@ class DispatchingLambda : Function0<Any?> {
             val type = payload as PracticeMode
             // Unlike a category change, this branch always resets and reloads, even if the mode
             // has not changed.
-            vm.uiState.update { it.copy(questionType = type, currentIndex = 0, isAnswered = false) }
+            vm.mutableState.update { it.copy(questionType = type, currentIndex = 0, isCorrect = null) }
             vm.resetState()
             // The category is read after the update and before the launch, so the coroutine loads
             // the category current at this point.
@@ -322,13 +324,13 @@ class DispatchingLambda : Function0<Any?> {
 
         // target and payload swap their order between these serializer branches; each cast has to
         // match its own branch.
-        25 -> SealedClassSerializer.b(target as String, payload as SealedClassSerializer<*>)
+        25 -> (payload as SealedClassSerializer<*>).descriptor
 
-        26 -> EnumSerializer.a(target as EnumSerializer<*>, payload as String)
+        26 -> (target as EnumSerializer<*>).descriptor
 
-        27 -> ObjectSerializer.a(target as String, payload as ObjectSerializer<*>)
+        27 -> (payload as ObjectSerializer<*>).descriptor
 
-        28 -> JsonNamesMapKt.a(target as SerialDescriptor, payload as Json)
-        else -> JsonNamesMapKt.b(target as SerialDescriptor, payload as JsonNamingStrategy)
+        28 -> (payload as Json).deserializationNamesMap(target as SerialDescriptor)
+        else -> (target as SerialDescriptor).let { d -> Array(d.elementsCount) { (payload as JsonNamingStrategy).serialNameForJson(d, it, d.getElementName(it)) } }
     }
 }

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowCompat
 import com.synoren.cherryblossomsassistant.data.bean.SignInDayUiState
-import com.synoren.cherryblossomsassistant.viewmodel.InventoryViewModel
+import com.synoren.cherryblossomsassistant.viewmodel.SignInViewModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
@@ -107,7 +107,7 @@ fun SignInDayCard(
                 Text(
                     text = buildAnnotatedString {
                         withStyle(SpanStyle(color = HighlightOrange)) {
-                            append("${state.todayCount}")
+                            append("${state.coins}")
                         }
                         append("枚樱花币入账了")
                     },
@@ -132,7 +132,7 @@ fun HintText(text: String) {
 
 @Composable
 fun NotebookListContent(
-    list: InventoryViewModel,
+    list: SignInViewModel,
     onExitItemLongClick: () -> Unit,
     onBackClick: (String) -> Unit
 ) {

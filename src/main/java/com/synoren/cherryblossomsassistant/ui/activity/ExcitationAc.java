@@ -57,6 +57,8 @@ public class ExcitationAc extends BaseAdActivity implements RewardVideoADListene
     public String posId;
     public boolean posLoaded;
     public boolean busy;
+    /** Set while the ad download listener (app.wrapper.TypedHolder) reports an active download. */
+    public boolean isDownloading;
     public kv nativeAd;
     public final GameHandler handler = new GameHandler(this, Looper.getMainLooper(), 2);
     public Thread feedThread;

@@ -24,6 +24,9 @@ import loaders.DetailsLoader;
 public class JokeDetailsActivity extends BaseAdActivity {
     public String title = "123";
     public String linkUrl;
+    /** The parsed page JokeDetailsLoader stores, and its div.content, which GameHandler (kind 4) renders. */
+    public org.jsoup.nodes.Document document;
+    public org.jsoup.select.Elements content;
 
     public WebView webView;
 
@@ -39,6 +42,8 @@ public class JokeDetailsActivity extends BaseAdActivity {
     public final GameHandler handler = new GameHandler(this, Looper.getMainLooper(), 4);
     public Thread loaderThread;
     public ActivityBinding binding;
+    public org.jsoup.nodes.Document document;
+    public org.jsoup.select.Elements content;
 
     @Override
     public final int getContentView() {

@@ -4,14 +4,14 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import document.DocumentParser;
-import parser.ParserHolder;
+import org.jsoup.helper.DataUtil;
+import org.jsoup.parser.HtmlTreeBuilder;
+import org.jsoup.parser.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.regex.Pattern;
 
 /**
  * Runnable for JokeDetailsActivity. Variant 0 fetches and parses the page off the main thread, and
@@ -33,17 +33,16 @@ public final class JokeDetailsLoader implements Runnable {
             case 0: {
                 Handler handler = details.handler;
                 try {
-                    URL url = new URL(details.url);
+                    URL url = new URL(details.linkUrl);
                     URLConnection conn = url.openConnection();
                     // Both timeouts are 12 seconds so a stalled server ends in the failure message
                     // rather than hanging forever.
                     conn.setConnectTimeout(12000);
                     conn.setReadTimeout(12000);
                     InputStream inStream = conn.getInputStream();
-                    Pattern charsetPattern = DocumentParser.charsetPattern;
                     // Only div.content is kept. The whole document is stored too and is logged
                     // below.
-                    details.content = (details.document = DocumentParser.parse(inStream, "UTF-8", details.url, new ParserHolder(new org.jsoup.parser.b_2()))).Z("div.content");
+                    details.content = (details.document = DataUtil.load(inStream, "UTF-8", details.linkUrl, new Parser(new HtmlTreeBuilder()))).select("div.content");
                     Log.e("dmmain", "dmmain: " + details.document);
                     // Ad blocks and span elements are hidden instead of removed.
                     details.content.select("div.ggad").attr("hidden", "hidden");

@@ -7,7 +7,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.synoren.cherryblossomsassistant.ui.web.WebPageFactory;
+import com.synoren.cherryblossomsassistant.ui.web.ErrorCopy;
 import com.synoren.cherryblossomsassistant.utils.ADFilterTool;
 
 /**
@@ -90,7 +90,7 @@ public final class JokeDetailsWebViewClient extends WebViewClient {
         // ignored.
         if (req.isForMainFrame()) {
             details.loadingDialog.dismiss();
-            details.webContainer.loadUrl(WebPageFactory.forUrl(details, details.url));
+            details.binding.showError(ErrorCopy.forUrl(details, details.linkUrl));
         }
     }
 }

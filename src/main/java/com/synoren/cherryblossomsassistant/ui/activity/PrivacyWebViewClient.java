@@ -9,13 +9,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import banner.BannerHelper;
+import app.webview.ResourceHolder;
 import com.synoren.cherryblossomsassistant.ui.web.FuriganaHelper;
 import com.synoren.cherryblossomsassistant.ui.web.LocalAssetsKt;
 import com.synoren.cherryblossomsassistant.ui.web.WebViewHelper;
 
-import java.util.Set;
-import java.util.WeakHashMap;
 
 /** Web view client of {@link UserPrivacyActivity}; serves local pages and adds furigana where needed. */
 public final class PrivacyWebViewClient extends WebViewClient {
@@ -28,47 +26,44 @@ public final class PrivacyWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        WeakHashMap states = WebViewHelper.pageStates;
         // For local pages the secondary banner view is shown above the web view, and the page
         // background is set as soon as loading starts.
         if (LocalAssetsKt.isLocal(url)) {
             View secondary = (FrameLayout) this.activity.bannerHelper.secondary;
             secondary.setVisibility(0);
             secondary.bringToFront();
-            WebViewHelper.applyBackground(view);
+            WebViewHelper.INSTANCE.applyBackground(view);
         }
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        WeakHashMap states = WebViewHelper.pageStates;
-        boolean localPage = WebViewHelper.isLocalPage(view, url);
+        boolean localPage = WebViewHelper.INSTANCE.isLocalPage(view, url);
         UserPrivacyActivity activity = this.activity;
         // The full web view is shown only when neither the loaded URL nor the activity's URL is
         // local. Otherwise the page is set up and may get furigana.
         if (!localPage && !LocalAssetsKt.isLocal(activity.url)) {
             activity.bannerHelper.showWebView();
         } else {
-            BannerHelper helper = activity.bannerHelper;
-            WebViewHelper.setupWebView(view, new androidx.activity.m(helper, 25));
-            Set keywords = FuriganaHelper.keywords;
+            ResourceHolder helper = activity.bannerHelper;
+            WebViewHelper.INSTANCE.setupWebView(view, new androidx.activity.m(helper, 25));
             // Furigana is added if any of the three URLs matches a keyword, so redirects and the
             // view's own current URL are also covered.
-            if (FuriganaHelper.containsKeyword(activity.url)
-                    || FuriganaHelper.containsKeyword(url)
-                    || FuriganaHelper.containsKeyword(view.getUrl())) {
-                FuriganaHelper.addFurigana(view);
+            if (!FuriganaHelper.INSTANCE.isLessonPage(activity.url)
+                    || !FuriganaHelper.INSTANCE.isLessonPage(url)
+                    || !FuriganaHelper.INSTANCE.isLessonPage(view.getUrl())) {
+                FuriganaHelper.INSTANCE.requestFurigana(view);
             }
         }
         // The retry handler is notified after every finished page, local or not, before the
         // superclass runs.
-        activity.webRetryHandler.retry();
+        activity.webRetryHandler.onFinished();
         super.onPageFinished(view, url);
     }
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        this.activity.webRetryHandler.handleError(request, error.getErrorCode());
+        this.activity.webRetryHandler.onError(request, error.getErrorCode());
     }
 
     @Override

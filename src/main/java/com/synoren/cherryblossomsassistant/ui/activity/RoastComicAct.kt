@@ -62,7 +62,7 @@ class RoastComicAct : AppCompatActivity() {
     /**
      * 本类的 TAG
      */
-    private val logTag = "RoastComicAct"
+    val logTag = "RoastComicAct"
 
     /**
      * 要展示的数据文件名
@@ -72,7 +72,7 @@ class RoastComicAct : AppCompatActivity() {
     /**
      * 存放当前分类 json 内所有的吐槽漫画数据，方便调用
      */
-    private val allComics = arrayListOf<RoastComic.ComicImgDTO>()
+    val allComics = arrayListOf<RoastComic.ComicImgDTO>()
 
     /**
      * 存放某一页的图片数据

@@ -26,16 +26,11 @@ class RoastComicClickListener(val activity: RoastComicAct) : SwipeRefreshLayout.
 
     override fun onRefresh() {
         activity.apply {
-            initBinding()
-            isSecondLoad = false
-            // Each refresh picks a random label from HOT_LABS; random() throws if HOT_LABS is
-            // empty.
-            comicLabel = Constants.HOT_LABS[(0 until Constants.HOT_LABS.size).random()]
             // Resetting the page number makes showPage start again from the first page.
-            currentPageNum = 0
-            binding.refreshView.isRefreshing = true
+            page = RoastComicAct.INITIAL_PAGE
+            (binding.f_2 as SwipeRefreshLayout).isRefreshing = true
             // Load-more is switched off while a refresh runs and switched back on by onLoadMore.
-            getAdapter().loadMoreModule.isEnableLoadMore = false
+            adapter.loadMoreModule.isEnableLoadMore = false
             showPage()
         }
     }
@@ -43,8 +38,8 @@ class RoastComicClickListener(val activity: RoastComicAct) : SwipeRefreshLayout.
     override fun onLoadMore() {
         activity.apply {
             // The refresh spinner is cleared so a load-more does not look like a full refresh.
-            binding.refreshView.isRefreshing = false
-            getAdapter().loadMoreModule.isEnableLoadMore = true
+            (binding.f_2 as SwipeRefreshLayout).isRefreshing = false
+            adapter.loadMoreModule.isEnableLoadMore = true
             showPage()
         }
     }
@@ -62,7 +57,7 @@ class RoastComicClickListener(val activity: RoastComicAct) : SwipeRefreshLayout.
     //点击预览
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         activity.apply {
-            val checkpoint = getAdapter().data
+            val checkpoint = this.adapter.data
             // Guards against a stale position after the adapter data has changed.
             if (position < 0 || position >= checkpoint.size) return@apply
             //只需要保留图片

@@ -110,7 +110,7 @@ class StudySettingsContent : Function2<Any?, Any?, Any?> {
                 val changedFlags = androidx.compose.runtime.b_2.z(1)
                 val fourthAction = tertiary as Function0<*>?
                 val fifthAction = onDismiss as Function0<*>?
-                actionList(
+                ComposeHelpers.ActionButtons(
                     enabled, plan as Function0<*>?, callback as Function0<*>?, secondary as Function0<*>?,
                     fourthAction, fifthAction, composer, changedFlags
                 )

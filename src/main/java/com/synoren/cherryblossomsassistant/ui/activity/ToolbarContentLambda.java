@@ -2,7 +2,7 @@ package com.synoren.cherryblossomsassistant.ui.activity;
 
 import androidx.compose.material3.wb_2;
 
-import fonts.TextWeight;
+import typography.TextWeight;
 import icons.AppIcons;
 import app.ui.sakura.PlanTheme;
 import resources.AppServices;
@@ -32,7 +32,7 @@ public final class ToolbarContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The "清空" string doubles as the icon's content description read by
                     // accessibility services; the icon is tinted with the theme's secondary color.
-                    androidx.compose.material3.u3_2.b(com.bytedance.sdk.openadsdk.f0.j(), "清空", null, this.uiState.secondaryColor, composerImpl, 48, 4);
+                    androidx.compose.material3.u3_2.b(com.bytedance.sdk.openadsdk.f0.j(), "清空", null, this.uiState.getSecondaryColor(), composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class ToolbarContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same skip rule as above; the back icon uses the navigation color so it can
                     // differ from the action icons.
-                    androidx.compose.material3.u3_2.b(freemarker.ext.beans.l_2.j(), "返回", null, this.uiState.navigationColor, composerImpl, 48, 4);
+                    androidx.compose.material3.u3_2.b(freemarker.ext.beans.l_2.j(), "返回", null, this.uiState.getNavigationColor(), composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class ToolbarContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 262138 mask tells the text call which optional arguments take
                     // defaults; changing which arguments are passed requires a matching mask.
-                    wb_2.b("日文 / 中文 / 罗马音", null, this.uiState.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
+                    wb_2.b("日文 / 中文 / 罗马音", null, this.uiState.getSecondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class ToolbarContentLambda implements Function2 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.p_2.a, 14, 8);
                     PlanTheme theme = this.uiState;
                     long fontSize = AppServices.sp(15);
-                    TextWeight weight = TextWeight.emphasized;
+                    androidx.compose.ui.text.font.FontWeight weight = TextWeight.emphasis;
                     // The flags 1597494 and 262056 match the supplied modifier, color, size and
                     // weight; passing a different set of arguments requires new flag values.
                     wb_2.b("规则", modifier, theme.getAccentColor(), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);

@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 import app.webview.ResourceHolder
-import bridge.RequestInterceptor
+import androidx.webkit.WebViewAssetLoader
 import com.ixdanor.voiceevaluation.utils.ShareUtil
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.apps.Constants
@@ -23,39 +23,17 @@ class UserPrivacyActivity : BaseAdActivity() {
 
     private lateinit var webView: MyWebView
     private var title: String? = null
-    private var url: String? = null
+    @JvmField var url: String? = null
     private var pageName: String? = null
     private lateinit var bannerLayout: FrameLayout
-    private var webRetryHandler: WebController? = null
+    @JvmField var webRetryHandler: WebController? = null
     private var scrollOffset = 1
-    private lateinit var bannerHelper: ResourceHolder
-    private lateinit var webViewBridge: RequestInterceptor
+    lateinit var bannerHelper: ResourceHolder
+    lateinit var webViewBridge: WebViewAssetLoader
 
-    private class PrivacyWebViewClient(
-        private val activity: UserPrivacyActivity
-    ) : MyWebView.SafeWebViewClient() {
+    override val bannerFrameLayoutID: Int get() = 0
 
-        override fun onReceivedError(
-            view: WebView?,
-            request: WebResourceRequest?,
-            error: WebResourceError?,
-        ) {
-            val controller = activity.webRetryHandler ?: return
-            val url = request?.url?.toString() ?: ""
-            val errorData = WebViewHelper.resolveErrorData(request, error)
-            val opx = dpToPxInt(16f)
-            activity.runOnUiThread { controller.showError(errorData, url, opx, opx) }
-        }
-
-        override fun onPageFinished(view: WebView?, url: String?) {
-            WebViewHelper.handlePageFinished(activity.webView)
-            activity.webRetryHandler?.dismiss()
-        }
-    }
-
-    override fun getBannerFrameLayoutID(): Int = 0
-
-    override fun getContentView(): Int = R.layout.activity_user_privacy
+    override val contentView: Int get() = R.layout.activity_user_privacy
 
 
     override fun getIsInterstitialAD(): Boolean {
@@ -67,7 +45,7 @@ class UserPrivacyActivity : BaseAdActivity() {
     override fun initData() {
         loadWebContent()
         restoreScrollPosition()
-        webView.setOnOveredScroll(WebScrollListener(this))
+        webView.setOnOveredScroll(androidx.activity.compose.b_2(this, 0)) // onOvered ignores the kind
     }
 
     override fun initView() {
@@ -85,7 +63,7 @@ class UserPrivacyActivity : BaseAdActivity() {
         settings.blockNetworkLoads = false
         bannerHelper = ResourceHolder(webView)
         webRetryHandler = WebController(
-            activity = this,
+            host = this,
             anchor = webView,
             onRetry = { loadWebContent() },
         )
@@ -103,7 +81,7 @@ class UserPrivacyActivity : BaseAdActivity() {
                 val overlay: View = bannerHelper.overlay as FrameLayout
                 overlay.visibility = View.VISIBLE
                 overlay.bringToFront()
-                WebViewHelper.makeTransparent(webView)
+                WebViewHelper.applyBackground(webView)
             }
             webView.loadUrl(resolvedUrl)
         }

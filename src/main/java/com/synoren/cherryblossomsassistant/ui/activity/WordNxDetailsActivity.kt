@@ -25,9 +25,9 @@ import sound.SoundPoolHolder
 
 class WordNxDetailsActivity : BaseAdActivity() {
 
-    override fun getContentView(): Int = R.layout.activity_word_details
+    override val contentView: Int get() = R.layout.activity_word_details
 
-    override fun getBannerFrameLayoutID(): Int = R.id.banner_word_details
+    override val bannerFrameLayoutID: Int get() = R.id.banner_word_details
 
     override fun getIsInterstitialAD(): Boolean = false
 
@@ -46,7 +46,7 @@ class WordNxDetailsActivity : BaseAdActivity() {
     private val extraList = ArrayList<Any>()
     private val expandedSet = mutableSetOf<String>()
     private val openedAt = System.currentTimeMillis()
-    private var wordStore: Set<String> = emptySet()
+    var selectedWords: Set<String> = emptySet()
     private var authComplete = false
 
     private val adapterHolder = lazy {
@@ -54,7 +54,7 @@ class WordNxDetailsActivity : BaseAdActivity() {
         WordNxDetailsModel(arrayListOf())
     }
 
-    private val adapter by adapterHolder
+    val adapter by adapterHolder
 
     override fun initView() {
         try {
@@ -137,7 +137,7 @@ class WordNxDetailsActivity : BaseAdActivity() {
         adapter.animationEnable = true
         adapter.addChildClickViewIds(R.id.iv_tts)
         lifecycleScope.launch {
-            wordStore = WordNoteViewModel.getWordsStr()
+            selectedWords = WordNoteViewModel.getWordsStr()
         }
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         invalidateOptionsMenu()

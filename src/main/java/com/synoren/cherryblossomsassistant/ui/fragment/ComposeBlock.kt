@@ -33,12 +33,12 @@ import com.synoren.cherryblossomsassistant.ui.plan.PlanComponents
 import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanScreenKt
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleCategory
 import com.synoren.cherryblossomsassistant.ui.puzzle.PracticeMode
-import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleSettingToggle
+import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleStateUpdater
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleUiState
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleViewModel
 
-import app.chart.FuriganaRenderer
-import furigana.FuriganaRow
+import app.chart.PitchRow
+import app.chart.PitchRowView
 import app.home.ui.AxisSelector
 import app.home.ui.StyleSelector
 import app.catalog.BookCatalog
@@ -530,9 +530,9 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                         val repeatKeyChanged = composerImpl.h(viewModel)
                         var onRepeatAudioChange = composerImpl.L()
                         if (repeatKeyChanged || onRepeatAudioChange === ok) {
-                            // PuzzleSettingToggle selector 0 handles the repeat-audio switch, and
+                            // PuzzleStateUpdater mode 0 handles the repeat-audio switch, and
                             // selector 1 handles the show-options switch.
-                            onRepeatAudioChange = PuzzleSettingToggle(viewModel, 0)
+                            onRepeatAudioChange = PuzzleStateUpdater(viewModel, 0)
                             composerImpl.i0(onRepeatAudioChange)
                         }
                         pa.a(repeatAudio, onRepeatAudioChange as Function1<Boolean, Unit>, null, false, null, composerImpl, 0, 124)
@@ -561,7 +561,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                         val optionsKeyChanged = composerImpl.h(viewModel)
                         var onShowOptionsChange = composerImpl.L()
                         if (optionsKeyChanged || onShowOptionsChange === ok) {
-                            onShowOptionsChange = PuzzleSettingToggle(viewModel, 1)
+                            onShowOptionsChange = PuzzleStateUpdater(viewModel, 1)
                             composerImpl.i0(onShowOptionsChange)
                         }
                         pa.a(showOptions, onShowOptionsChange as Function1<Boolean, Unit>, null, false, null, composerImpl, 0, 124)
@@ -596,12 +596,8 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
             }
             9 -> {
                 val composer = first as androidx.compose.runtime.p_2
-                FuriganaRenderer.furiganaRow(
-                    owner as FuriganaRow,
-                    payload as androidx.compose.ui.s_2,
-                    composer,
-                    b_2.z(1)
-                )
+                // The restart of the pitch strip (app.chart.PitchRowView) with its row and modifier.
+                composer.runComposable { PitchRowView(owner as PitchRow, payload as androidx.compose.ui.s_2) }
                 return Unit
             }
             10 -> {

@@ -18,7 +18,7 @@ class TranslateFragment : Fragment() {
     /**
      * Created on first use, which needs the fragment attached because of requireContext.
      */
-    val viewModel by lazy { TranslateViewModel(requireContext()) }
+    val viewModel by lazy { TranslateViewModel() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
       return ComposeView(requireContext()).apply {

@@ -20,7 +20,7 @@ import com.synoren.cherryblossomsassistant.domain.plan.StageCatalog
 import com.synoren.cherryblossomsassistant.domain.plan.StageLabelLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.ListIndexLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonItemContent
-import com.synoren.cherryblossomsassistant.ui.plan.BloomState
+import com.synoren.cherryblossomsassistant.ui.plan.BloomStage
 import com.synoren.cherryblossomsassistant.ui.plan.PlanComposables
 import com.synoren.cherryblossomsassistant.ui.plan.PlanWizardUi
 import com.synoren.cherryblossomsassistant.ui.plan.SakUiLambda
@@ -59,7 +59,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             val strokeStyle = r0.i_2(drawScope.c0(2f), 0.0f, 0, 0, null, 30)
             val colors = extra as PlanTheme
 
-            when ((receiver as BloomState).ordinal) {
+            when ((receiver as BloomStage).ordinal) {
                 3 -> {
                     // five petals, each rotated by 72 degrees around the center
                     for (petal in 0 until 5) {
@@ -194,7 +194,16 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
             other.b(SakUiLambda(builder, 2))
             Unit
         }
-        8 -> kotlin.sequences.`SequencesKt___SequencesKt$minus$1`.a(receiver as Ref.BooleanRef, extra, it)
+        8 -> {
+            // Sequence.minus(element): only the first element equal to extra is dropped.
+            val removed = receiver as Ref.BooleanRef
+            if (!removed.element && it == extra) {
+                removed.element = true
+                false
+            } else {
+                true
+            }
+        }
         9 -> {
             val connection = it as f6.a_2
             ((receiver as ResourceHolder).insertAdapter as UserVocabInsertAdapter)
@@ -222,7 +231,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
         12 -> {
             val scope = it as androidx.compose.ui.layout.i1_2
             val node = receiver as s.d1_2
-            val offset = (node.p.invoke(scope) as p1.j_2).a
+            val offset = (node.p.invoke(scope) as androidx.compose.ui.unit.IntOffset).a
             val placeable = extra as androidx.compose.ui.layout.j1_2
             if (node.q) {
                 // The offset packs x in the high 32 bits and y in the low 32 bits, both as
@@ -302,7 +311,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val extra: Any?) : (Any?) 
                     }
                     // isCompensated is stored as an integer, and any nonzero value reads as true.
                     val compensated = statement.getLong(compensatedIndex).toInt() != 0
-                    SignInRecord(recordDate, weekPeriod, dayOfWeek, coins, status, compensated)
+                    SignInRecord(recordDate!!, weekPeriod!!, dayOfWeek, coins, status, compensated)
                 } else {
                     null
                 }

@@ -72,7 +72,7 @@ class LinkGameContent(
             )
             // Emit the scrolling column layout node
             val compositeKeyHash =
-                java.lang.Long.hashCode(composer.T)
+                composer.T // Compose 1.8: the compound key hash is already the Int the node takes
             val currentCompositeKeyHash = composer.l()
             val modifier = androidx.compose.ui.a_2.c(composer, selectedFilterColumns)
             val constructor: m0_2 = androidx.compose.ui.node.q_2.b

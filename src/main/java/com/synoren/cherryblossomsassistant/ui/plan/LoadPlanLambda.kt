@@ -3,10 +3,10 @@ package com.synoren.cherryblossomsassistant.ui.plan
 import androidx.compose.material3.pc_2
 import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.data.plan.CombinePlansLambda
-import com.synoren.cherryblossomsassistant.data.plan.MappedStepsFlow
-import com.synoren.cherryblossomsassistant.data.srs.SrsRepositoryImpl
+import com.synoren.cherryblossomsassistant.data.plan.PlanMappingFlow
+import com.synoren.cherryblossomsassistant.data.srs.SrsRepository
 import com.synoren.cherryblossomsassistant.data.srs.SrsStatesFlow
-import com.synoren.cherryblossomsassistant.data.user.PlanDaoImpl
+import com.synoren.cherryblossomsassistant.data.user.StudyPlanDaoImpl
 import com.synoren.cherryblossomsassistant.data.vocab.LearnedWordIdsFlow
 import com.synoren.cherryblossomsassistant.data.vocab.VocabRepositoryImpl
 import com.synoren.cherryblossomsassistant.data.vocab.WordsFlow
@@ -22,22 +22,22 @@ class LoadPlanLambda(private val viewModel: StudyPlanViewModel) {
         // fourteen days.
         val sinceDay = y2.b_2.f().c(-13L).f()
         val plans = useCase.plans
-        val planDao = plans.dao as PlanDaoImpl
+        val planDao = plans.dao as StudyPlanDaoImpl
         // Each query flow is tied to the named table, so it emits again when that table changes.
-        val planFlow = ei.h_2.m(planDao.db, false, arrayOf("study_plan"), pc_2(19))
-        val stageFlow = ei.h_2.m(planDao.db, false, arrayOf("study_plan_stage"), pc_2(18))
+        val planFlow = ei.h_2.m(planDao.__db, false, arrayOf("study_plan"), pc_2(19))
+        val stageFlow = ei.h_2.m(planDao.__db, false, arrayOf("study_plan_stage"), pc_2(18))
         val planDetails = kotlinx.coroutines.flow.p0_2(planFlow, stageFlow, CombinePlansLambda(plans, null))
-        val stepDao = plans.dao as PlanDaoImpl
-        val stepFlow = ei.h_2.m(stepDao.db, false, arrayOf("study_step"), androidx.compose.foundation.m1_2(sinceDay, 11))
-        val steps = MappedStepsFlow(stepFlow, plans)
+        val stepDao = plans.dao as StudyPlanDaoImpl
+        val stepFlow = ei.h_2.m(stepDao.__db, false, arrayOf("study_step"), androidx.compose.foundation.m1_2(sinceDay, 11))
+        val steps = PlanMappingFlow(stepFlow, plans)
         val notebookWords = (useCase.notebook as NotebookRepositoryImpl).observeAllWords()
         val vocab = useCase.vocab as VocabRepositoryImpl
         val words = WordsFlow(ei.h_2.m(vocab.wordDao.db, false, arrayOf("words"), s.b1_2(15)))
         val learned = LearnedWordIdsFlow(ei.h_2.m(vocab.learnedDao.db, false, arrayOf("user_word_learned"), pc_2(23)))
         // This joins five flows, and it emits only after each source has produced a value.
         val content = androidx.room.q_2(5, arrayOf(planDetails, steps, notebookWords, words, learned), PlanTripleLambda(null))
-        val srs = useCase.srs as SrsRepositoryImpl
-        val srsStates = SrsStatesFlow(ei.h_2.m(srs.dao.db, false, arrayOf("ten_day_srs"), pc_2(22)), srs)
+        val srs = useCase.srs as SrsRepository
+        val srsStates = SrsStatesFlow(ei.h_2.m(srs.dao.__db, false, arrayOf("ten_day_srs"), pc_2(22)), srs)
         // The revision flow is combined as well, so a change to it recomputes the state even when
         // no table has changed.
         val combined = androidx.room.q_2(arrayOf(content, srsStates, useCase.revision), PlanStateLambda(null))

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * is not stored, and a fixed 1 is used.
  */
 public final class PlanSliderComposableLambda implements Function2 {
-    public final BloomState bloomState;
+    public final BloomStage bloomState;
     public final float fraction;
 
-    public PlanSliderComposableLambda(BloomState bloomState, float fraction, int changed) {
+    public PlanSliderComposableLambda(BloomStage bloomState, float fraction, int changed) {
         this.bloomState = bloomState;
         this.fraction = fraction;
     }

@@ -78,8 +78,8 @@ fun PuzzleScreen(viewModel: PuzzleViewModel, onBackClick: () -> Unit, onHelpClic
     // collectAsState makes the screen recompose whenever the view model's state flow emits.
     val uiState = viewModel.uiState.collectAsState()
     Scaffold(
-        content = { PuzzleScreenContent(viewModel, uiState) },
-        topBar = { PuzzleContentWrapper(onBackClick, onRankingClick, onHelpClick, viewModel) }
+        content = { padding -> PuzzleScreenContent(viewModel, uiState).invoke(padding, currentComposer, 0) },
+        topBar = { PuzzleContentWrapper(onBackClick, onRankingClick, onHelpClick, viewModel).invoke(currentComposer, 0) }
     )
 }
 

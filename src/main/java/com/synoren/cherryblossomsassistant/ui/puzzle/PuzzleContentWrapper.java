@@ -4,7 +4,7 @@ import androidx.compose.material3.x_2;
 import androidx.compose.runtime.Composer;
 
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsComposeLambda;
-import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonComposeLambda;
+import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonScreenLambda;
 import composable.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class PuzzleContentWrapper implements Function2 {
                     // Back icon and actions are wrapped in remembered lambdas keyed by fixed ids,
                     // so their identity stays stable across recompositions.
                     ComposableLambda navigationIcon = ComposableLambdaFactory.remember(2117329026, new FavWordsComposeLambda(28, this.onBack), composer);
-                    x_2.c(title, null, navigationIcon, ComposableLambdaFactory.remember(-1335703637, new LessonComposeLambda(this.onShowInfo, 12, this.onShowDetail, this.viewModel), composer), 0.0F, null, SakuraTheme.cardColorsAlt(composer), composer, 3462, 178);
+                    x_2.c(title, null, navigationIcon, ComposableLambdaFactory.remember(-1335703637, new LessonScreenLambda(this.onShowInfo, 12, this.onShowDetail, this.viewModel), composer), 0.0F, null, SakuraTheme.cardColorsAlt(composer), composer, 3462, 178);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,5 @@
 package com.synoren.cherryblossomsassistant.ui.puzzle
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.x_2
 import androidx.compose.material3.z_2
@@ -12,19 +11,19 @@ import androidx.compose.ui.s_2
 
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import com.synoren.cherryblossomsassistant.feature.bookword.navigation.NavigationContent
-import com.synoren.cherryblossomsassistant.feature.srs.SrsAction
+import com.synoren.cherryblossomsassistant.feature.srs.DispatchingLambda
 import com.synoren.cherryblossomsassistant.ui.activity.AnimationSpecs
 import com.synoren.cherryblossomsassistant.ui.fragment.FragmentContent
 import com.synoren.cherryblossomsassistant.ui.plan.PlanAction
 
-import kotlin.collections.CollectionsKt
 
 import n0.t_2
 
 import app.support.f1_2
 import app.support.m1_2
 
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.buttonColors
+import app.ui.sakura.resolveColors
 import adapter.*
 
 /**
@@ -35,17 +34,17 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
 
     val mode: Int
 
-    val uiState: k1_2
+    val uiState: q3_2
 
     val viewModel: PuzzleViewModel
 
-    constructor(uiState: k1_2, viewModel: PuzzleViewModel) {
+    constructor(uiState: q3_2, viewModel: PuzzleViewModel) {
         mode = 1
         this.uiState = uiState
         this.viewModel = viewModel
     }
 
-    constructor(viewModel: PuzzleViewModel, uiState: k1_2) {
+    constructor(viewModel: PuzzleViewModel, uiState: q3_2) {
         mode = 0
         this.viewModel = viewModel
         this.uiState = uiState
@@ -71,14 +70,14 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                 // reused as it is.
                 if (composer.O(changed and 1, shouldCompose)) {
                     // 外层容器：铺满并填充背景色
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                     val boxModifier = x_2.f(
                         androidx.compose.foundation.layout.a_2.l(fillMaxSize, paddingValues),
-                        SakuraTheme.resolveColors(composer).background,
+                        resolveColors(composer).background,
                         g0_2.a
                     )
                     val boxPolicy = s.m.d(androidx.compose.ui.c_2.a, false)
-                    val boxKeyHash = java.lang.Long.hashCode(composer.T)
+                    val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.l()
                     val boxNodeModifier = androidx.compose.ui.a_2.c(composer, boxModifier)
                     val nodeFactory = androidx.compose.ui.node.q_2.b
@@ -110,7 +109,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                     val horizontalAlignment = androidx.compose.ui.c_2.n
                     val arrangement = s.i_2.g
                     val columnPolicy = s.q_2.a(arrangement, horizontalAlignment, composer, 54)
-                    val columnKeyHash = java.lang.Long.hashCode(composer.T)
+                    val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnNodeModifier = androidx.compose.ui.a_2.c(composer, columnModifier)
                     composer.b0()
@@ -130,7 +129,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                     val fillMaxWidth: s_2 = androidx.compose.foundation.layout.c_2.a
                     val verticalAlignment = androidx.compose.ui.c_2.j
                     val rowPolicy = m1_2.a(arrangement, verticalAlignment, composer, 6)
-                    val rowKeyHash = java.lang.Long.hashCode(composer.T)
+                    val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val rowNodeModifier = androidx.compose.ui.a_2.c(composer, fillMaxWidth)
                     composer.b0()
@@ -148,8 +147,8 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                     // Each block below reads state.value and casts it to PuzzleUiState again.
                     // Reads inside this lambda are what make the content follow state changes.
                     val state = uiState
-                    PuzzleScreenParts.PuzzleLabel("\u5f53\u524d\u5f97\u5206", (state.value as PuzzleUiState).score, composer, 6)
-                    PuzzleScreenParts.PuzzleLabel("\u6700\u9ad8\u7eaa\u5f55", (state.value as PuzzleUiState).highestScore, composer, 6)
+                    composer.callComposable { PuzzleLabel("\u5f53\u524d\u5f97\u5206", (state.value as PuzzleUiState).score) }
+                    composer.callComposable { PuzzleLabel("\u6700\u9ad8\u7eaa\u5f55", (state.value as PuzzleUiState).highestScore) }
                     composer.p(true)
 
                     // 题目卡片
@@ -173,7 +172,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                     z_2.c(
                         cardModifier,
                         cardShape,
-                        z_2.x(SakuraTheme.resolveColors(composer).cardBackground, composer, 24576),
+                        z_2.x(resolveColors(composer).cardBackground, composer, 24576),
                         cardElevation,
                         null,
                         t_2.d(1361332799, PuzzleScreenContent(state, viewModel), composer),
@@ -193,7 +192,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                         // The button is enabled only when the user has typed something; an empty
                         // userInput leaves it disabled.
                         val hasInput = (state.value as PuzzleUiState).userInput.length > 0
-                        val buttonColors = SakuraTheme.buttonColors(composer)
+                        val buttonColors = buttonColors(composer)
                         // The click lambda is kept in the slot table and rebuilt only when
                         // viewModel changes or the slot is still empty. This gives the button a
                         // stable callback across recompositions.
@@ -224,7 +223,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                         composer.X(-1902901587)
                         val optionSpacing = 12f
                         val optionsPolicy = s.q_2.a(s.i_2.g(optionSpacing), androidx.compose.ui.c_2.m, composer, 6)
-                        val optionsKeyHash = java.lang.Long.hashCode(composer.T)
+                        val optionsKeyHash = composer.T.hashCode()
                         val optionsLocals = composer.l()
                         val optionsNodeModifier = androidx.compose.ui.a_2.c(composer, fillMaxWidth)
                         composer.b0()
@@ -241,14 +240,14 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                         androidx.compose.runtime.b_2.u(composer, optionsNodeModifier, setModifier)
                         // The options are grouped into rows of two, as the grid comment states.
                         // The inner loop below walks each row.
-                        val rows = CollectionsKt.h(2, (state.value as PuzzleUiState).options)
+                        val rows = (state.value as PuzzleUiState).options.chunked(2)
                         composer.X(-263010041)
                         val rowIterator = rows.iterator()
                         while (rowIterator.hasNext()) {
                             val row = rowIterator.next() as List<GojuonItem>
-                            val optionRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
+                            val optionRowModifier = androidx.compose.foundation.layout.c_2.a
                             val optionRowPolicy = m1_2.a(s.i_2.g(optionSpacing), verticalAlignment, composer, 6)
-                            val optionRowKeyHash = java.lang.Long.hashCode(composer.T)
+                            val optionRowKeyHash = composer.T.hashCode()
                             val optionRowLocals = composer.l()
                             val optionRowNodeModifier = androidx.compose.ui.a_2.c(composer, optionRowModifier)
                             val optionRowFactory = androidx.compose.ui.node.q_2.b
@@ -285,13 +284,13 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                                 val keysChanged = composer.h(viewModel) or composer.h(item)
                                 var onSelect = composer.L()
                                 if (keysChanged || onSelect === emptySlot) {
-                                    onSelect = SrsAction(23, viewModel, item)
+                                    onSelect = DispatchingLambda(23, viewModel, item)
                                     composer.i0(onSelect)
                                 }
                                 // A composer group is opened with X and must be closed with a
                                 // matching p call. The p calls after the loop close the row,
                                 // option and column groups in reverse order.
-                                PuzzleScreenParts.OptionButton(0, composer, weightModifier, optionText, onSelect as () -> Unit)
+                                composer.callComposable { PuzzleButton(weightModifier, optionText, onSelect as () -> Unit) }
                             }
                             // Closing group 145483440 first, then the row node. Keep this order
                             // aligned with the X and b0 calls above.
@@ -321,7 +320,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                         }
                         z_2.a(
                             onDismiss as () -> Unit,
-                            t_2.d(-17209942, PuzzleDialogButtons(viewModel, 2), composer),
+                            t_2.d(-17209942, PuzzleButtonsLambda(viewModel, 2), composer),
                             null,
                             null,
                             null,
@@ -356,9 +355,9 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                         }
                         z_2.a(
                             onDismiss as () -> Unit,
-                            t_2.d(742656609, PuzzleDialogButtons(viewModel, 0), composer),
+                            t_2.d(742656609, PuzzleButtonsLambda(viewModel, 0), composer),
                             null,
-                            t_2.d(639360415, PuzzleDialogButtons(viewModel, 1), composer),
+                            t_2.d(639360415, PuzzleButtonsLambda(viewModel, 1), composer),
                             PuzzleScreenParts.resultDialogIcon,
                             PuzzleScreenParts.resultDialogTitle,
                             t_2.d(-1663067524, androidx.compose.material3.p_2(state, 14), composer),
@@ -392,9 +391,9 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                 // result equals 16.
                 val shouldCompose = (changed and 0x11) != 16
                 if (composer.O(changed and 1, shouldCompose)) {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                     val boxPolicy = s.m.d(androidx.compose.ui.c_2.e, false)
-                    val boxKeyHash = java.lang.Long.hashCode(composer.T)
+                    val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.l()
                     val boxNodeModifier = androidx.compose.ui.a_2.c(composer, fillMaxSize)
                     val nodeFactory = androidx.compose.ui.node.q_2.b

@@ -29,6 +29,8 @@ data class PuzzleUiState(
 
     val userInput: String, // 记录用户输入的内容
 
-    val questionToken: Int  // 用于触发题目切换动画的令牌
+    val questionToken: Int,  // 用于触发题目切换动画的令牌
+
+    val currentIndex: Int = 0 // position in the loaded items; a category or type change resets it to 0
 
 )

@@ -57,26 +57,28 @@ class PuzzleViewModel : ViewModel() {
         }
 
         // The category is read once, after restore, so the items match the saved category. A
-        // category changed later only takes effect when a new view model is created.
+        // category changed later is loaded by DispatchingLambda (kinds 21 and 22).
         val category = mutableState.value.category
-        viewModelScope.launch {
-            items = withContext(Dispatchers.IO) {
-                when (category) {
-                    PuzzleCategory.QING_YIN -> repository.getGojuonRowSorted(1)
-                    PuzzleCategory.ZHUO_YIN -> repository.getGojuonRowSorted(2)
-                    PuzzleCategory.AO_YIN -> repository.getGojuonRowSorted(3)
-                    PuzzleCategory.MIXED -> {
-                        repository.getGojuonRowSorted(1) +
-                            repository.getGojuonRowSorted(2) +
-                            repository.getGojuonRowSorted(3)
-                    }
+        viewModelScope.launch { loadCategoryItems(category) }
+    }
+
+    suspend fun loadCategoryItems(category: PuzzleCategory) {
+        items = withContext(Dispatchers.IO) {
+            when (category) {
+                PuzzleCategory.QING_YIN -> repository.getGojuonRowSorted(1)
+                PuzzleCategory.ZHUO_YIN -> repository.getGojuonRowSorted(2)
+                PuzzleCategory.AO_YIN -> repository.getGojuonRowSorted(3)
+                PuzzleCategory.MIXED -> {
+                    repository.getGojuonRowSorted(1) +
+                        repository.getGojuonRowSorted(2) +
+                        repository.getGojuonRowSorted(3)
                 }
-                .filter { item -> item.hiragana.isNotBlank() && item.katakana.isNotBlank() }
             }
-            // Runs on the main dispatcher after the load, so the first question only sees the full
-            // item list.
-            nextQuestion()
+            .filter { item -> item.hiragana.isNotBlank() && item.katakana.isNotBlank() }
         }
+        // Runs on the main dispatcher after the load, so the first question only sees the full
+        // item list.
+        nextQuestion()
     }
 
     override fun onCleared() {

@@ -18,11 +18,11 @@ class CodeFuriganaInjector(
     suspend fun inject() {
         // A null text stays null and that element keeps its content; appContext must be non-null
         // when any text is non-null.
-        val htmls = texts.map { text -> text?.let { WebFurigana.toFuriganaHtml(appContext!!, it) } }
-        val payload = WebFurigana.toJsonArray(htmls)
+        val htmls = texts.map { text -> text?.let { FuriganaHelper.buildFurigana(appContext!!, it) } }
+        val payload = FuriganaHelper.toJsonString(htmls)
         withContext(Dispatchers.Main) {
             // The page may have changed since the texts were collected.
-            if (!WebFurigana.isCurrent(webView, generation)) return@withContext
+            if (!FuriganaHelper.isCurrentGeneration(webView, generation)) return@withContext
             runCatching {
                 // The script only runs its loop up to the shorter of the two lists and skips empty
                 // entries; the style is added once per page.

@@ -3,6 +3,7 @@ package com.synoren.cherryblossomsassistant.ui.web
 import android.content.Context
 import android.webkit.WebView
 import com.bumptech.glide.segmentSplitter
+import com.synoren.cherryblossomsassistant.ui.activity.MappingLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -93,8 +94,9 @@ object FuriganaHelper {
         // If no segment carries a reading, the text is left as it is.
         if (!needsRuby) return null
 
+        val rubyHtml = MappingLambda(17)
         val html = candidates.joinToString("") { candidate ->
-            candidate.toHtml()
+            rubyHtml(candidate) as String
         }
 
         return html
@@ -127,7 +129,7 @@ object FuriganaHelper {
     /**
      * Nulls become JSON null, so parseStringList reads them back as null.
      */
-    fun toJsonString(list: ArrayList<String?>): String {
+    fun toJsonString(list: List<String?>): String {
         val array = JSONArray()
         for (item in list) {
             array.put(item ?: JSONObject.NULL)

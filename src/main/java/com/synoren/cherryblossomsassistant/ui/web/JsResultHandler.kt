@@ -61,7 +61,7 @@ class JsResultHandler(
         if (spans != null && spans.isNotEmpty() && spans.any { it != null }) {
             val applicationContext = webView.context.applicationContext
             scan.scope.launch {
-                scan.annotateNotes(spans, applicationContext, webView, generation)
+                applyNestedJob(spans, applicationContext, webView, generation)
             }
         }
     }
@@ -79,7 +79,7 @@ class JsResultHandler(
         if (nodes != null && nodes.isNotEmpty() && nodes.any { it != null }) {
             val applicationContext = webView.context.applicationContext
             scan.scope.launch {
-                scan.annotateLesson(nodes, applicationContext, webView, generation)
+                NotesFuriganaInjector(nodes, applicationContext, webView, generation).inject()
             }
         }
     }
@@ -94,7 +94,7 @@ class JsResultHandler(
         if (nodes != null && nodes.isNotEmpty()) {
             val applicationContext = webView.context.applicationContext
             scan.scope.launch {
-                scan.annotateCode(nodes, applicationContext, webView, generation)
+                CodeFuriganaInjector(nodes, applicationContext, webView, generation).inject()
             }
         }
     }
@@ -119,8 +119,8 @@ class JsResultHandler(
 
     /** 例句节点文本：后台逐条生成注音 HTML，再切回主线程写回尚未加注的例句节点。 */
     private fun handleJapaneseSource(value: String?) {
-        val scan = ExampleFurigana
-        if (!scan.isCurrentPage(webView, generation)) return
+        val scan = FuriganaHelper
+        if (!scan.isCurrentGeneration(webView, generation)) return
         val nodes: List<String?>? = value
             ?.takeUnless { it.isBlank() || it == "null" }
             ?.let {
@@ -139,7 +139,7 @@ class JsResultHandler(
                 // Ruby HTML is built off the main thread. Null or empty texts map to null so
                 // positions stay aligned.
                 val htmls = nodes.map { text ->
-                    if (text.isNullOrEmpty()) null else FuriganaHelper.buildRubyHtml(applicationContext!!, text)
+                    if (text.isNullOrEmpty()) null else FuriganaHelper.buildFurigana(applicationContext!!, text)
                 }
                 val array = JSONArray()
                 for (html in htmls) {
@@ -151,7 +151,7 @@ class JsResultHandler(
                 withContext(r_2.a) {
                     // The check is repeated because the page may have reloaded while the HTML was
                     // being built.
-                    if (!scan.isCurrentPage(webView, generation)) return@withContext
+                    if (!scan.isCurrentGeneration(webView, generation)) return@withContext
                     // A failure while injecting is swallowed, so the coroutine never throws into
                     // its scope.
                     runCatching {

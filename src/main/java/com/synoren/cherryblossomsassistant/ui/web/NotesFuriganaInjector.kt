@@ -22,10 +22,10 @@ class NotesFuriganaInjector(
         val htmls = texts.map { text ->
             if (text.isNullOrEmpty()) null else markedToHtml(appContext!!, text)
         }
-        val payload = WebFurigana.toJsonArray(htmls)
+        val payload = FuriganaHelper.toJsonString(htmls)
         withContext(Dispatchers.Main) {
             // The page may have changed since the texts were collected.
-            if (!WebFurigana.isCurrent(webView, generation)) return@withContext
+            if (!FuriganaHelper.isCurrentGeneration(webView, generation)) return@withContext
             runCatching {
                 // Nodes inside headings, ruby, scripts and the marked sections, or without kana or
                 // kanji, are skipped while keeping their index, so later entries stay aligned.
@@ -71,15 +71,15 @@ private fun markedToHtml(context: Context, marked: String): String? {
     val text = if (forced) marked.drop(1) else marked
     val pieces = parsePieces(text, forced)
     // Nothing to annotate: returning null keeps the original text node.
-    if (pieces.none { it.reading != null || it.needsReading }) return null
-    val html = pieces.joinToString("") { WebFurigana.pieceToHtml(context, it) }
+    if (pieces.none { it.reading != null || it.tokenize }) return null
+    val html = pieces.joinToString("") { PieceToHtmlMapper(context, 1).invoke(it) }
     // Null when no piece produced ruby, so plain text is not rewritten as a span.
     return if (html.contains("<ruby>")) html else null
 }
 
 /** Splits the text into the part before the body, the body and the part after it. */
 private fun parsePieces(text: String, forced: Boolean): List<Piece> {
-    val match = WebFurigana.markedPattern.find(text)
+    val match = FuriganaHelper.trimRegex.find(text)
     val before = match?.groupValues?.get(1) ?: ""
     val body = match?.groupValues?.get(2) ?: ""
     val after = match?.groupValues?.get(3) ?: ""
@@ -89,7 +89,7 @@ private fun parsePieces(text: String, forced: Boolean): List<Piece> {
     // Only a forced body made of kanji is read as one group; anything else goes through the
     // segmenter.
     val bodyPieces = if (forced && isKanjiGroup(body)) {
-        listOf(Piece(body, needsReading = true))
+        listOf(Piece(body, tokenize = true))
     } else {
         Segmenter.segment(body)
     }
@@ -106,16 +106,16 @@ private fun isKanjiGroup(text: String): Boolean {
     val trimmed = text.trim()
     // Empty text and text longer than 24 characters are never treated as one group.
     if (trimmed.isEmpty() || trimmed.length > 24) return false
-    if (trimmed.none { WebFurigana.isKanji(it) }) return false
+    if (trimmed.none { FuriganaHelper.isKanji(it) }) return false
     // Any kana, listed punctuation or excluded character disqualifies the text, even when kanji
     // are present.
     if (trimmed.any {
-            it in WebFurigana.excludedChars ||
+            it in FuriganaHelper.commonWords ||
                 "\uff0c\u3002\uff01\uff1f\u3001\uff1b\uff1a\"\"''\uff08\uff09()\u3010\u3011\u300a\u300b".contains(it) ||
                 it in '\u3040'..'\u30FF'
         }
     ) return false
     return trimmed.all {
-        WebFurigana.isKanji(it) || it.isWhitespace() || "\uff0f/\u30fb\uff65=~\uff1d+\uff0b-\u2014\uff0d".contains(it)
+        FuriganaHelper.isKanji(it) || it.isWhitespace() || "\uff0f/\u30fb\uff65=~\uff1d+\uff0b-\u2014\uff0d".contains(it)
     }
 }

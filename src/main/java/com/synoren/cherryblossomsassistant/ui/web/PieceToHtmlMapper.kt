@@ -50,7 +50,7 @@ class PieceToHtmlMapper(
 
                 // When buildRubyHtml returns null, the escaped plain text is used, so a piece
                 // never yields null.
-                piece.tokenize -> FuriganaHelper.buildRubyHtml(context, text)
+                piece.tokenize -> FuriganaHelper.buildFurigana(context, text)
                     ?: FuriganaHelper.escapeHtml(text)
 
                 else -> FuriganaHelper.escapeHtml(text)

@@ -112,7 +112,7 @@ class a_2(
                 }
             }
             5 -> {
-                val numbers = value as List<*>
+                val numbers = value as List<NotebookWord>
                 val tags = KanjiNumbers.countWordNumberTags(numbers)
                 val activity = b as JlptPrepActivity
                 // The tags are stored before refreshSummary so the summary reads the new values.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.x1_2
 import androidx.compose.ui.node.m0_2
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityLambdas
 import com.synoren.cherryblossomsassistant.ui.activity.showTitleCount
-import app.ui.dispatch.r0_2
+import e1.r0_2
 import app.support.m1_2
 import app.support.n1_2
 import adapter.*

@@ -85,7 +85,7 @@ fun favWordsScreen(
         // The grouped favourites flow is collected as state so the top bar and list recompose on
         // each emission.
         val favWordsGroupedByTitle: k1_2<*> =
-            freemarker.ext.beans.l_2.e(currentViewModel!!.favWordsGroupedByTitleFlow, composerImpl)
+            freemarker.ext.beans.l_2.e(currentViewModel!!.uiState, composerImpl)
         // Snackbar state and the selected-word set are remembered, so both survive recomposition
         // but start fresh on first entry.
         var snackbarHost = composerImpl.L()
@@ -106,14 +106,14 @@ fun favWordsScreen(
         val viewModelChanged = composerImpl.h(currentViewModel)
         var effect = composerImpl.L()
         if (viewModelChanged || effect === empty) {
-            effect = FavWordsEffect(currentViewModel, snackbarHostState, null)
+            effect = SnackbarEffectLambda(currentViewModel, snackbarHostState)
             composerImpl.i0(effect)
         }
         o0_2.d(composerImpl, effectKey, effect as Function2<*, *, *>)
         val containerColor = y_2.h
         j7_2.a(
-            null, n0.t_2.d(2046464200, FavWordsTopBar(favWordsGroupedByTitle, onBack, 0), composerImpl), null,
-            n0.t_2.d(-1739724282, FavWordsSnackbarHost(snackbarHostState, 0), composerImpl), null, 0, containerColor, 0L, null,
+            null, n0.t_2.d(2046464200, FavWordsScreenContent(favWordsGroupedByTitle as androidx.compose.runtime.MutableState<*>, onBack, 0), composerImpl), null,
+            n0.t_2.d(-1739724282, FavWordsAppBarContent(snackbarHostState, 0), composerImpl), null, 0, containerColor, 0L, null,
             n0.t_2.d(
                 865169117,
                 FavWordsContent(favWordsGroupedByTitle, currentViewModel, onAction, selectedWords),

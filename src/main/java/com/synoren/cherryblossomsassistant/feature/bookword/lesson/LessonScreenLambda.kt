@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.b0
 import androidx.compose.foundation.gestures.d3
 import androidx.compose.foundation.j0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.text.d1_2
 import androidx.compose.foundation.x_2
 import androidx.compose.material3.a2_2
@@ -34,9 +33,11 @@ import com.synoren.cherryblossomsassistant.domain.plan.PlanAction
 import com.synoren.cherryblossomsassistant.domain.plan.PlanLambda
 import com.synoren.cherryblossomsassistant.domain.plan.PlanOverview
 import com.synoren.cherryblossomsassistant.domain.plan.TodayPlan
-import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchComponents
-import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchItemAction
-import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchResultClick
+import com.synoren.cherryblossomsassistant.feature.bookword.search.NoResultsMessage
+import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchActionsPanel
+import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchBarHint
+import com.synoren.cherryblossomsassistant.feature.bookword.search.WordActionHandler
+import com.synoren.cherryblossomsassistant.feature.bookword.search.QueryChangeReference
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchUiState
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel
 import com.synoren.cherryblossomsassistant.feature.bookword.word.WordComponents
@@ -49,14 +50,14 @@ import com.synoren.cherryblossomsassistant.feature.srs.SrsAction
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
 import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonComposableSingletons
 import com.synoren.cherryblossomsassistant.ui.gojuon.KanaType
-import com.synoren.cherryblossomsassistant.ui.link.LinkAction
-import com.synoren.cherryblossomsassistant.ui.link.LinkComponents
+import com.synoren.cherryblossomsassistant.ui.link.LinkResetAction
+import com.synoren.cherryblossomsassistant.ui.link.LinkGameSetupComposables
 import com.synoren.cherryblossomsassistant.ui.plan.PlanComponents
 import com.synoren.cherryblossomsassistant.ui.plan.PlanItemAction
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleAction
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleComposableSingletons
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleViewModel
-import app.ui.dispatch.r0_2
+import e1.r0_2
 import n0.t_2
 import app.support.f1_2
 import app.support.g1_2
@@ -142,9 +143,9 @@ class LessonScreenLambda private constructor(
                     // The tab row is emitted only when there are tabs. The empty branch still has
                     // its own X/p(false) pair with a distinct constant, and both branches must
                     // stay paired the same way.
-                    if (!(uiState.value as LessonUiState).tabs.isEmpty()) {
+                    if (!(uiState.value as LessonUiState).filteredBooks.isEmpty()) {
                         composer.X(-96436572)
-                        val selectedIndex = (uiState.value as LessonUiState).selectedTabIndex()
+                        val selectedIndex = (uiState.value as LessonUiState).selectedIndex
                         val divider = LessonComposableSingletons.tabDivider
                         val viewModel = target as LessonViewModel
                         z_2.p(selectedIndex, null, 0L, 0L, 16f, null, divider,
@@ -236,17 +237,17 @@ class LessonScreenLambda private constructor(
                     // NoResults only appears after a finished search.
                     if (!(searchState.value as SearchUiState).hasSearched) {
                         composer.X(640501440)
-                        SearchComponents.SearchPrompt(composer, 0)
+                        SearchBarHint(composer, 0)
                         composer.p(false)
-                    } else if ((searchState.value as SearchUiState).isLoading) {
+                    } else if ((searchState.value as SearchUiState).isSearching) {
                         composer.X(-1619210587)
                         // Unlike the full-area loaders in kinds 0 and 2, this indicator is aligned
                         // to the centre of the enclosing box scope.
                         z6_2.a(boxScope.a(modifier, center), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62)
                         composer.p(false)
-                    } else if ((searchState.value as SearchUiState).results.isEmpty()) {
+                    } else if ((searchState.value as SearchUiState).groupedResults.isEmpty()) {
                         composer.X(640509906)
-                        SearchComponents.NoResults((searchState.value as SearchUiState).query, composer, 0)
+                        NoResultsMessage((searchState.value as SearchUiState).query, composer, 0)
                         composer.p(false)
                     } else {
                         composer.X(640513070)
@@ -257,7 +258,7 @@ class LessonScreenLambda private constructor(
                         val clickChanged = composer.h(viewModel)
                         var onResultClick = composer.L()
                         if (clickChanged || onResultClick === empty) {
-                            onResultClick = SearchResultClick(viewModel)
+                            onResultClick = QueryChangeReference(viewModel)
                             composer.i0(onResultClick)
                         }
                         val resultClick = onResultClick as Function1<*, *>
@@ -267,18 +268,18 @@ class LessonScreenLambda private constructor(
                             // The second argument (0 here, 1 below) is what separates the two item
                             // actions. Swapping the values swaps the handlers passed to
                             // SearchResultList.
-                            firstAction = SearchItemAction(viewModel, 0)
+                            firstAction = WordActionHandler(viewModel, 0)
                             composer.i0(firstAction)
                         }
                         val firstItemAction = firstAction as Function1<*, *>
                         val secondChanged = composer.h(viewModel)
                         var secondAction = composer.L()
                         if (secondChanged || secondAction === empty) {
-                            secondAction = SearchItemAction(viewModel, 1)
+                            secondAction = WordActionHandler(viewModel, 1)
                             composer.i0(secondAction)
                         }
-                        SearchComponents.SearchResultList(value, resultClick, firstItemAction,
-                            secondAction as Function1<*, *>, function as Function1<*, *>, composer, 0)
+                        SearchActionsPanel(value, resultClick as (String) -> Unit, firstItemAction as (String) -> Unit,
+                            secondAction as (String) -> Unit, function as (String) -> Unit, composer, 0)
                         composer.p(false)
                     }
                     composer.p(true)
@@ -665,34 +666,34 @@ class LessonScreenLambda private constructor(
                     var firstClick = composer.L()
                     val stateHolder = state as k1_2<*>
                     if (firstChanged || firstClick === empty) {
-                        firstClick = LinkAction(0, context, selection, stateHolder)
+                        firstClick = LinkResetAction(0, context, selection, stateHolder)
                         composer.i0(firstClick)
                     }
-                    LinkComponents.OptionChip("\u6e05\u97f3", firstSelected, firstClick as Function0<*>, composer, 6)
+                    LinkGameSetupComposables.LinkOptionButton("\u6e05\u97f3", firstSelected, firstClick as () -> Unit, composer, 6)
                     val secondSelected = selectionValue.q() == 2
                     val secondChanged = composer.h(context)
                     var secondClick = composer.L()
                     if (secondChanged || secondClick === empty) {
-                        secondClick = LinkAction(1, context, selection, stateHolder)
+                        secondClick = LinkResetAction(1, context, selection, stateHolder)
                         composer.i0(secondClick)
                     }
-                    LinkComponents.OptionChip("\u6d4a\u97f3", secondSelected, secondClick as Function0<*>, composer, 6)
+                    LinkGameSetupComposables.LinkOptionButton("\u6d4a\u97f3", secondSelected, secondClick as () -> Unit, composer, 6)
                     val thirdSelected = selectionValue.q() == 3
                     val thirdChanged = composer.h(context)
                     var thirdClick = composer.L()
                     if (thirdChanged || thirdClick === empty) {
-                        thirdClick = LinkAction(2, context, selection, stateHolder)
+                        thirdClick = LinkResetAction(2, context, selection, stateHolder)
                         composer.i0(thirdClick)
                     }
-                    LinkComponents.OptionChip("\u62d7\u97f3", thirdSelected, thirdClick as Function0<*>, composer, 6)
+                    LinkGameSetupComposables.LinkOptionButton("\u62d7\u97f3", thirdSelected, thirdClick as () -> Unit, composer, 6)
                     val mixedSelected = selectionValue.q() == 0
                     val mixedChanged = composer.h(context)
                     var mixedClick = composer.L()
                     if (mixedChanged || mixedClick === empty) {
-                        mixedClick = LinkAction(3, context, selection, stateHolder)
+                        mixedClick = LinkResetAction(3, context, selection, stateHolder)
                         composer.i0(mixedClick)
                     }
-                    LinkComponents.OptionChip("\u6df7\u5408", mixedSelected, mixedClick as Function0<*>, composer, 6)
+                    LinkGameSetupComposables.LinkOptionButton("\u6df7\u5408", mixedSelected, mixedClick as () -> Unit, composer, 6)
                 } else {
                     composer.R()
                 }
@@ -713,15 +714,15 @@ class LessonScreenLambda private constructor(
                     val palette = target as app.ui.sakura.PlanTheme
                     val tagColor = palette.textSecondary
                     val tagSize = ei.h_2.w(12)
-                    wb_2.b(tag, VerticalAlignElement(), tagColor, tagSize, null, null, 0L, null, null, 0L, 0, false, 0,
+                    wb_2.b(tag, with(flowScope) { modifier.align(androidx.compose.ui.Alignment.CenterVertically) }, tagColor, tagSize, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 24576, 0, 262120)
                     // There is one chip per activity, in list order. An empty list shows only the
                     // tag.
-                    for (action in todayPlan.activities) {
-                        val builder = android.support.v4.media.a_2.y(action.name, " \u00b7 ")
+                    for (action in todayPlan.reviews) {
+                        val builder = android.support.v4.media.a_2.y(action.title, " \u00b7 ")
                         // The label is the name, a fixed separator, then the minutes and a fixed
                         // suffix. For example, minutes = 15 yields name, separator, "15", suffix.
-                        val label = android.support.v4.media.a_2.l(action.minutes, " \u5206\u949f", builder)
+                        val label = android.support.v4.media.a_2.l(action.estimatedMinutes, " \u5206\u949f", builder)
                         val labelSize = ei.h_2.w(12)
                         val radius = 50f
                         // Clip and border are built from the same radius, so the outline follows

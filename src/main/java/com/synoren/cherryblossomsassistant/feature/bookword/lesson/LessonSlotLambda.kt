@@ -18,6 +18,7 @@ import com.synoren.cherryblossomsassistant.ui.gojuon.drawLabel
 import app.ui.sakura.SakuraTheme
 import app.ui.sakura.resolveColors
 import androidx.compose.runtime.currentComposer
+import adapter.asColor
 
 /**
  * Text slots used by the lesson screens and their neighbours; [kind] picks the content.
@@ -55,7 +56,7 @@ class LessonSlotLambda(
             }
 
             2 -> LessonWordCard(text.orEmpty())
-            3 -> NoResultsMessage(text.orEmpty())
+            3 -> NoResultsMessage(text.orEmpty(), currentComposer, 0)
             // Only this branch distinguishes null from empty; an empty string shows nothing, not
             // the hint.
             4 -> {
@@ -93,7 +94,7 @@ class LessonSlotLambda(
             9 -> Text(
                 text = text.orEmpty(),
                 modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-                color = resolveColors(currentComposer).textSecondary,
+                color = resolveColors(currentComposer).textSecondary.asColor(),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.SemiBold,
             )
@@ -101,14 +102,14 @@ class LessonSlotLambda(
             10 -> Text(
                 text = text.orEmpty(),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 13.dp),
-                color = resolveColors(currentComposer).textSecondary,
+                color = resolveColors(currentComposer).textSecondary.asColor(),
                 fontSize = 13.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 20.sp,
             )
 
             11 -> Label(text.orEmpty())
-            12 -> TitleText(text.orEmpty())
+            12 -> TitleText(text.orEmpty(), currentComposer, 0)
             13 -> Text(
                 text = text.orEmpty(),
                 fontSize = 11.sp,

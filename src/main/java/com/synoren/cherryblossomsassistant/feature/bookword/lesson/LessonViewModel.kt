@@ -2,7 +2,7 @@ package com.synoren.cherryblossomsassistant.feature.bookword.lesson
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.q_2
+import androidx.room.coroutines.createFlow
 import com.synoren.cherryblossomsassistant.data.vocab.LessonSummaryFlow
 import com.synoren.cherryblossomsassistant.data.vocab.WordRepositoryImpl
 import com.synoren.cherryblossomsassistant.domain.Marker
@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
-import storage.AppServices
+import kotlinx.coroutines.flow.onEach
+import com.synoren.cherryblossomsassistant.data.bean.Lesson
 import app.support.FunctionDispatch
 
 class LessonViewModel(
@@ -30,11 +31,11 @@ class LessonViewModel(
 
     init {
         // Re-emits whenever the "lessons" table changes
-        val lessonsQuery = AppServices.createFlow(
-            (repository as WordRepositoryImpl).dao.db,
+        val lessonsQuery = createFlow(
+            (repository as WordRepositoryImpl).lessonDao.database,
             false,
             arrayOf("lessons"),
-            FunctionDispatch(10)
+            FunctionDispatch(10) as (androidx.sqlite.SQLiteConnection) -> List<Lesson>
         )
         val vocabSource = LessonSummaryFlow(
             database = lessonsQuery
@@ -47,7 +48,7 @@ class LessonViewModel(
 
         // Runs for every books list emitted; isLoading stays true until the first emission
         // arrives.
-        q_2(booksFlow) { books: List<BookItem> ->
+        booksFlow.onEach { books: List<BookItem> ->
             // 第一次收到数据时，如果 selectedBookName 为空，自动选中第一本书
             var currentSelected = _uiState.value.selectedBookName
             // Only an empty selection falls back to the first book; an empty list leaves it empty.

@@ -20,11 +20,11 @@ import androidx.compose.ui.graphics.d1_2
 import androidx.compose.ui.graphics.y_2
 
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsLambda
-import com.synoren.cherryblossomsassistant.feature.bookword.favwords.SnackbarHostLambda
+import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsAppBarContent
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonLambda
-import com.synoren.cherryblossomsassistant.feature.bookword.lesson.SearchContentLambda
+import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonScreenLambda
 
-import app.ui.dispatch.r0_2
+import e1.r0_2
 
 import n0.t_2
 
@@ -281,7 +281,7 @@ fun SearchScreen(viewModel: SearchViewModel?, onBack: () -> Unit, onNavigate: (S
         }
         o0_2.d(compose, unit, messagesEffect as Function2<*, *, *>)
         val transparent = y_2.h
-        j7_2.a(null, t_2.d(-990722956, e0(2, resolvedViewModel, focusRequester, uiState, onBack), compose), null, t_2.d(1109015474, SnackbarHostLambda(snackbarHostState, 1), compose), null, 0, transparent, 0L, null, t_2.d(1616873353, SearchContentLambda(resolvedViewModel, onNavigate, uiState), compose), compose, 806882352, 437)
+        j7_2.a(null, t_2.d(-990722956, e0(2, resolvedViewModel, focusRequester, uiState, onBack), compose), null, t_2.d(1109015474, FavWordsAppBarContent(snackbarHostState, 1), compose), null, 0, transparent, 0L, null, t_2.d(1616873353, LessonScreenLambda(resolvedViewModel, onNavigate, uiState), compose), compose, 806882352, 437)
     } else {
         compose.R()
         resolvedViewModel = viewModel

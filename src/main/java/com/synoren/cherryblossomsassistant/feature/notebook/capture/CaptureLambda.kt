@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.j5_2
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorLaunch
 import com.synoren.cherryblossomsassistant.ui.plan.contentPadding
-import k5.n_2
 import translate.model.EncounterSource
 import o0.b_2
 import o0.f
@@ -123,7 +122,7 @@ class CaptureLambda : () -> Unit {
                 local.d = onMove
                 local.e = state as Array<Any?>?
                 if (local.f != null && dirty) {
-                    (local.f as n_2).N()
+                    (local.f as androidx.compose.runtime.saveable.SaveableStateRegistry.Entry).unregister()
                     local.f = null
                     local.b()
                 }

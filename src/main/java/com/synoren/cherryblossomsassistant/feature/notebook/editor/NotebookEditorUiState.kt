@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.editor
 
+import translate.model.FavoriteWord
 import translate.model.NotebookGroup
 
 /**
@@ -37,4 +38,6 @@ data class NotebookEditorUiState(
   val saved: Boolean = false,
   /** 正在查词 */
   val lookingUp: Boolean = false,
+  /** 查词结果（与当前词形匹配的词库词条） */
+  val lookupHint: FavoriteWord? = null,
 )

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.domain.DraftResolver
 import com.synoren.cherryblossomsassistant.domain.Marker
+import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
 import com.synoren.cherryblossomsassistant.feature.notebook.validationMessage
 import com.synoren.cherryblossomsassistant.feature.notebook.loadBitmap
 import java.io.File
@@ -210,7 +211,7 @@ class NotebookEditorViewModel(
         updateState { it.copy(lookingUp = true, lookupHint = null) }
         loadJob = viewModelScope.launch {
             delay(350)
-            val word = marker.lookup(surface)
+            val word = NotebookUtils.findWordMatch(marker, surface)
             updateState { state ->
                 state.copy(lookingUp = false).applyLookup(word)
             }

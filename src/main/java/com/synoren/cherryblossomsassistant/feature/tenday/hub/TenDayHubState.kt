@@ -18,19 +18,19 @@ import progress.DayProgress
 import services.AppServices
 
 internal class TenDayHubState(
-    private val context: Context,
-    private val scope: CoroutineScope,
-    private val haptics: androidx.media3.common.a_2,
+    val context: Context,
+    val scope: CoroutineScope,
+    val haptics: androidx.media3.common.a_2,
     private val reducedMotion: Boolean,
     private val markPaid: MarkPaidHandler,
 ) {
     var active = false
 
-    private var busy = false
+    var busy = false
 
     var settled = false
 
-    var hubState by mutableStateOf(TenDayHubSnapshot(""))
+    var hubState by mutableStateOf(TenDayHubData(""))
 
     var purchased by mutableStateOf(
         DayProgress(
@@ -88,7 +88,7 @@ internal class TenDayHubState(
     }
 
     fun unlockQuote(days: Int): TenDayUnlockQuote {
-        val statuses = hubState.statuses()
+        val statuses = hubState.buildDayStates()
         val doneCount = statuses.count { it == DayStatus.DONE }
         val firstOpen = statuses.indexOfFirst { it != DayStatus.DONE }
         // When every day is done, firstOpen is -1 and the current day counts past the last day.
@@ -109,11 +109,11 @@ internal class TenDayHubState(
 
     fun syncProgress(delayMs: Long) {
         val snapshot = hubState
-        val key = snapshot.key
+        val key = snapshot.prefix
         // A reveal runs only when nothing else is running and no unlock picker is pending, which
         // keeps two reveals from overlapping.
-        if (key.isNotEmpty() && snapshot.loaded && active && autoUnlock && !busy && pendingUnlockIdx == null) {
-            val statuses = snapshot.statuses()
+        if (key.isNotEmpty() && snapshot.ready && active && autoUnlock && !busy && pendingUnlockIdx == null) {
+            val statuses = snapshot.buildDayStates()
             val dayKeys = (1..10).map { snapshot.dayKey(it) }
             // Until a key is seeded, its existing progress is taken as already seen, so reopening
             // a hub never replays old unlocks.
@@ -149,7 +149,7 @@ internal class TenDayHubState(
             delay(if (reducedMotion) 150L else delayMs)
             // The state is checked again after the delay because the hub may have closed, changed
             // key or opened the picker in the meantime.
-            if (!active || hubState.key != key || pendingUnlockIdx != null) return
+            if (!active || hubState.prefix != key || pendingUnlockIdx != null) return
             if (newlyDone.isNotEmpty()) {
                 // Stored entries are the key followed by the day number, in the same form that the
                 // dayKeys lookups use.
@@ -163,7 +163,7 @@ internal class TenDayHubState(
                 )
                 delay(if (reducedMotion) 200L else 560L)
                 // The hub may have switched to another key while waiting
-                if (hubState.key != key) return
+                if (hubState.prefix != key) return
             }
             // Unlocked days are recorded even when the list is empty; only a non-empty list is
             // saved and played.

@@ -1,0 +1,4 @@
+/** Adapter: unit.DensityInfo = Compose Density. */
+package unit
+
+typealias DensityInfo = androidx.compose.ui.unit.Density
