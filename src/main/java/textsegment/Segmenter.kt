@@ -139,9 +139,9 @@ object Segmenter {
                 if (r.first <= last.last + 1) {
                     // Check if removed chars contain sentence-ending punctuation
                     val between = if (r.first > last.last + 1) text.substring(last.last + 1, r.first) else ""
-                    if (between.any { it in "，。！？；、：" }) acc + r  // Break — punctuation between them
-                    else acc.dropLast(1) + (last.first..maxOf(last.last, r.last))
-                } else acc + r
+                    if (between.any { it in "，。！？；、：" }) acc.plusElement(r)  // Break — punctuation between them
+                    else acc.dropLast(1).plusElement(last.first..maxOf(last.last, r.last))
+                } else acc.plusElement(r)
             }
         }
 

@@ -22,6 +22,11 @@ class DatabaseHolder2(@JvmField val database: RoomDatabase) {
         performSuspending(this.database, false, true, SwitchLambda(17, this, history) as (SQLiteConnection) -> Unit)
     }
 
+    /** Observes the whole history, newest first (FunctionDispatch kind 11). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): androidx.room.coroutines.o_2<List<TranslateHistory>> =
+        androidx.room.coroutines.createFlow(database, false, arrayOf("translate_history"), app.support.FunctionDispatch(11) as (SQLiteConnection) -> List<TranslateHistory>)
+
     companion object {
         /** A JSON object member needs a name. */
         @JvmStatic

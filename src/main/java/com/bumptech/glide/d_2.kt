@@ -58,4 +58,8 @@ object d_2 {
         memory = entity.memory ?: "",
         chengyu = entity.chengyu ?: "",
     )
+
+    /** PieceToHtmlMapper mode 0: the tokens laid over [text] as ruby segments (segmentSplitter: gaps as plain text, readings in hiragana, kana-only tokens without ruby); none when they don't match the text. */
+    fun h(tokens: List<app.chart.FuriganaSourceToken>, text: String): List<textsegment.RubyCandidate> =
+        tokens.map { textsegment.RubyCandidate(it.start, it.surface, it.reading) }.segmentSplitter(text) ?: emptyList()
 }

@@ -21,6 +21,7 @@ public final class R {
      * placeholder art (GrammarWordFragment, HearReadFragment); ids pinned in res/values/public.xml, one solid shape each. */
     public static final class drawable {
         public static int puzzle = 0x7f081400;
+        public static int ic_wechat = 0x7f081e80;
         public static int supperzzle = 0x7f081401;
         public static int ic_guide_1 = 0x7f080f00;
         public static int ic_guide_2 = 0x7f080f01;

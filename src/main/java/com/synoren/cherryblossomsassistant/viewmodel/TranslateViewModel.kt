@@ -58,7 +58,7 @@ class TranslateViewModel : ViewModel() {
     }
 
     // Observes the "translate_history" table
-    val historyFlow = TranslationRoomFlow(historyRepository.historyDao.observeAll())
+    val historyFlow = TranslationRoomFlow(historyRepository.observeAll())
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**

@@ -1,6 +1,7 @@
 package com.synoren.cherryblossomsassistant.data.plan
 
 import androidx.room.coroutines.o_2
+import com.synoren.cherryblossomsassistant.data.user.StudyStepEntity
 import com.synoren.cherryblossomsassistant.domain.plan.StepRecord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * database source.
  */
 class PlanMappingFlow(
-    private val database: o_2,
+    private val database: o_2<List<StudyStepEntity>>,
     private val repository: PlanRepository
 ) : Flow<List<StepRecord>> {
     override suspend fun collect(collector: FlowCollector<List<StepRecord>>) {

@@ -12,7 +12,7 @@ import translate.model.WordHit
 
 class WordRepositoryImpl(
     private val wordDao: VocabDatabaseReference,
-    private val lessonDao: VocabDatabaseHolder,
+    val lessonDao: VocabDatabaseHolder,
     private val userWordDao: UserVocabCaches
 ) : Marker {
 

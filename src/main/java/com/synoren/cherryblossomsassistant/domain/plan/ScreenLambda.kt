@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import androidx.navigation.r1_2
+import androidx.navigation.NavOptionsBuilder
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Part
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
@@ -34,7 +34,7 @@ class ScreenLambda(private val id: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(o: Any?): Any? {
         return when (id) {
-            0 -> PlanCatalogs.keyOf(o as CatalogEntry)
+            0 -> (o as PlanStage).id
             1 -> (o as NotebookWord).wordId
             2 -> (o as LessonItem).id
             3 -> {
@@ -44,10 +44,10 @@ class ScreenLambda(private val id: Int) : Function1<Any?, Any?> {
                 Unit
             }
             4 -> {
-                (o as r1_2).b = true
+                (o as NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
-            5 -> (o as NotebookGroup).word.id
+            5 -> (o as NotebookGroup).groupId
             6 -> (o as NotebookWord).wordId
             // Doubles the value, so 3 gives 6.
             7 -> (o as Int) * 2
@@ -84,7 +84,7 @@ class ScreenLambda(private val id: Int) : Function1<Any?, Any?> {
             }
             12 -> {
                 val builder = o as NavArgumentBuilder
-                builder.type = NavType.g
+                builder.type = NavType.LongType
                 Unit
             }
             13 -> {
@@ -103,8 +103,8 @@ class ScreenLambda(private val id: Int) : Function1<Any?, Any?> {
             }
             15 -> PitchAccentView(o as Context)
             16 -> PitchAccentView(o as Context)
-            17 -> (o as FavoriteWord).word
-            18 -> (o as WordHit).id
+            17 -> (o as FavoriteWord).id
+            18 -> (o as WordHit).word.id
             19 -> PitchAccentView(o as Context)
             // The fade-in and fade-out run at the same time, each lasting 200 ms.
             20 -> fadeIn(tween(200)) togetherWith fadeOut(tween(200))

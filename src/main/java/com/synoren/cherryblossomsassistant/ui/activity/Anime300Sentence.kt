@@ -27,4 +27,10 @@ data class Anime300Sentence(
      */
     val isAnime: Boolean
         get() = source.isNotBlank()
+
+    companion object {
+        /** A sentence made of one part: its texts, with no id, source or tips. */
+        fun fromPart(part: Anime300Part): Anime300Sentence =
+            Anime300Sentence(jp = part.jp, kana = part.kana, romaji = part.romaji, zh = part.zh, parts = listOf(part))
+    }
 }

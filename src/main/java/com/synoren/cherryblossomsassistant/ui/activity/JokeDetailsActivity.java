@@ -42,8 +42,6 @@ public class JokeDetailsActivity extends BaseAdActivity {
     public final GameHandler handler = new GameHandler(this, Looper.getMainLooper(), 4);
     public Thread loaderThread;
     public ActivityBinding binding;
-    public org.jsoup.nodes.Document document;
-    public org.jsoup.select.Elements content;
 
     @Override
     public final int getContentView() {

@@ -31,7 +31,7 @@ class PieceToHtmlMapper(
                     // Ruby output is used only if at least one aligned token has a reading.
                     // Otherwise the whole text is emitted through d_2.q.
                     val aligned = d_2.h(tokens, text)
-                    (if (aligned.any { it.hasReading() }) aligned.joinToString("", transform = MappingLambda(16)) else null)
+                    (if (aligned.any { it.hasRuby() }) aligned.joinToString("") { MappingLambda(16)(it) as String } else null)
                         ?: d_2.q(text)
                 }
 

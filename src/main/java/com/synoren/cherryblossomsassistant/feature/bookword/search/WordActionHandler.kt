@@ -1,9 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.bookword.search
 
-import androidx.lifecycle.a1
 import translate.model.WordHit
 import kotlin.Unit
-import kotlinx.coroutines.h0_2
 
 class WordActionHandler(
     val viewModel: SearchViewModel,
@@ -20,9 +18,9 @@ class WordActionHandler(
                 // The new favorite state is the inverse of the state held by this hit when it was
                 // clicked.
                 val isFav = !word.isFavorite
-                h0_2.m(a1.g(viewModel), null, null, SetFavoriteLambda(viewModel, word.id, isFav, null), 3)
+                viewModel.toggleFavorite(word.id, isFav)
             }
-            else -> h0_2.m(a1.g(viewModel), null, null, WordTextEmitLambda(viewModel, word, null), 3)
+            else -> viewModel.saveCaptured(word)
         }
     }
 }
