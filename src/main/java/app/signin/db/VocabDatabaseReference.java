@@ -74,6 +74,61 @@ public final class VocabDatabaseReference implements WordDao {
     }
 
     @Override
+    public Flow<List<Word>> observeByLesson(final String lessonId) {
+        final String _sql = "SELECT * FROM words WHERE lesson_id = ? ORDER BY _id";
+        return FlowUtil.createFlow(database, false, new String[] {"words"}, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, lessonId);
+                return readWords(_stmt);
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public Flow<List<Word>> observeByIds2(final List<Integer> ids) {
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM words WHERE _id IN (");
+        for (int _i = 0; _i < ids.size(); _i++) _stringBuilder.append(_i == 0 ? "?" : ",?");
+        final String _sql = _stringBuilder.append(")").toString();
+        return FlowUtil.createFlow(database, false, new String[] {"words"}, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                for (int _i = 0; _i < ids.size(); _i++) {
+                    _stmt.bindLong(_i + 1, ids.get(_i));
+                }
+                return readWords(_stmt);
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    /** Every row of a SELECT * FROM words statement. */
+    private static List<Word> readWords(final SQLiteStatement _stmt) {
+        final int _idx_id = androidx.room.util.a_2.f(_stmt, "_id");
+        final int _idx_bookId = androidx.room.util.a_2.f(_stmt, "book_id");
+        final int _idx_lessonId = androidx.room.util.a_2.f(_stmt, "lesson_id");
+        final int _idx_word = androidx.room.util.a_2.f(_stmt, "word");
+        final int _idx_phonetic = androidx.room.util.a_2.f(_stmt, "phonetic");
+        final int _idx_translation = androidx.room.util.a_2.f(_stmt, "translation");
+        final int _idx_fav = androidx.room.util.a_2.f(_stmt, "fav");
+        final int _idx_cache = androidx.room.util.a_2.f(_stmt, "cache");
+        final List<Word> _result = new ArrayList<Word>();
+        while (_stmt.step()) {
+            _result.add(new Word((int) _stmt.getLong(_idx_id),
+                    _stmt.isNull(_idx_bookId) ? null : _stmt.getText(_idx_bookId),
+                    _stmt.isNull(_idx_lessonId) ? null : _stmt.getText(_idx_lessonId),
+                    _stmt.isNull(_idx_word) ? null : _stmt.getText(_idx_word),
+                    _stmt.isNull(_idx_phonetic) ? null : _stmt.getText(_idx_phonetic),
+                    _stmt.isNull(_idx_translation) ? null : _stmt.getText(_idx_translation),
+                    (int) _stmt.getLong(_idx_fav), (int) _stmt.getLong(_idx_cache)));
+        }
+        return _result;
+    }
+
+    @Override
     public Object findLessonIdsByWordIds(final SupportSQLiteQuery query, final Continuation<? super List<WordLessonRow>> $completion) {
         final RoomRawQuery _rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         final String _sql = _rawQuery.getSql();

@@ -19,6 +19,12 @@ interface WordDao {
     /** The words whose text, reading or meaning holds [query]; emits again when the words table changes. */
     fun searchWords(query: String): Flow<List<Word>>
 
+    /** The words of the lesson, in id order; emits again when the words table changes. */
+    fun observeByLesson(lessonId: String): Flow<List<Word>>
+
+    /** The words with the given ids (the favourites screen); emits again when the words table changes. */
+    fun observeByIds2(ids: List<Int>): Flow<List<Word>>
+
     /** Raw query (WordRepositoryImpl builds the IN list): word id and lesson id per row. */
     suspend fun findLessonIdsByWordIds(query: SupportSQLiteQuery): List<WordLessonRow>
 }

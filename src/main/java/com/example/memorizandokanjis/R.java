@@ -69,6 +69,11 @@ public final class R {
         public static int time_zero = 0x7f141501;
         public static int hud_format = 0x7f141502;
         public static int toolbar_juego_title = 0x7f141503;
+        public static int game_won_title = 0x7f142800;
+        public static int game_won_message = 0x7f142801;
+        public static int game_next_level = 0x7f142802;
+        public static int game_restart = 0x7f142803;
+        public static int game_exit = 0x7f142804;
     }
 
     public static final class drawable {

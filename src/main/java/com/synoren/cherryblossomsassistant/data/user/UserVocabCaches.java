@@ -50,6 +50,21 @@ public final class UserVocabCaches implements UserWordDao {
     }
 
     @Override
+    public Object clearLearned(final int wordId, final Continuation<? super Unit> $completion) {
+        final String _sql = "DELETE FROM user_word_learned WHERE wordId = ?";
+        return DBUtil.performSuspending(database, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindLong(1, wordId);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
     public Flow<List<Integer>> favoriteIds() {
         final String _sql = "SELECT wordId FROM user_word_favorite";
         return FlowUtil.createFlow(database, false, new String[] {"user_word_favorite"}, (_connection) -> {

@@ -17,6 +17,9 @@ interface UserWordDao {
     /** Removes the favorite row of the word. */
     suspend fun clearFavorite(wordId: Int)
 
+    /** Removes the learned mark of the word. */
+    suspend fun clearLearned(wordId: Int)
+
     /** The favourite word ids; emits again when user_word_favorite changes. */
     fun favoriteIds(): Flow<List<Int>>
 

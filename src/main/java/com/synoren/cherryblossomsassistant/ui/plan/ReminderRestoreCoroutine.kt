@@ -15,7 +15,7 @@ class ReminderRestoreCoroutine(
     suspend fun run() {
         // Any failure is swallowed, so finish is always called.
         runCatching {
-            val dao = UserVocabDatabase.provider.getInstance(app).studyPlanDao()
+            val dao = UserVocabDatabase.getDatabase(app).notebookWordDao()
             val entity = dao.getPlan()
             // If no plan is saved, the value is NO_MINUTE, which cancels the alarm.
             val minute = entity?.reminderMinuteOfDay ?: PlanAlarms.NO_MINUTE
