@@ -62,6 +62,7 @@ val SpanStyle.b get() = fontSize
 val SpanStyle.c get() = fontWeight
 val SpanStyle.d get() = fontStyle
 val SpanStyle.e get() = fontSynthesis
+val SpanStyle.f get() = fontFamily
 val SpanStyle.g get() = fontFeatureSettings
 val SpanStyle.h get() = letterSpacing
 val SpanStyle.i get() = baselineShift

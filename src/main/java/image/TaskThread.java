@@ -50,7 +50,7 @@ public final class TaskThread extends Thread {
                 // null.
                 while (true) {
                     SkiaPooledImageRegionDecoder skiaPooledImageRegionDecoder = (SkiaPooledImageRegionDecoder) this.target;
-                    DatabaseHolder databaseHolder = skiaPooledImageRegionDecoder.e;
+                    DatabaseHolder databaseHolder = (DatabaseHolder) skiaPooledImageRegionDecoder.e;
                     if (databaseHolder == null) {
                         return;
                     }

@@ -25,11 +25,19 @@ class e0 {
     /** ListenerSet as touched: i(eventFlag, event) = sendEvent. */
     class Listeners {
         fun i(eventFlag: Int, event: Any?) {}
+        /** release() = ListenerSet.release (drops every listener). */
+        fun release() {}
     }
 
-    /** DefaultAnalyticsCollector as touched: eventInfoFor = generateEventTime, queueTracker = its media period queue tracker. */
+    /**
+     * DefaultAnalyticsCollector as touched: eventInfoFor = generateEventTime, queueTracker = its media period queue tracker;
+     * currentEventTime = generateCurrentPlayerMediaPeriodEventTime, listeners = its ListenerSet (app.listener.TaskRunnable
+     * kind 8, its releaseInternal).
+     */
     class Analytics {
         @JvmField val queueTracker: QueueTracker = QueueTracker()
+        @JvmField val listeners: Listeners = Listeners()
+        fun currentEventTime(): Any? = eventInfoFor(queueTracker.currentPeriod as? mediasource.PeriodId)
         fun eventInfoFor(periodId: mediasource.PeriodId?): Any? = periodId
         fun sendEvent(eventTime: Any?, eventFlag: Int, event: Any?) {}
     }

@@ -1,4 +1,7 @@
-/** Stub: exoplayer.l_2 = media3 ExoPlaybackException as the merged kind app.tasks.DelayedTask (kind 6) catches it. */
+/**
+ * Adapter: exoplayer.l_2 = media3 ExoPlaybackException (the merged kind app.tasks.DelayedTask kind 6 catches it,
+ * app.dispatch.ModeDispatcher kind 15 builds one with createForUnexpected).
+ */
 package androidx.media3.exoplayer
 
-class l_2(message: String?) : Exception(message)
+typealias l_2 = ExoPlaybackException

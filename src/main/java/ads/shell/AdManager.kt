@@ -37,8 +37,8 @@ class AdManager {
             adHolder.bannerContainer = null
             adHolder.destroyBanner()
         }
-        if (host === adHolder.container) {
-            adHolder.container = null
+        if (host === adHolder.nativeContainer) {
+            adHolder.nativeContainer = null
             adHolder.nativeView?.let {
                 adHolder.nativeView = null
                 it.destroy()

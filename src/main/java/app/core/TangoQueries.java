@@ -10,6 +10,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ui2.LibraryTab;
 import app.ui2.RevealInfo;
 
 import io.ktor.util.pipeline.l_2;
@@ -17,7 +18,6 @@ import io.ktor.util.pipeline.l_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import library.LibraryFilter;
 import util.ValueSupplier;
 
 /**
@@ -142,13 +142,14 @@ public final class TangoQueries implements ValueSupplier {
     }
 
     /**
+     * The library tabs filter the words: LIB1 new, LIB2 learning, LIB3 known.
      * Arguments must match selectionClause placeholders in order: filter values first, then the
      * same LIKE pattern for word and for kana.
      */
-    public static String[] selectionArgs(LibraryFilter filter, String keyword) {
+    public static String[] selectionArgs(LibraryTab filter, String keyword) {
         ArrayList<String> args = new ArrayList<>();
-        if (filter == LibraryFilter.NEW) { args.add("0"); args.add("1"); }
-        else if (filter == LibraryFilter.LEARNING) { args.add("0"); args.add("0"); }
+        if (filter == LibraryTab.LIB1) { args.add("0"); args.add("1"); }
+        else if (filter == LibraryTab.LIB2) { args.add("0"); args.add("0"); }
         else { args.add("1"); }
         if (keyword != null && keyword.length() > 0) {
             // Escape LIKE wildcards and the escape character itself.
@@ -171,11 +172,11 @@ public final class TangoQueries implements ValueSupplier {
      * Placeholders: NEW and LEARNING use 2, any other filter uses 1, and a keyword adds 2;
      * selectionArgs must supply the same count.
      */
-    public static String selectionClause(LibraryFilter filter, String keyword) {
+    public static String selectionClause(LibraryTab filter, String keyword) {
         String s;
 
-        if (filter == LibraryFilter.NEW) s = "prof = ? AND known != ?";
-        else if (filter == LibraryFilter.LEARNING) s = "prof != ? AND known = ?";
+        if (filter == LibraryTab.LIB1) s = "prof = ? AND known != ?";
+        else if (filter == LibraryTab.LIB2) s = "prof != ? AND known = ?";
         else s = "known = ?";
         if (keyword != null && keyword.length() > 0)
             s += " AND (word LIKE ? ESCAPE '\\' OR kana LIKE ? ESCAPE '\\')";

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import adapter.*
 import android.graphics.Bitmap
 import android.os.Build
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.core.view.x_2
 import androidx.media3.common.g0_2
 import androidx.media3.common.l0_2
 import androidx.media3.exoplayer.l_2
+import androidx.media3.exoplayer.image.ImageDecoderException as BitmapDecodeException
 import b5.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -91,11 +93,11 @@ class ModeDispatcher(val module: Int) :
      * an identity result.
      */
     override fun apply(t: Any?): Any? = when (module) {
-        14 -> v3.e_2(t as DayContentLambda?)
-        23 -> BinaryDictionary.l(t as Config.Resource?)
-        24 -> BinaryDictionary.b(t as Config.Resource?)
+        14 -> v3.e_2(t as DayContentLambda)
+        23 -> BinaryDictionary.loadSystem(t as Config.Resource<BinaryDictionary>)
+        24 -> BinaryDictionary.loadUser(t as Config.Resource<BinaryDictionary>)
         else -> {
-            CharacterCategory.a(t as Config.Resource?)
+            CharacterCategory.load(t as Config.Resource<CharacterCategory>)
         }
     }
 

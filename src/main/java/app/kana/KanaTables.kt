@@ -336,6 +336,19 @@ object KanaTables {
     }
 
     /**
+     * Every kana lesson as the plan's row check reads it (StudyUtils.isRowLearned): its id, its script and the key of
+     * its curriculum row, which is the romaji of the row's first kana ("ka" for か行, "kya" for きゃ行), the form of
+     * KanaRowSpec.rowKeys.
+     */
+    internal val allKana: Lazy<List<KanaRowEntry>> = lazy {
+        KANA_LESSONS.groupBy { it.blockId }.values.flatMap { block ->
+            block.map { lesson -> KanaRowEntry(lesson.id, lesson.script, block.first().rome) }
+        }
+    }
+
+    internal data class KanaRowEntry(val id: String, val script: String, val rowKey: String)
+
+    /**
      * Maps each table hiragana to its katakana, including two-character blends such as "ちゃ" to
      * "チャ". "おちゃ" therefore converts to "オチャ" through that key, not character by character.
      */

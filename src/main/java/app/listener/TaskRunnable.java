@@ -14,16 +14,19 @@ import android.util.Log;
 import android.view.Surface;
 
 import androidx.compose.animation.core.t2_2;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.MetadataRepo;
 import androidx.media3.exoplayer.b0;
+import androidx.media3.exoplayer.e0;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
 import analytics.EventAction;
-import analytics.EventCollector;
-
-import callback.TextFormatter;
 
 import com.bytedance.sdk.openadsdk.n_2;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -33,29 +36,22 @@ import com.syvotec.JxMainActivity;
 import com.syvotec.StudyActivity;
 import com.synoren.cherryblossomsassistant.view.PitchAccentView;
 
-import data.TangoQueries;
+import app.core.TangoQueries;
 
-import drag.DragHelper;
+import emojiloader.FontLoader;
+import emojiloader.LoadCallback;
 
-import emoji.FontLoader;
-
-import font.FontResult;
-
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Random;
 import java.util.TreeSet;
 
-import metadata.ActivityBinding;
-
 import playback.IdleWatcher;
 import playback.PlayerState;
 
 import resource.RefCounter;
-
-import services.AppServices;
 
 import sheet.StateSettler;
 
@@ -67,9 +63,6 @@ import app.ui2.ProgressUpdater;
 import app.ui2.RevealInfo;
 import app.ui2.StringStore;
 
-import text.TextJoiner;
-
-import typeface.TypefaceFactory;
 
 /**
  * One runnable whose run() does one of many jobs, picked by mode; target must be of the type that
@@ -86,7 +79,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ActivityBinding activityBinding;
+        MetadataRepo activityBinding;
         int i = 0;
         switch (this.mode) {
             case 0:
@@ -96,13 +89,13 @@ public final class TaskRunnable implements Runnable {
                 StateSettler stateSettler = (StateSettler) this.target;
                 stateSettler.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) stateSettler.behavior;
-                DragHelper dragHelper = sideSheetBehavior.j;
+                ViewDragHelper dragHelper = adapter.ViewInternals.j(sideSheetBehavior);
                 // Keeps settling while the drag helper still moves; otherwise fixes the final
                 // state if still settling (state 2).
-                if (dragHelper != null && dragHelper.settle()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     stateSettler.continueSettling(stateSettler.targetState);
-                } else if (sideSheetBehavior.i == 2) {
-                    sideSheetBehavior.x(stateSettler.targetState);
+                } else if (sideSheetBehavior.getState() == 2) {
+                    adapter.ViewInternals.x(sideSheetBehavior, stateSettler.targetState);
                 }
                 return;
             case 2:
@@ -121,16 +114,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
-                Surface surface = sphericalGLSurfaceView.i;
+                Surface surface = adapter.SphericalGLSurfaceViewExtKt.getI(sphericalGLSurfaceView);
                 if (surface != null) {
                     // Listeners are told the surface is gone before it is released, so none draws
                     // into a dead surface.
-                    Iterator it = sphericalGLSurfaceView.a.iterator();
+                    Iterator it = ((Iterable) adapter.SphericalGLSurfaceViewExtKt.getA(sphericalGLSurfaceView)).iterator();
                     while (it.hasNext()) {
                         ((b0) it.next()).a.e0(null);
                     }
                 }
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.h;
+                SurfaceTexture surfaceTexture = adapter.SphericalGLSurfaceViewExtKt.getH(sphericalGLSurfaceView);
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
                 }
@@ -138,16 +131,16 @@ public final class TaskRunnable implements Runnable {
                     surface.release();
                 }
                 // Fields are cleared so a second run does not release the same objects twice.
-                sphericalGLSurfaceView.h = null;
-                sphericalGLSurfaceView.i = null;
+                adapter.SphericalGLSurfaceViewExtKt.setH(sphericalGLSurfaceView, null);
+                adapter.SphericalGLSurfaceViewExtKt.setI(sphericalGLSurfaceView, null);
                 return;
             case 4:
-                ((CarouselLayoutManager) this.target).v();
+                adapter.ViewInternals.v((CarouselLayoutManager) this.target);
                 return;
             case 5:
                 JxMainActivity jxMainActivity = (JxMainActivity) this.target;
                 TangoQueries tangoQueries = jxMainActivity.wordLoader;
-                tangoQueries.ensureDatabase();
+                tangoQueries.importCsvIfEmpty();
                 int i3 = 0;
                 // A failed known-count query is logged and counted as 0; the total-count query
                 // below is not guarded and may throw.
@@ -175,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 SharedPreferences sharedPreferences = studyActivity.getSharedPreferences("setting", 0);
                 final int i4 = sharedPreferences.getInt("number_of_new", 0);
                 final int i5 = sharedPreferences.getInt("number_of_review", 0);
-                studyActivity.presenter.ensureDatabase();
+                studyActivity.presenter.importCsvIfEmpty();
                 final TangoQueries tangoQueries2 = studyActivity.presenter;
                 t2_2 studyResult;
                 try {
@@ -245,7 +238,7 @@ public final class TaskRunnable implements Runnable {
                 BaseLoadMoreModule.c((BaseLoadMoreModule) this.target);
                 return;
             case 8:
-                EventCollector eventCollector = (EventCollector) this.target;
+                e0.Analytics eventCollector = (e0.Analytics) this.target;
                 eventCollector.sendEvent(eventCollector.currentEventTime(), 1028, new EventAction(6));
                 eventCollector.listeners.release();
                 return;
@@ -259,12 +252,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                int i6 = DefaultTimeBar.u0;
-                ((DefaultTimeBar) this.target).d(false);
+                int i6 = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
+                adapter.ViewInternals.d((DefaultTimeBar) this.target, false);
                 return;
             case 11:
-                float[] speeds = PlayerControlView.c1;
-                ((PlayerControlView) this.target).o();
+                float[] speeds = adapter.ViewInternals.c1();
+                adapter.ViewInternals.o((PlayerControlView) this.target);
                 return;
             case 12:
                 PlayerView playerView = (PlayerView) this.target;
@@ -284,8 +277,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 try {
-                    FontResult fontResult = fontLoader.fetchFont();
-                    int i9 = fontResult.resultCode;
+                    FontsContractCompat.FontInfo fontResult = fontLoader.fetchFont();
+                    int i9 = fontResult.getResultCode();
                     if (i9 == 2) {
                         synchronized (fontLoader.lock) {
                         }
@@ -297,22 +290,22 @@ public final class TaskRunnable implements Runnable {
                     }
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        FontResult[] fontResults = new FontResult[]{fontResult};
+                        FontsContractCompat.FontInfo[] fontResults = new FontsContractCompat.FontInfo[]{fontResult};
                         n_2.g("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = TypefaceFactory.impl.createTypeface(fontLoader.context, fontResults, 0);
+                            typeface = TypefaceCompat.createFromFontInfo(fontLoader.context, null, fontResults, 0);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = AppServices.mapFile(fontLoader.context, fontResult.uri);
+                        ByteBuffer buffer = TypefaceCompatUtil.mmap(fontLoader.context, null, fontResult.getUri());
                         // Both the typeface and the mapped file are needed to build metadata.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            activityBinding = new ActivityBinding(typeface, TextJoiner.readMetadata(buffer));
+                            activityBinding = MetadataRepo.create(typeface, buffer);
                         } finally {
                             Trace.endSection();
                         }
@@ -320,7 +313,7 @@ public final class TaskRunnable implements Runnable {
                         Trace.endSection();
                     }
                     synchronized (fontLoader.lock) {
-                        TextFormatter textFormatter = fontLoader.callback;
+                        LoadCallback textFormatter = fontLoader.callback;
                         if (textFormatter != null) {
                             textFormatter.onLoaded(activityBinding);
                         }
@@ -329,7 +322,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } catch (Throwable th) {
                     synchronized (fontLoader.lock) {
-                        TextFormatter textFormatter2 = fontLoader.callback;
+                        LoadCallback textFormatter2 = fontLoader.callback;
                         if (textFormatter2 != null) {
                             textFormatter2.onFailed(th);
                         }

@@ -50,7 +50,6 @@ import k8.x_2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.g1_2;
 import kotlinx.coroutines.z_2;
 
 // Runnable whose work is selected by kind.
@@ -255,20 +254,20 @@ public final class DispatchRunnable implements Runnable {
                         activity.handler.sendMessage(doneMessage);
                         break;
                   case 12:
-                        ((d2.c_2)this.arg).a = this.owner;
+                        ((recreate.RecreateCallbacks)this.arg).a = this.owner;
                         break;
                   case 13:
-                        ((Application)this.arg).unregisterActivityLifecycleCallbacks((d2.c_2) this.owner);
+                        ((Application)this.arg).unregisterActivityLifecycleCallbacks((recreate.RecreateCallbacks) this.owner);
                         break;
                   case 14:
                         Method didAlterStatus = null;
 
                         try {
-                              didAlterStatus = d2.d_2.d;
+                              didAlterStatus = recreate.RecreateHelper.performStopActivity3;
                               if (didAlterStatus != null) {
                                     didAlterStatus.invoke(this.arg, this.owner, false, "AppCompat recreation");
                               } else {
-                                    d2.d_2.e.invoke(this.arg, this.owner, false);
+                                    recreate.RecreateHelper.performStopActivity2.invoke(this.arg, this.owner, false);
                               }
                         } catch (RuntimeException e) {
                               if (e.getClass() == RuntimeException.class) {
@@ -283,8 +282,8 @@ public final class DispatchRunnable implements Runnable {
                         }
                         break;
                   case 15:
-                        g8.b_2 threadFactory = (g8.b_2)this.owner;
-                        if (threadFactory.d) {
+                        concurrent.NamedThreadFactory threadFactory = (concurrent.NamedThreadFactory)this.owner;
+                        if (threadFactory.daemon) {
                               StrictMode.setThreadPolicy((new StrictMode.ThreadPolicy.Builder()).detectNetwork().penaltyDeath().build());
                         }
                         try {
@@ -315,7 +314,7 @@ public final class DispatchRunnable implements Runnable {
                         ((v_2)this.owner).a.remove((u_2)this.arg);
                         break;
                   case 19:
-                        ((kotlinx.coroutines.h_2)this.owner).B((g1_2)this.arg, Unit.INSTANCE);
+                        ((kotlinx.coroutines.CancellableContinuation)this.owner).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher)this.arg, Unit.INSTANCE);
                         break;
                   case 20:
                         g2.b_2 callback = (g2.b_2)((a3.h_2)this.arg).b;
@@ -324,7 +323,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         break;
                   case 21:
-                        ((m2.e_2)this.arg).accept(this.owner);
+                        ((androidx.core.util.Consumer)this.arg).accept(this.owner);
                         break;
                   case 22:
                         // Challenge-response: sends random bytes and expects their SHA digest together with the shared key.

@@ -44,7 +44,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         String base64 = prefs.getString("saved_pv", "");
                         byte[] data = Base64.decode(base64, Base64.DEFAULT);
                         ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(data));
-                        WordScheduler savedPv = (WordScheduler) ois.readObject();
+                        StudyProgress savedPv = (StudyProgress) ois.readObject();
                         Intent intent = new Intent(activity, StudySessionActivity.class);
                         intent.putExtra("passValues", savedPv);
                         activity.startActivity(intent);

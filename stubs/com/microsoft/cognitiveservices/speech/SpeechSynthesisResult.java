@@ -14,6 +14,11 @@ public final class SpeechSynthesisResult implements AutoCloseable {
         this.errorDetails = errorDetails;
     }
 
+    /** A result from the native result handle of a synthesis call: the stand-in has none, so it is the cancelled one. */
+    public SpeechSynthesisResult(com.microsoft.cognitiveservices.speech.util.IntRef handle) {
+        this(ResultReason.Canceled, new byte[0], CancellationErrorCode.ServiceUnavailable, "Azure speech stand-in: no service in this build");
+    }
+
     public ResultReason getReason() {
         return reason;
     }

@@ -7,6 +7,8 @@ package com.microsoft.cognitiveservices.speech;
  */
 public final class SpeechSynthesizer implements AutoCloseable {
     private final SpeechConfig config;
+    /** The synthesizer's native handle (none in this stand-in). */
+    public final com.microsoft.cognitiveservices.speech.util.SafeHandle b = new com.microsoft.cognitiveservices.speech.util.SafeHandle(0L);
 
     public SpeechSynthesizer(SpeechConfig config) {
         this.config = config;
@@ -21,6 +23,22 @@ public final class SpeechSynthesizer implements AutoCloseable {
     public static void F(SpeechSynthesizer synthesizer, Runnable task) {
         task.run();
     }
+
+    /**
+     * The SDK's native synthesis calls (DispatchRunnable kinds 4-10): G speak text, X speak SSML, U start speaking
+     * text, b start speaking SSML, a0 get voices, T / Y the same for a request. The stand-in gives no result handle
+     * (0) and success, so the result built from it is the cancelled one.
+     */
+    public static long G(SpeechSynthesizer s, com.microsoft.cognitiveservices.speech.util.SafeHandle h, String text, com.microsoft.cognitiveservices.speech.util.IntRef result) { result.setValue(0L); return 0L; }
+    public static long X(SpeechSynthesizer s, com.microsoft.cognitiveservices.speech.util.SafeHandle h, String ssml, com.microsoft.cognitiveservices.speech.util.IntRef result) { result.setValue(0L); return 0L; }
+    public static long U(SpeechSynthesizer s, com.microsoft.cognitiveservices.speech.util.SafeHandle h, String text, com.microsoft.cognitiveservices.speech.util.IntRef result) { result.setValue(0L); return 0L; }
+    public static long b(SpeechSynthesizer s, com.microsoft.cognitiveservices.speech.util.SafeHandle h, String ssml, com.microsoft.cognitiveservices.speech.util.IntRef result) { result.setValue(0L); return 0L; }
+    public static long a0(SpeechSynthesizer s, com.microsoft.cognitiveservices.speech.util.SafeHandle h, String locale, com.microsoft.cognitiveservices.speech.util.IntRef result) { result.setValue(0L); return 0L; }
+    public static long T(SpeechSynthesizer s, com.microsoft.cognitiveservices.speech.util.SafeHandle h, com.microsoft.cognitiveservices.speech.util.SafeHandle request, com.microsoft.cognitiveservices.speech.util.IntRef result) { result.setValue(0L); return 0L; }
+    public static long Y(SpeechSynthesizer s, com.microsoft.cognitiveservices.speech.util.SafeHandle h, com.microsoft.cognitiveservices.speech.util.SafeHandle request, com.microsoft.cognitiveservices.speech.util.IntRef result) { result.setValue(0L); return 0L; }
+
+    /** The SDK's native stop-speaking call (androidx.appcompat.app.o0_2 kind 12): nothing plays in the stand-in. */
+    public static long stopSpeaking(SpeechSynthesizer s, com.microsoft.cognitiveservices.speech.util.SafeHandle h) { return 0L; }
 
     @Override
     public void close() {

@@ -37,8 +37,33 @@ object l_2 {
         h = context
     }
 
+    /**
+     * H(context) = the word-study CSV (raw resource n1 of com.syvotec) as its non-blank lines, one word per line, for
+     * app.core.TangoQueries.importCsvIfEmpty; a missing resource throws, which that import logs.
+     */
+    @JvmStatic fun H(context: Context): Array<String> =
+        context.resources.openRawResource(com.syvotec.R.raw.n1).bufferedReader(Charsets.UTF_8).use { reader ->
+            reader.readLines().filter { it.isNotBlank() }.toTypedArray()
+        }
+
     @JvmStatic fun P(text: CharSequence) {
         val context = h ?: return
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
+
+    /**
+     * C(state, velocity) = foundation's private PagerSnapLayoutInfoProvider isScrollingForward(state, velocity),
+     * o(state) = its private dragGestureDelta(state): the fling-bound lambda R8 merged into the kind
+     * androidx.compose.foundation.gestures.f1_2 calls them; reached by reflection (no public API).
+     */
+    @JvmStatic fun C(state: androidx.compose.foundation.pager.PagerState, velocity: Float): Boolean =
+        pagerSnapMethod("isScrollingForward", Float::class.javaPrimitiveType!!).invoke(null, state, velocity) as Boolean
+
+    @JvmStatic fun o(state: androidx.compose.foundation.pager.PagerState): Float =
+        pagerSnapMethod("dragGestureDelta").invoke(null, state) as Float
+
+    private fun pagerSnapMethod(name: String, vararg extra: Class<*>): java.lang.reflect.Method =
+        Class.forName("androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt")
+            .getDeclaredMethod(name, androidx.compose.foundation.pager.PagerState::class.java, *extra)
+            .apply { isAccessible = true }
 }

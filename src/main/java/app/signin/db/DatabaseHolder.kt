@@ -12,6 +12,8 @@ import com.synoren.cherryblossomsassistant.ui.gojuon.SwitchLambda
  * Holder that plays one of several roles; [kind] tells which.
  * Kind 0: the sign_in_records DAO of AppDatabase ([database], [insertAdapter]).
  * Kind 2: a node of the text-field undo list (TextHistoryBuffer): [link] is the next node, [item] the entry.
+ * BigImageViewPager's decoder pool (SkiaPooledImageRegionDecoder.e): [decoders] is its map of decoders, counted
+ * under this holder's lock by image.TaskThread mode 0.
  */
 class DatabaseHolder {
     @JvmField val kind: Int
@@ -20,6 +22,7 @@ class DatabaseHolder {
     @JvmField var link: Any? = null
     @JvmField var item: Any? = null
     @JvmField var flag: Boolean = false
+    @JvmField var decoders: Any? = null
 
     constructor(database: AppDatabase_Impl) {
         this.kind = 0

@@ -51,6 +51,9 @@ class PlanTheme(
     /** PuzzleScreenContent: the question card's container (guess: the surface slot). */
     val cardBackground: Long get() = surface
 
+    /** DispatchingLambda kind 7: the window's navigation bar, set from the palette (guess: the background slot). */
+    val barColor: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(background.toULong())
+
     /** SwitchLambda kind 1 (bloom indicator): the petals and rings (guess: the primary slot, the palette's sakura pink). */
     val petal: Long get() = primary
     /** SwitchLambda kind 1: the flower's centre, drawn over the petals (guess: the accent slot, the deep rose). */

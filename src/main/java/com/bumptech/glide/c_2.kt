@@ -3,6 +3,7 @@ package com.bumptech.glide
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.Undo
+import androidx.compose.material.icons.outlined.AddCircle
 import android.graphics.Typeface
 import android.widget.ImageView
 
@@ -26,10 +27,27 @@ abstract class c_2 {
             Glide.with(view).load(url).into(view)
         }
 
+        /**
+         * media3's bitmap decode, merged here: the first [length] bytes of [data] decoded with BitmapFactory at full
+         * size (ModeDispatcher.decodeBitmap; a failure is the ParserException that it wraps).
+         */
+        @JvmStatic
+        fun l(length: Int, data: ByteArray): android.graphics.Bitmap =
+            androidx.media3.datasource.BitmapUtil.decode(data, length, null, -1)
+
         /** The stroke viewer's previous-frame icon (CheckInComposableLambda kind 26; guess from GojuonComposables' StrokeFrameViewer). */
         @JvmStatic
         fun r(): androidx.compose.ui.graphics.vector.ImageVector =
             Icons.AutoMirrored.Filled.KeyboardArrowLeft
+
+        /**
+         * The lesson word row's notebook icon while the word is not in the notebook ("收入花间词本",
+         * PlanDetailLambda kind 2; the in-notebook one is SelectionIcons.selected(); guess: an
+         * outlined add-circle).
+         */
+        @JvmStatic
+        fun s(): androidx.compose.ui.graphics.vector.ImageVector =
+            androidx.compose.material.icons.Icons.Outlined.AddCircle
 
         /** The kana quiz's "撤销上一步" (undo the last step) button icon (PlanDialogContent case 4; guess: Undo). */
         @JvmStatic

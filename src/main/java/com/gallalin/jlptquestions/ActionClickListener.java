@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                BannerAdapter.a((BannerAdapter) obj2, obj, i, view);
+                adapter.BannerAdapterClicks.a((BannerAdapter) obj2, obj, i, view);
                 return;
             default:
                 LessonListClickHandler onLessonClick = ((LessonAdapter) obj2).onLessonClick;

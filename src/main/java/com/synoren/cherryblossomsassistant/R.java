@@ -12,14 +12,17 @@ public final class R {
 
     /** Colours that the code names and the given R lacked; ids pinned in res/values/public.xml. */
     public static final class color {
+        public static int ten_day_word_seen = 0x7f062500, ten_day_word_pending = 0x7f062501;
         public static int sakura_action = 2131103488, sakura_on_action = 2131103489, sakura_wash_base = 2131103490, sakura_wash_bloom = 2131103491, sakura_wash_veil = 2131103492, sakura_wash_paper = 2131103493;
-        public static int sakura_ink = 0x7f0610e0, sakura_muted = 0x7f0610e1, toolbar_title_ink = 0x7f0610e2;
+        public static int sakura_ink = 0x7f0610e0, sakura_muted = 0x7f0610e1, toolbar_title_ink = 0x7f0610e2, sakura_bloom = 0x7f062400;
         public static int jlpt_level_header = 0x7f061360, jlpt_level_header_deep = 0x7f061361, jlpt_level_selected_top = 0x7f061362, jlpt_level_selected_bottom = 0x7f061363, jlpt_level_near_top = 0x7f061364, jlpt_level_near_bottom = 0x7f061365, jlpt_level_far_top = 0x7f061366, jlpt_level_far_bottom = 0x7f061367, colorBg = 0x7f061368;
     }
 
     /** Drawables that the code names and the given R lacked: the guide pages (UserGuideActivity) and the home tabs'
      * placeholder art (GrammarWordFragment, HearReadFragment); ids pinned in res/values/public.xml, one solid shape each. */
     public static final class drawable {
+        public static int ic_mine_bg_baidu = 0x7f082500;
+        public static int ic_feed_eat = 0x7f082600, ic_feed_bun = 0x7f082601, ic_feed_cry = 0x7f082602, ic_feed = 0x7f082603, ic_feed_sugar = 0x7f082604, ic_feed_3 = 0x7f082605, ic_feed_thanks = 0x7f082606;
         public static int puzzle = 0x7f081400;
         public static int ic_wechat = 0x7f081e80;
         public static int supperzzle = 0x7f081401;
@@ -43,6 +46,8 @@ public final class R {
 
         /** The web page error state's retry button (errorview.ActivityBinding); new to R, helper 24's range. */
         public static int page_state_retry = 0x7f141100;
+        /** Ad hosts JokeDetailsWebViewClient blocks, read by ADFilterTool (helper w81's range). */
+        public static int ad_block_hosts = 0x7f142000;
 
         /** The plan reminder notification (ui/plan/PlanReminderReceiver); new to R, helper 55's range. */
         public static int plan_reminder_channel = 0x7f141900, plan_reminder_text = 0x7f141901;

@@ -19,6 +19,11 @@ public final class Meeting implements AutoCloseable {
         return 0L;
     }
 
+    /** The SDK's native add-participant call (DispatchRunnable kind 16): success, nothing is sent. */
+    public static long E(Meeting meeting, long meetingHandle, SafeHandle participant) {
+        return 0L;
+    }
+
     @Override
     public void close() {
     }

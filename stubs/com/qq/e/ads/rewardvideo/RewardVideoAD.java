@@ -45,6 +45,10 @@ public class RewardVideoAD extends LiteAbstractAD {
         return Collections.emptyMap();
     }
 
+    /** Asks for an ad; the stand-in has none, so the listener hears nothing. */
+    public void loadAD() {
+    }
+
     public void showAD(Activity activity) {
     }
 }

@@ -15,10 +15,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import channels.ByteChannelSource
 import com.synoren.cherryblossomsassistant.domain.plan.PlanKeyLambda
 import com.synoren.cherryblossomsassistant.ex.showToast
-import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsHandler
+import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsViewModel
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsHeaderLambda
-import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsItemContent
-import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsItemLambda
+import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavoriteWordItemContent
+import com.synoren.cherryblossomsassistant.feature.bookword.favwords.ListIndexLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsUiState
 import com.synoren.cherryblossomsassistant.feature.bookword.word.WordGridItemContent
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.NotebookCaptureLambda
@@ -264,7 +264,7 @@ class a_2(
             }
 
             7 -> {
-                val scope = input as androidx.compose.foundation.lazy.i_2
+                val scope = input as androidx.compose.foundation.lazy.LazyListScope
                 val uiState = primary as k1_2<*>
                 // Groups are emitted in the map's iteration order, each as one header followed by
                 // one item per word.
@@ -279,11 +279,11 @@ class a_2(
                     val keyOf = PlanKeyLambda(1)
                     val size = value.size
                     val keyProvider = androidx.compose.foundation.text.p0_2(5, keyOf, value)
-                    val contentType = FavWordsItemLambda(0, value)
-                    val handler = secondary as FavWordsHandler
+                    val contentType = ListIndexLambda(0, value)
+                    val handler = secondary as FavWordsViewModel
                     val onClick = tertiary as (Any?) -> Any?
                     val expanded = quaternary as k1_2<*>
-                    val itemContent = FavWordsItemContent(value, handler, onClick, expanded, uiState)
+                    val itemContent = FavoriteWordItemContent(value, handler, onClick, expanded, uiState)
                     scope.q(size, keyProvider, contentType, KeyedComposableLambda(802480018, itemContent, true))
                 }
                 return Unit
@@ -293,7 +293,7 @@ class a_2(
                 val name = input as String
                 // The notebook id is read when the name is submitted, not when this callback is
                 // created.
-                val notebookId = (secondary as NotebookListItem).notebook.id
+                val notebookId = (secondary as com.synoren.cherryblossomsassistant.feature.notebook.list.Rename).group.groupId
                 val nameState = tertiary as k1_2<*>
                 val dialogState = quaternary as k1_2<*>
                 val onDone = NotebookCaptureLambda(nameState, dialogState, 4)
@@ -339,12 +339,12 @@ class a_2(
             }
 
             11 -> {
-                val scope = input as androidx.compose.foundation.lazy.grid.g_2
+                val scope = input as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val keyOf = ActivityKeyLambda(5)
                 val words = primary as List<*>
                 val size = words.size
                 val keyProvider = androidx.compose.foundation.text.p0_2(14, keyOf, words)
-                val contentType = FavWordsItemLambda(11, words)
+                val contentType = ListIndexLambda(11, words)
                 val selected = secondary as SnapshotStateList<*>
                 val firstState = tertiary as k1_2<*>
                 val secondState = quaternary as k1_2<*>

@@ -13,7 +13,7 @@ import com.synoren.cherryblossomsassistant.domain.ReadingUtils
 import com.synoren.cherryblossomsassistant.domain.plan.PlanItem
 import com.synoren.cherryblossomsassistant.domain.plan.PlanLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonComposables
-import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchComposables
+import com.synoren.cherryblossomsassistant.feature.bookword.search.fallbackLambda
 import com.synoren.cherryblossomsassistant.feature.notebook.NotebookLambda
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureLambda
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureOption
@@ -21,8 +21,9 @@ import com.synoren.cherryblossomsassistant.feature.srs.SrsComposables
 import com.synoren.cherryblossomsassistant.feature.srs.SrsLambda
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
-import com.synoren.cherryblossomsassistant.ui.activity.SentenceLambda
-import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonComposables
+import com.synoren.cherryblossomsassistant.ui.activity.SentenceContent
+import com.synoren.cherryblossomsassistant.ui.gojuon.hiraganaLabel
+import com.synoren.cherryblossomsassistant.ui.gojuon.katakanaLabel
 import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonFilter
 import com.synoren.cherryblossomsassistant.ui.gojuon.KanaType
 import com.synoren.cherryblossomsassistant.ui.plan.PlanCards
@@ -139,9 +140,9 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
             androidx.compose.runtime.b_2.u(composer, materialized, androidx.compose.ui.node.q_2.d)
             // Missing secondary or primary text becomes an empty string, so the graph check and
             // the view update never see null.
-            val item = b as ee.u_2
-            val secondary = item.e ?: ""
-            val primary = item.d ?: ""
+            val item = b as translate.model.FavoriteWord
+            val secondary = item.reading ?: ""
+            val primary = item.surface ?: ""
             // The embedded view is added only when L holds and a graph resolves for this text;
             // otherwise an empty group keeps the slot layout the same in both branches.
             if (io.ktor.util.pipeline.l_2.L(composer)
@@ -172,12 +173,12 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 composer.X(99122201)
                 composer.p(false)
             }
-            val translation = item.f
+            val translation = item.meaning
             // A null translation shows as empty text instead of being skipped.
             val text = translation ?: ""
             val textStyle = (composer.j(rd_2.a) as pd_2).k
             val textColor = (composer.j(androidx.compose.material3.a2_2.a) as androidx.compose.material3.y1_2).s
-            ke.a_2.a(text, c as String, textStyle, null, textColor, composer, 0)
+            wordcard.WordComponents.highlightText(text, c as String, textStyle, null, textColor, composer, 0)
             // Closes the column opened above; it must follow every child call.
             composer.p(true)
         } else {
@@ -381,7 +382,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     if (query.isNotEmpty()) {
                         composer.X(-271688677)
                         val buttonModifier = androidx.compose.foundation.layout.c_2.k(modifier, 36f)
-                        androidx.compose.material3.z_2.j(c as Function0<Unit>, buttonModifier, false, null, null, SearchComposables.clearIcon, composer, 1572912, 60)
+                        androidx.compose.material3.z_2.j(c as Function0<Unit>, buttonModifier, false, null, null, fallbackLambda, composer, 1572912, 60)
                         composer.p(false)
                     } else {
                         composer.X(-271355210)
@@ -670,7 +671,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     val sentence = c as Anime300Sentence
                     ha.a(
                         null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, null,
-                        n0.t_2.d(1516385328, SentenceLambda(sentence, 1), composer),
+                        n0.t_2.d(1516385328, SentenceContent(sentence, 1), composer),
                         composer, 12582912, 121
                     )
                     // The text column gets weight 1, so it fills the space between the badge and
@@ -710,7 +711,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                         composer.X(-506377911)
                         ha.a(
                             null, v.f.a(999), app.ui.sakura.resolveColors(composer).surfaceVariant, 0L, 0.0f, 0.0f, null,
-                            n0.t_2.d(-773513921, SentenceLambda(sentence, 2), composer),
+                            n0.t_2.d(-773513921, SentenceContent(sentence, 2), composer),
                             composer, 12582912, 121
                         )
                         composer.p(false)
@@ -856,7 +857,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     }
                     androidx.compose.material3.n1_2.d(
                         hiraganaSelected, onHiragana as Function0<Unit>,
-                        GojuonComposables.hiraganaLabel, null, false, null, null, null,
+                        hiraganaLabel, null, false, null, null, null,
                         null, null, composer, 384, 4088
                     )
                     val katakanaSelected = current === KanaType.KATAKANA
@@ -868,7 +869,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     }
                     androidx.compose.material3.n1_2.d(
                         katakanaSelected, onKatakana as Function0<Unit>,
-                        GojuonComposables.katakanaLabel, null, false, null, null, null,
+                        katakanaLabel, null, false, null, null, null,
                         null, null, composer, 384, 4088
                     )
                 } else {

@@ -23,10 +23,10 @@ import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchTextFie
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchUiState
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel
 import com.synoren.cherryblossomsassistant.feature.bookword.word.LessonWordViewModel
-import com.synoren.cherryblossomsassistant.feature.bookword.word.WordComponents
+import com.synoren.cherryblossomsassistant.feature.bookword.word.WordItemContent
 import com.synoren.cherryblossomsassistant.feature.notebook.ConfirmGroupDialog
 import com.synoren.cherryblossomsassistant.feature.notebook.StateValueAction
-import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorKt
+import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorScreen
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorLaunch
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListScreenKt
 import com.synoren.cherryblossomsassistant.feature.notebook.review.NotebookReviewViewModel
@@ -39,18 +39,18 @@ import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayHubKt
 import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayPalette
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
-import com.synoren.cherryblossomsassistant.ui.activity.ComposeScreensKt
+import com.synoren.cherryblossomsassistant.ui.activity.NotebookListContent
 import com.synoren.cherryblossomsassistant.ui.activity.TopBarContent
 import com.synoren.cherryblossomsassistant.ui.fragment.HearReadFragment
 import com.synoren.cherryblossomsassistant.ui.plan.PlanStageRow
 import com.synoren.cherryblossomsassistant.viewmodel.SignInViewModel
-import app.home.ui.HomeComponents
+import app.home.ui.SectionList
 import kotlin.jvm.internal.Ref
 import prompt.PromptComposables
 import app.ui.sakura.cardColorsAlt
 import app.ui.sakura.resolveColors
 import app.ui.sakura.sakuraWashBackground
-import sakura.TopBarStyle
+import app.ui.sakura.PlanTheme
 import shared.ContextContent
 import translate.model.EncounterSource
 import translate.model.NotebookGroup
@@ -285,13 +285,11 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(1)
-                WordComponents.WordScreen(
+                composer.runComposable { WordItemContent(
                     capturedFirst as LessonWordViewModel,
                     capturedSecond as Function0<Unit>,
-                    capturedThird as Function1<Any?, Unit>,
-                    composer,
-                    changed
-                )
+                    capturedThird as Function1<String, Unit>,
+                ) }
                 return Unit
             }
             12 -> {
@@ -355,15 +353,11 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                         save = StateValueAction(onSaved, state, 1)
                         composer.i0(save)
                     }
-                    NotebookEditorKt.NotebookEditor(
+                    composer.runComposable { NotebookEditorScreen(
                         capturedFirst as NotebookEditorLaunch,
-                        null,
-                        onDismiss,
-                        save as Function0<Unit>,
-                        composer,
-                        384,
-                        2
-                    )
+                        onBack = onDismiss,
+                        onSaved = save as Function0<Unit>,
+                    ) }
                     // Closes the node group opened by b0 above; every path that opens the group
                     // must reach this call.
                     composer.p(true)
@@ -490,7 +484,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 } else {
                     // A blank string, including one of only spaces, hides the animated content.
                     val visible = !(capturedFirst as String).isBlank()
-                    val style = capturedThird as TopBarStyle
+                    val style = capturedThird as PlanTheme
                     val onClick = capturedSecond as Function0<Unit>
                     androidx.compose.animation.j0_2.c(
                         visible, null,
@@ -580,13 +574,11 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(393)
-                ComposeScreensKt.NotebookListContent(
+                composer.runComposable { NotebookListContent(
                     capturedFirst as SignInViewModel,
                     capturedSecond as Function0<Unit>,
-                    capturedThird as Function1<Any?, Unit>,
-                    composer,
-                    changed
-                )
+                    capturedThird as Function1<String, Unit>,
+                ) }
                 return Unit
             }
             28 -> {
@@ -605,12 +597,12 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                     }
                     val onItemClick = onOpen as Function1<Any?, Unit>
                     val filter = uiState.hubAxis
-                    HomeComponents.TopFixedList(
-                        capturedFirst as List<*>,
+                    SectionList(
+                        capturedFirst as List<app.catalog.BookGroup>,
                         uiState.hubStyle,
                         filter,
                         onItemClick,
-                        null,
+                        androidx.compose.ui.p_2.a,
                         composer,
                         0
                     )

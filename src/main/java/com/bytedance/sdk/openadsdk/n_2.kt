@@ -90,6 +90,15 @@ abstract class n_2 {
         @JvmStatic
         fun C(board: Int): Int = if (board == 0 || board == 2) board else 1
 
+        /**
+         * Stub of Compose's content-capture translation step (DelayedTask kind 4 posts it with the manager and the
+         * responses keyed by virtual view id): the stub manager (contentcapture.f) keeps no semantics nodes, so there
+         * is no node whose text a response could substitute.
+         */
+        @JvmStatic
+        fun m(manager: androidx.compose.ui.contentcapture.f, responses: android.util.LongSparseArray<*>) {
+        }
+
         /** The photo-picker request of the avatar and notebook screenshot launchers: images only. */
         @JvmStatic
         fun d(): PickVisualMediaRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)

@@ -11,14 +11,14 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import app.media.DispatchRunnable;
-import functions.ValueMapper;
+import io.reactivex.functions.Function;
 import session.RecognitionSession;
 
 /**
  * As a ValueMapper, apply ignores its argument and always returns b; call() instead picks its work
  * by mode a.
  */
-public final class g_2 implements Callable, ValueMapper {
+public final class g_2 implements Callable, Function {
     public final int a; // define lambda type
     public final Object b; // value
 

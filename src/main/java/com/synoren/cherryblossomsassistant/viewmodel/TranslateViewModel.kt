@@ -64,10 +64,10 @@ class TranslateViewModel : ViewModel() {
     /**
      * Cancelling the previous job first means only the latest request can deliver a result.
      */
-    fun translate(context: Context, text: String, onResult: (TranslateState) -> Unit) {
+    fun translate(context: Context, text: String, onResult: (CharSequence) -> Unit) {
         translateJob?.cancel()
         translateJob = viewModelScope.launch {
-            AnswerCoroutine(text, onResult, context).invoke()
+            ConvertTextAndReport(text, onResult, context).run()
         }
     }
 

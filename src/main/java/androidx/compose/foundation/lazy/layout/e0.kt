@@ -35,7 +35,8 @@ import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300File
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
 import com.synoren.cherryblossomsassistant.ui.activity.SettingsChangeHandler
-import com.synoren.cherryblossomsassistant.ui.activity.SignInCalendarKt
+import com.synoren.cherryblossomsassistant.data.bean.SignInDayUiState
+import com.synoren.cherryblossomsassistant.ui.activity.SignInCard
 import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonScreen
 import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonViewModel2
 import com.synoren.cherryblossomsassistant.ui.link.LinkGameSetupComposables
@@ -348,7 +349,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(3457)
                 val third = d as (Any?) -> Unit
                 val fourth = e as () -> Unit
-                SignInCalendarKt.SignInCalendar(b as List<Nothing>, c as () -> Unit, third, fourth, composer, changed)
+                composer.runComposable { SignInCard(b as List<SignInDayUiState>, c as () -> Unit, third, fourth) }
                 Unit
             }
             14 -> {

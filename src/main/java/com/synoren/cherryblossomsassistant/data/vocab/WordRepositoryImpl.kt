@@ -8,6 +8,8 @@ import app.signin.db.VocabDatabaseHolder
 import app.signin.db.VocabDatabaseReference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.transformLatest
+import com.synoren.cherryblossomsassistant.data.user.UserWordLearned
 import translate.model.WordHit
 
 class WordRepositoryImpl(
@@ -23,6 +25,39 @@ class WordRepositoryImpl(
             observeUserWordStates()
         ) { saved, states ->
             saved.map { word -> f0.B(word, states.favoriteIds, states.learnedAtById) }
+        }
+    }
+
+    /** The words DAO (FavoriteWordsFlowLambda queries the favourite rows through it). */
+    fun wordDao(): VocabDatabaseReference = wordDao
+
+    /** The favourite words with their user state; re-queries whenever the favourite or learned rows change. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun observeMarkedWords(): Flow<List<WordHit>> =
+        observeUserWordStates().transformLatest { snapshot -> FavoriteWordsFlowLambda(this@WordRepositoryImpl)(this, snapshot) }
+
+    /** The words of one lesson with their user state; emits again when the words or the user state change. */
+    fun observeLessonWords(lessonId: String): Flow<List<WordHit>> {
+        return combine(
+            wordDao.observeByLesson(lessonId),
+            observeUserWordStates()
+        ) { words, states -> WordSummaryMapper()(words, states) }
+    }
+
+    /** Sets or clears the favourite flag of the word. */
+    suspend fun setWordFlag(wordId: Int, favorite: Boolean) = setWordUserState(wordId, favorite)
+
+    /** Stores the word's learned mark, stamped [learnedAt]. */
+    suspend fun markLearned(wordId: Int, learnedAt: Long) {
+        userWordDao.upsertWordLearned(listOf(UserWordLearned(wordId, learnedAt)))
+    }
+
+    /** True marks the word learned now; false removes its learned mark. */
+    suspend fun setUserWordState(wordId: Int, isLearned: Boolean) {
+        if (isLearned) {
+            markLearned(wordId, System.currentTimeMillis())
+        } else {
+            userWordDao.clearLearned(wordId)
         }
     }
 

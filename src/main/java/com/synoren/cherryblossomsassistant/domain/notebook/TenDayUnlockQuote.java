@@ -31,6 +31,11 @@ public final class TenDayUnlockQuote {
     this.discountPercent = discountPercent;
   }
 
+  /** The flowers the unlock costs (DispatchingLambda kind 4 reads it as cost). */
+  public final int getCost() {
+    return price;
+  }
+
   @Override
   public final boolean equals(Object o) {
     if (this == o) {

@@ -10,4 +10,7 @@ data class KanaRowSpec(
     val row: Int,
     val title: String,
     val curriculumRows: List<String>,
-)
+) {
+    /** StudyUtils.isRowLearned: the row keys that the row's kana carry (KanaTables.allKana). */
+    val rowKeys: List<String> get() = curriculumRows
+}

@@ -18,7 +18,7 @@ data class PlanSnapshot(
     val tenDayFinished: Set<Int>,
     val tenDayKnownRatio: Map<Int, Float>,
     val jlptCoverage: Map<String, Int>,
-    val steps: List<PlanStage>,
+    val steps: List<StepRecord>,
     val receiptSeenId: Long,
     val celebratedStations: Set<String>,
     val receiptMuted: Boolean,

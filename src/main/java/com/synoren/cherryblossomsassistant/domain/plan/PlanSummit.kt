@@ -6,7 +6,7 @@ package com.synoren.cherryblossomsassistant.domain.plan
 data class PlanSummit(
     val title: String,
     val note: String,
-    val facts: List<String>,
+    val facts: List<PlanReceiptFact>,
     val sakuraZh: String,
     val sakuraJa: String,
     val next: PlanSuggestion?,

@@ -12,4 +12,7 @@ data class StepRecord(
     val newItems: Int,
     val reviewedItems: Int,
     val finishedAt: Long,
-)
+) {
+    /** StudyUtils.isRowLearned: the step's kind. */
+    val type: PlanStepType get() = kind
+}

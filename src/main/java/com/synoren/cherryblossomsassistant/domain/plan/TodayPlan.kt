@@ -40,4 +40,6 @@ data class TodayPlan(
     val receipt: PlanReceipt?,
     val summit: PlanSummit?,
     val forecast: String,
+    /** The line under the finished-today card's title (e0's completed-plan card); blank shows none. */
+    val completionNote: String = "",
 )

@@ -1,7 +1,10 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
 import androidx.compose.foundation.Image
+import adapter.asColor
+import adapter.runComposable
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -38,6 +41,35 @@ import java.time.LocalDate
  * Only the ones that a built caller needs are here.
  */
 object ActivityComposables {
+
+    /**
+     * A checklist row (PlanDetailLambda kind 0 restarts it): [title] over [subtitle], checked or
+     * not; a tap on the row calls [onToggle].
+     */
+    @JvmStatic
+    fun ChecklistItem(
+        title: String,
+        subtitle: String,
+        checked: Boolean,
+        onToggle: Function0<Unit>,
+        modifier: Modifier,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composer.runComposable {
+        val colors = app.ui.sakura.resolveColors(androidx.compose.runtime.currentComposer)
+        Row(
+            modifier.clickable(onClick = onToggle).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { onToggle() })
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                Text(title, color = colors.text.asColor())
+                if (subtitle.isNotBlank()) {
+                    Text(subtitle, color = colors.textSecondary.asColor(), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+                }
+            }
+        }
+    }
 
     /**
      * The first-run guide: one full-screen page per image of [guideState], swiped in order, with a

@@ -68,7 +68,7 @@ public final class Anime300Content implements Function2 {
                     if (invalid || next == empty) { androidx.compose.runtime.e2_2 ls = new androidx.compose.runtime.e2_2(about, 12); composerImpl.updateRememberedValue(ls); next = ls; }
                     Function1 onOpen = (Function1) next;
 
-                    ActivityComposables.Anime300Screen(file, id, onBack, onOpen, composerImpl, 0);
+                    ActivityComposables.Anime300FileScreen(file, id, onBack, onOpen, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

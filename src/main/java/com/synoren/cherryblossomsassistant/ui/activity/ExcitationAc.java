@@ -21,7 +21,7 @@ import com.synoren.cherryblossomsassistant.utils.DemoUtil;
 import com.synoren.cherryblossomsassistant.utils.DownloadConfirmHelper;
 import com.synoren.cherryblossomsassistant.view.CustomRoundedButton;
 
-import callbacks.RewardAdCallback;
+import app.signin.db.GojuonDao;
 import app.messaging.GameHandler;
 import services.AppServices;
 
@@ -152,7 +152,7 @@ public class ExcitationAc extends BaseAdActivity implements RewardVideoADListene
             adSlot.x = null;
             adSlot.w = 0;
         }
-        adNative.loadRewardVideoAd(adSlot, new RewardAdCallback(this, 25));
+        adNative.loadRewardVideoAd(adSlot, new GojuonDao(this, 25));
 
         if (rewardAd == null || !Constants.Incite.equals(posId) ||
                 true != posLoaded || !TextUtils.isEmpty(null)) {

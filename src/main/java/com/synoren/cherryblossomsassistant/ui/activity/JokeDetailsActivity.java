@@ -19,7 +19,6 @@ import errorview.ActivityBinding;
 import dialogs.LoadingDialog;
 import app.messaging.GameHandler;
 import helpers.DetailsHelper;
-import loaders.DetailsLoader;
 
 public class JokeDetailsActivity extends BaseAdActivity {
     public String title = "123";
@@ -33,7 +32,7 @@ public class JokeDetailsActivity extends BaseAdActivity {
     public FrameLayout bannerContainer;
 
     public DetailsHelper detailsHelper;
-    public DetailsLoader detailsLoader = null;
+    public JokeDetailsLoader detailsLoader = null;
     public ImageView networkErrorView;
 
     public boolean loaded;
@@ -85,9 +84,9 @@ public class JokeDetailsActivity extends BaseAdActivity {
                 settings.setJavaScriptEnabled(true);
                 settings.setDefaultTextEncodingName("utf-8");
                 settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-                WebViewHelper.configureSettings(webView);
-                WebViewHelper.applyBackground(webView);
-                webView.addJavascriptInterface(new LocalJsInterface(), "local_obj1");
+                WebViewHelper.INSTANCE.configureSettings(webView);
+                WebViewHelper.INSTANCE.applyBackground(webView);
+                webView.addJavascriptInterface(new HtmlSourceBridge(), "local_obj1");
                 webView.setWebViewClient(new JokeDetailsWebViewClient(this));
                 loaderThread = new Thread(new JokeDetailsLoader(this, 0));
                 loaderThread.start();

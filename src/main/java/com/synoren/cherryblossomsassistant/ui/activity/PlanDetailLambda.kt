@@ -11,7 +11,9 @@ import com.synoren.cherryblossomsassistant.data.bean.LessonWithWords
 import com.synoren.cherryblossomsassistant.domain.plan.PlanSummit
 import com.synoren.cherryblossomsassistant.feature.srs.DispatchingLambda
 import com.synoren.cherryblossomsassistant.ui.plan.ButtonLabelContent
-import com.synoren.cherryblossomsassistant.ui.plan.PlanComponents
+import com.synoren.cherryblossomsassistant.ui.plan.ReceiptFacts
+import com.synoren.cherryblossomsassistant.ui.plan.SakuraEvidence
+import com.synoren.cherryblossomsassistant.ui.plan.StampBadge
 import composition.ComposableLambdaFactory
 import font.FontWeights
 import icons.SelectionIcons
@@ -19,7 +21,7 @@ import layout.ArrangementSpecs
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.RowPolicies
-import resources.ColorResources
+import resources.CapturePieces
 import resources.AppServices
 import shapes.CornerShapes
 import app.ui.sakura.PlanTheme
@@ -143,7 +145,7 @@ class PlanDetailLambda : Function2<Any?, Any?, Any?> {
                         android.support.v4.media.a_2.z(rowHash, composer, rowHash, setHash)
                     }
                     b_2.u(composer, rowModifier, setModifier)
-                    PlanComponents.SummitBadge(56, "\u9802", true, composer, 438, 0)
+                    StampBadge(56, "\u9802", true, composer, 438, 0)
 
                     val textPolicy = ColumnPolicies.measurePolicy(ArrangementSpecs.top, columnAlignment, composer, 0)
                     val textHash = composer.T.hashCode()
@@ -185,8 +187,8 @@ class PlanDetailLambda : Function2<Any?, Any?, Any?> {
                     composer.p(true)
 
                     val facts = plan.facts.map { it.value to it.label }
-                    PlanComponents.FactList(facts, composer, 0)
-                    PlanComponents.SakuraLine(plan.sakuraZh, plan.sakuraJa, plan.sakuraLineId, composer, 0)
+                    ReceiptFacts(facts, composer, 0)
+                    SakuraEvidence(plan.sakuraZh, plan.sakuraJa, plan.sakuraLineId, composer, 0)
 
                     val next = plan.next
                     // Without a next step, only an empty group is emitted and no button is drawn.
@@ -279,7 +281,7 @@ class PlanDetailLambda : Function2<Any?, Any?, Any?> {
                     // and muted otherwise.
                     androidx.compose.material3.u3_2.b(if (flag) SelectionIcons.selected() else com.bumptech.glide.c_2.s(), label,
                         androidx.compose.foundation.layout.c_2.k(modifier, 20f),
-                        ColorResources.colorOf(composer, if (flag) R.color.sakura_bloom else R.color.sakura_muted), composer, 384, 0)
+                        CapturePieces.loadColor(composer, if (flag) R.color.sakura_bloom else R.color.sakura_muted), composer, 384, 0)
                     composer.p(true)
                 } else {
                     composer.R()

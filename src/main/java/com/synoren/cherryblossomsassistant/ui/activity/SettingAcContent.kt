@@ -74,56 +74,56 @@ class SettingAcContent(settingAc: SettingAc, kind: Int) : Function2<Any?, Any?, 
                             // The kind numbers 1 to 7, then 0, must stay in the order the screen's
                             // parameters expect; swapping two would wire a button to the wrong
                             // action.
-                            rememberedValue1 = SettingAcAction(settingAc, 1)
+                            rememberedValue1 = SettingNavigation(settingAc, 1)
                             composerImpl.i0(rememberedValue1)
                         }
                         val function = rememberedValue1 as Function0<Unit>
                         val changed2 = composerImpl.h(settingAc)
                         var rememberedValue2 = composerImpl.L()
                         if (changed2 || rememberedValue2 === empty) {
-                            rememberedValue2 = SettingAcAction(settingAc, 2)
+                            rememberedValue2 = SettingNavigation(settingAc, 2)
                             composerImpl.i0(rememberedValue2)
                         }
                         val function1 = rememberedValue2 as Function0<Unit>
                         val changed3 = composerImpl.h(settingAc)
                         var rememberedValue3 = composerImpl.L()
                         if (changed3 || rememberedValue3 === empty) {
-                            rememberedValue3 = SettingAcAction(settingAc, 3)
+                            rememberedValue3 = SettingNavigation(settingAc, 3)
                             composerImpl.i0(rememberedValue3)
                         }
                         val function2 = rememberedValue3 as Function0<Unit>
                         val changed4 = composerImpl.h(settingAc)
                         var rememberedValue4 = composerImpl.L()
                         if (changed4 || rememberedValue4 === empty) {
-                            rememberedValue4 = SettingAcAction(settingAc, 4)
+                            rememberedValue4 = SettingNavigation(settingAc, 4)
                             composerImpl.i0(rememberedValue4)
                         }
                         val function3 = rememberedValue4 as Function0<Unit>
                         val changed5 = composerImpl.h(settingAc)
                         var rememberedValue5 = composerImpl.L()
                         if (changed5 || rememberedValue5 === empty) {
-                            rememberedValue5 = SettingAcAction(settingAc, 5)
+                            rememberedValue5 = SettingNavigation(settingAc, 5)
                             composerImpl.i0(rememberedValue5)
                         }
                         val function4 = rememberedValue5 as Function0<Unit>
                         val changed6 = composerImpl.h(settingAc)
                         var rememberedValue6 = composerImpl.L()
                         if (changed6 || rememberedValue6 === empty) {
-                            rememberedValue6 = SettingAcAction(settingAc, 6)
+                            rememberedValue6 = SettingNavigation(settingAc, 6)
                             composerImpl.i0(rememberedValue6)
                         }
                         val function5 = rememberedValue6 as Function0<Unit>
                         val changed7 = composerImpl.h(settingAc)
                         var rememberedValue7 = composerImpl.L()
                         if (changed7 || rememberedValue7 === empty) {
-                            rememberedValue7 = SettingAcAction(settingAc, 7)
+                            rememberedValue7 = SettingNavigation(settingAc, 7)
                             composerImpl.i0(rememberedValue7)
                         }
                         val function6 = rememberedValue7 as Function0<Unit>
                         val changed8 = composerImpl.h(settingAc)
                         var rememberedValue8 = composerImpl.L()
                         if (changed8 || rememberedValue8 === empty) {
-                            rememberedValue8 = SettingAcAction(settingAc, 0)
+                            rememberedValue8 = SettingNavigation(settingAc, 0)
                             composerImpl.i0(rememberedValue8)
                         }
                         val function7 = rememberedValue8 as Function0<Unit>

@@ -65,13 +65,13 @@ class WordItemClickListener(
                             dayKeySuffix.drop(1).toIntOrNull()?.let { day -> "N$level · 第 $day 天" }
                         } ?: activity.dayKey
                         EntryPointAccessor.fromApplication(activity.applicationContext, PlanStepLogSource::class.java).planStepLog().recordEntry(
-                            type = PlanStepType.TEN_DAY_DAY,
-                            dayId = activity.dayKey,
-                            dayTitle = dayTitle,
-                            startedAtMillis = activity.openedAtMillis,
-                            totalDurationSec = -1,
-                            itemCount = activity.wordList.size,
-                            completedCount = 0,
+                            kind = PlanStepType.TEN_DAY_DAY,
+                            unitId = activity.dayKey,
+                            title = dayTitle,
+                            startedAtMs = activity.openedAtMillis,
+                            score = -1,
+                            newCount = activity.wordList.size,
+                            reviewedCount = 0,
                         )
                         // CONFIRM is only available from API 30, so older devices get VIRTUAL_KEY
                         // instead.

@@ -21,6 +21,10 @@ import com.synoren.cherryblossomsassistant.base.BaseAdActivity
 import com.synoren.cherryblossomsassistant.comparator.bean.WordBean
 import com.synoren.cherryblossomsassistant.feature.tenday.TenDayFlashCardsActivity
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
+import com.synoren.cherryblossomsassistant.feature.notebook.capture.obtainComponent
 import sound.SoundPoolHolder
 
 class WordNxDetailsActivity : BaseAdActivity() {
@@ -31,27 +35,28 @@ class WordNxDetailsActivity : BaseAdActivity() {
 
     override fun getIsInterstitialAD(): Boolean = false
 
-    private val soundPoolHolder = lazy { SoundPoolHolder() }
-    private var rvWordsDetails: RecyclerView? = null
+    private val soundPoolHolder = lazy { WordDetailsFactory(this, 0).invoke() as SoundPoolHolder }
+    var wordRecyclerView: RecyclerView? = null
     private var bannerWordDetails: FrameLayout? = null
     
     // 10Day 相关字段
-    private var day: String = ""
+    var dayKey: String = ""
     private var pageTitle: String = "单词详情"
-    private val wordList = arrayListOf<WordBean.DataDTO>()
+    val wordList = arrayListOf<WordBean.DataDTO>()
     private val requestOptions = RequestOptions()
         .placeholder(R.drawable.ic_mine_bg_baidu)
         .error(R.drawable.ic_mine_bg_baidu)
-    private var currentIndex = -1
+    var currentIndex = -1
     private val extraList = ArrayList<Any>()
-    private val expandedSet = mutableSetOf<String>()
-    private val openedAt = System.currentTimeMillis()
+    val expandedKeys = mutableSetOf<String>()
+    val openedAtMillis = System.currentTimeMillis()
+    val logTag = "WordDetailsActivity"
     var selectedWords: Set<String> = emptySet()
-    private var authComplete = false
+    var dayCompleted = false
 
     private val adapterHolder = lazy {
 
-        WordNxDetailsModel(arrayListOf())
+        WordDetailsFactory(this, 1).invoke() as WordCardAdapter
     }
 
     val adapter by adapterHolder
@@ -59,36 +64,32 @@ class WordNxDetailsActivity : BaseAdActivity() {
     override fun initView() {
         try {
             bannerWordDetails = findViewById(R.id.banner_word_details)
-            rvWordsDetails = findViewById(R.id.rvWordsDetails)
+            wordRecyclerView = findViewById(R.id.rvWordsDetails)
             
             // 从 Intent 获取数据
-            day = intent?.getStringExtra("Nn") ?: ""
+            dayKey = intent?.getStringExtra("Nn") ?: ""
             val pageTitleFromIntent = intent?.getStringExtra("title")?.takeIf { it.isNotBlank() }
-            pageTitle = pageTitleFromIntent ?: if (day.isEmpty()) "单词详情" else "${day}级单词"
+            pageTitle = pageTitleFromIntent ?: if (dayKey.isEmpty()) "单词详情" else "${dayKey}级单词"
 
-            Log.d("WordDetailsActivity", "initView: day received as '$day'")
+            Log.d("WordDetailsActivity", "initView: day received as '$dayKey'")
             
-            if (day.isNotEmpty()) {
+            if (dayKey.isNotEmpty()) {
                  // 记录访问
                  f0.v(this)
-                 f0.b(this, "ten_day_visited", day)
+                 f0.b(this, "ten_day_visited", dayKey)
                  // 载入已展开
                  val savedSet = f0.t(this, "ten_day_expanded")
-                 expandedSet.addAll(savedSet)
+                 expandedKeys.addAll(savedSet)
             }
 
-            if (rvWordsDetails == null) {
-                Log.e("WordDetailsActivity", "initView: rvWordsDetails is NULL!")
+            if (wordRecyclerView == null) {
+                Log.e("WordDetailsActivity", "initView: wordRecyclerView is NULL!")
             }
 
-            rvWordsDetails?.adapter = adapter
+            wordRecyclerView?.adapter = adapter
 
-            adapter.setOnItemClickListener { quickAdapter, view, position ->
-                onItemClick(quickAdapter, view, position)
-            }
-            adapter.setOnItemChildClickListener { quickAdapter, view, position ->
-                onItemChildClick(quickAdapter, view, position)
-            }
+            adapter.setOnItemClickListener(WordItemClickListener(this))
+            adapter.setOnItemChildClickListener(WordItemClickListener(this))
         } catch (e: Exception) {
             Log.e("WordDetailsActivity", "initView: error", e)
             return
@@ -97,13 +98,13 @@ class WordNxDetailsActivity : BaseAdActivity() {
 
     override fun initData() {
         // 加载 JSON 数据
-        if (day.isEmpty()) {
+        if (dayKey.isEmpty()) {
             Log.e("WordDetailsActivity", "initData: day is empty")
             return
         }
 
         try {
-            val fileName = "$day.json"
+            val fileName = "$dayKey.json"
             val inputStream = assets.open(fileName)
             val jsonString = inputStream.bufferedReader().use { it.readText() }
             Log.d("WordDetailsActivity", "initData: success read json from $fileName, length: ${jsonString.length}")
@@ -128,7 +129,7 @@ class WordNxDetailsActivity : BaseAdActivity() {
                 }
             }
         } catch (e: Exception) {
-            Log.e("WordDetailsActivity", "initData: error loading $day.json", e)
+            Log.e("WordDetailsActivity", "initData: error loading $dayKey.json", e)
         }
         
         adapter.setList(wordList)
@@ -136,32 +137,36 @@ class WordNxDetailsActivity : BaseAdActivity() {
         
         adapter.animationEnable = true
         adapter.addChildClickViewIds(R.id.iv_tts)
+        // The notebook's surfaces mark the saved words while the screen is started (collector kind 7).
         lifecycleScope.launch {
-            selectedWords = WordNoteViewModel.getWordsStr()
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                (obtainComponent().userNotebookRepository() as NotebookRepositoryImpl).observeAllWords()
+                    .collect(androidx.compose.foundation.text.input.internal.a_2(this@WordNxDetailsActivity, 7))
+            }
         }
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         invalidateOptionsMenu()
         val totalCount = wordList.size
         val expandedCount = countExpanded()
-        authComplete = totalCount > 0 && expandedCount >= totalCount
-        refreshProgressUi()
+        dayCompleted = totalCount > 0 && expandedCount >= totalCount
+        refreshProgress()
     }
-    private fun countExpanded(): Int {
+    fun countExpanded(): Int {
         if (wordList.isEmpty()) return 0
         var count = 0
         for (item in wordList) {
             val key = buildExpandKey(item)
-            if (expandedSet.contains(key)) {
+            if (expandedKeys.contains(key)) {
                 count++
             }
         }
         return count
     }
-    private fun buildExpandKey(item: WordBean.DataDTO): String {
-        return "$day#${item.wordId}"
+    fun buildExpandKey(item: WordBean.DataDTO): String {
+        return "$dayKey#${item.wordId}"
     }
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        if (day.isNotEmpty() && wordList.isNotEmpty()) {
+        if (dayKey.isNotEmpty() && wordList.isNotEmpty()) {
             menuInflater.inflate(R.menu.menu_ten_day_word, menu)
         }
         return true
@@ -171,7 +176,7 @@ class WordNxDetailsActivity : BaseAdActivity() {
         if (item.itemId == R.id.action_flash_cards) {
             startActivity(
                 Intent(this, TenDayFlashCardsActivity::class.java)
-                    .putExtra("day_key", day)
+                    .putExtra("day_key", dayKey)
                     .putExtra("title", pageTitle)
             )
             return true
@@ -179,28 +184,10 @@ class WordNxDetailsActivity : BaseAdActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
-        val item = adapter.getItem(position) as? WordBean.DataDTO ?: return
-        val key = buildExpandKey(item)
-        val wasExpanded = expandedSet.contains(key)
-        item.isExpanded = !wasExpanded
-        if (!wasExpanded) {
-            val newlyAdded = expandedSet.add(key)
-            if (newlyAdded) {
-                f0.b(this, "ten_day_expanded", key)
-            }
-        }
-        this.adapter.notifyItemChanged(position)
-        onCountChanged()
-    }
-
-     private fun onCountChanged() {
-        refreshProgressUi()
-    }
-     private fun refreshProgressUi() {
+     fun refreshProgress() {
          val progressContainer = findViewById<View>(R.id.tenDayProgress) ?: return
         val count = wordList.size
-        if (day.isEmpty() || count == 0) {
+        if (dayKey.isEmpty() || count == 0) {
             progressContainer.isVisible = false
             return
         }
@@ -221,23 +208,6 @@ class WordNxDetailsActivity : BaseAdActivity() {
          pb.setProgressCompat(expandedCount, true)
         progressContainer.contentDescription = "已展开 $expandedCount 张词卡，共 $count 张"
      }
-
-    private fun onItemChildClick(
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
-        position: Int
-    ) {
-        val word = adapter.getItem(position) as? WordBean.DataDTO
-
-        when(view.id){
-            R.id.iv_tts -> {
-                 word?.kanaRoman?.let { text ->
-                     soundPoolHolder.value.speak(text)
-                 }
-            }
-        }
-    }
-
 
     override fun onResume() {
         super.onResume()

@@ -24,13 +24,13 @@ import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.domain.plan.PlanAction
 import com.synoren.cherryblossomsassistant.domain.plan.TodayPlan
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonSlotLambda
-import com.synoren.cherryblossomsassistant.feature.notebook.list.ListTextContent
 import com.synoren.cherryblossomsassistant.feature.srs.DispatchingLambda
 import com.synoren.cherryblossomsassistant.ui.gojuon.DragOffsetAnimation
-import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonComposables
+import com.synoren.cherryblossomsassistant.ui.gojuon.ModeSelector
 import com.synoren.cherryblossomsassistant.ui.gojuon.KanaType
-import com.synoren.cherryblossomsassistant.ui.plan.PlanComponents
-import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanScreenKt
+import com.synoren.cherryblossomsassistant.ui.plan.planActionItem
+import com.synoren.cherryblossomsassistant.ui.plan.todayPlanCard
+import com.synoren.cherryblossomsassistant.ui.plan.todayPlanList
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleCategory
 import com.synoren.cherryblossomsassistant.ui.puzzle.PracticeMode
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleStateUpdater
@@ -131,12 +131,10 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
             }
             1 -> {
                 val composer = first as androidx.compose.runtime.p_2
-                GojuonComposables.kanaSection(
+                composer.runComposable { ModeSelector(
                     owner as KanaType,
-                    payload as Function1<Any?, Unit>,
-                    composer,
-                    b_2.z(1)
-                )
+                    payload as Function1<KanaType, Unit>,
+                ) }
                 return Unit
             }
             2 -> {
@@ -151,7 +149,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
             }
             3 -> {
                 val composer = first as androidx.compose.runtime.p_2
-                PlanComponents.planActionItem(
+                planActionItem(
                     owner as PlanAction,
                     payload as Function1<Any?, Unit>,
                     composer,
@@ -161,7 +159,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
             }
             4 -> {
                 val composer = first as androidx.compose.runtime.p_2
-                PlanComponents.todayPlanCard(
+                todayPlanCard(
                     owner as TodayPlan,
                     payload as Function1<Any?, Unit>,
                     composer,
@@ -171,7 +169,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
             }
             5 -> {
                 val composer = first as androidx.compose.runtime.p_2
-                StudyPlanScreenKt.todayPlanList(
+                todayPlanList(
                     owner as List<TodayPlan>,
                     payload as Function1<Any?, Unit>,
                     composer,
@@ -457,7 +455,7 @@ class ComposeBlock(val kind: Int, val owner: Any?, val payload: Any?) :
                         composerImpl.p(false)
                         androidx.compose.material3.z_2.m(
                             function0, fillWidth, false, rox, cardColors, border, null, null,
-                            n0.t_2.d(-2143474565, ListTextContent(stringResId, 4), composerImpl),
+                            n0.t_2.d(-2143474565, { _: Any?, c: Any?, _: Any? -> (c as androidx.compose.runtime.Composer).runComposable { androidx.compose.material3.Text(stringResId) } }, composerImpl),
                             composerImpl, 805306416, 420
                         )
                     }

@@ -1022,3 +1022,10 @@ fun stopRecording(
     recording.value = false
     hasRecording.value = file.exists() && file.length() > 0L
 }
+
+/**
+ * The kana switch's chip labels (androidx.compose.foundation.gestures.f1_2 kind 12): the "平假名" and "片假名"
+ * singletons whose bodies are CheckInComposableLambda kinds 23 and 24. The group keys are this file's own.
+ */
+val hiraganaLabel = n0.n_2(-1416930823, com.synoren.cherryblossomsassistant.ui.activity.CheckInComposableLambda(23), false)
+val katakanaLabel = n0.n_2(-1416930822, com.synoren.cherryblossomsassistant.ui.activity.CheckInComposableLambda(24), false)

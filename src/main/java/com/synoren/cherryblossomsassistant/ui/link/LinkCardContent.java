@@ -42,7 +42,7 @@ public final class LinkCardContent implements Function2 {
                     float spacing = 8;
                     // The nested row content receives the same context and count, so changes in it
                     // update the shared count.
-                    g0_2.a(null, s.i_2.g(spacing), s.i_2.g(spacing), null, 0, 0, t_2.d(1880603321, new LinkOptionRowContent(this.context, this.count, 0), composerImpl), composerImpl,
+                    g0_2.a(null, s.i_2.g(spacing), s.i_2.g(spacing), null, 0, 0, t_2.d(1880603321, new LinkModeOptionsContent(this.context, this.count, 0), composerImpl), composerImpl,
                             1573296, 57);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class LinkCardContent implements Function2 {
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     float spacing = 8;
-                    g0_2.a(null, s.i_2.g(spacing), s.i_2.g(spacing), null, 0, 0, t_2.d(-1721427663, new LinkOptionRowContent(this.context, this.count, 1), composerImpl), composerImpl,
+                    g0_2.a(null, s.i_2.g(spacing), s.i_2.g(spacing), null, 0, 0, t_2.d(-1721427663, new LinkModeOptionsContent(this.context, this.count, 1), composerImpl), composerImpl,
                             1573296, 57);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -101,7 +101,7 @@ class LinkGameContent(
             val currentSelectedMode = (rangeState as c3_2).q()
             // The mode is turned into a display category first, so the hint keys on that result
             // rather than on the raw mode value.
-            val info = ed.c_2.E(currentSelectedMode)
+            val info = modes.CapturePieces.ordinal(currentSelectedMode)
             // Listening modes get their own hint
             val statusText = when (info) {
                 5, 6 -> "喇叭牌外观一样，点一下会先读音，再连对应的平假名或片假名。"
@@ -182,7 +182,7 @@ class LinkGameContent(
             var rememberedObject = composer.L()
             val remembered = rememberedObject === o_2.a
             if (theme || remembered) {
-                val action = GojuonStateAction(brushObject, rangeState, boardState, boardSizeState, loadingState)
+                val action = GojuonStateAction(brushObject, rangeState, boardState, boardSizeState, loadingState as k1_2<Any?>)
                 composer.i0(action)
                 rememberedObject = action
             }

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
 import androidx.compose.material3.pc_2
 import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.data.plan.CombinePlansLambda

@@ -2,7 +2,6 @@ package com.synoren.cherryblossomsassistant.ui.plan
 
 import adapter.*
 import android.graphics.RectF
-import androidx.compose.material3.qc_2
 import androidx.compose.material3.u3_2
 import androidx.compose.material3.wb_2
 import androidx.compose.ui.graphics.vector.f
@@ -131,7 +130,7 @@ class PlanContentLambda(
 
             2 -> {
                 val name = first as String
-                val values = second as List<*>
+                val values = second as List<String>
                 (captured as androidx.compose.foundation.lazy.layout.j0_2).c(name, values)
                 Unit
             }
@@ -156,7 +155,7 @@ class PlanContentLambda(
                     "Content-Length" -> Unit
                     "Content-Type" -> Unit
                     else -> {
-                        val appendHeader = captured as qc_2
+                        val appendHeader = captured as Function2<String, String, Unit>
                         // Headers in this set get one entry per value; the rest are merged into a
                         // single line.
                         if (io.ktor.client.engine.m.a.contains(name)) {
@@ -199,7 +198,7 @@ class PlanContentLambda(
                 val changed = flags and 1
                 val composerImpl = composer as androidx.compose.runtime.u_2
                 if (composerImpl.O(changed, shouldCompose)) {
-                    val favorited = (captured as ee.u_2).g
+                    val favorited = (captured as translate.model.FavoriteWord).isFavorite
                     val icon: androidx.compose.ui.graphics.vector.g_2 = if (favorited) {
                         ed.c_2.u()
                     } else {

@@ -1,7 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.plan;
 
 import com.synoren.cherryblossomsassistant.domain.plan.PlanProgress;
-import com.synoren.cherryblossomsassistant.domain.plan.PlanStartKind;
+import com.synoren.cherryblossomsassistant.domain.plan.PlanTrigger;
 
 // Ordinal lookup tables used by switches over the plan enums.
 public abstract class PlanEnumSwitchMaps {
@@ -47,12 +47,12 @@ public abstract class PlanEnumSwitchMaps {
             bloomMap[BloomStage.CLOSED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$synoren$cherryblossomsassistant$ui$plan$BloomStage = bloomMap;
-        int[] startMap = new int[PlanStartKind.values().length];
+        int[] startMap = new int[PlanTrigger.values().length];
         try {
-            startMap[PlanStartKind.FIRST_DAY.ordinal()] = 1;
+            startMap[PlanTrigger.FIRST_DAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            startMap[PlanStartKind.COMEBACK.ordinal()] = 2;
+            startMap[PlanTrigger.COMEBACK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanStartKind = startMap;
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.compose.o_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.currentComposer
 
 import com.synoren.cherryblossomsassistant.domain.plan.PlanChoice
 import com.synoren.cherryblossomsassistant.domain.plan.PlanChoice2
@@ -35,17 +36,17 @@ class PlanListContent(
             )
         }
         // Only one block of rows is shown at a time, picked by the choice held in the view model.
-        when (viewModel.choice) {
+        when (viewModel.step) {
             PlanChoice.BOOK -> lazyColumn.itemsIndexed(
                 StageCatalog.textbooks
             ) { index, book ->
-                BookListItemContent(index, book, viewModel, onSelect = onBookSelected, kind = 0)
+                BookListItemContent(StageCatalog.textbooks, viewModel, { onBookSelected(it as String) }, 0).invoke(this, index, currentComposer, 0)
             }
             // Levels are listed from 5 down to 1, so level 5 is the first row.
             PlanChoice.LEVEL -> lazyColumn.itemsIndexed(
                 (5 downTo 1).toList()
             ) { index, level ->
-                BookListItemContent(index, level, viewModel, onSelect = onLevelSelected, kind = 1)
+                BookListItemContent((5 downTo 1).toList(), viewModel, { onLevelSelected((it as Number).toInt()) }, 1).invoke(this, index, currentComposer, 0)
             }
             // Each option's first value is the number of minutes passed to onMinutesSelected, so
             // the middle row sends 15.
@@ -56,7 +57,7 @@ class PlanListContent(
                     PlanChoice2(30, "30 分钟", "冲刺备考")
                 )
             ) { index, option ->
-                BookListItemContent(index, option, viewModel, onSelect = onMinutesSelected, kind = 2)
+                BookListItemContent(listOf(option), viewModel, { onMinutesSelected((it as PlanChoice2).value) }, 2).invoke(this, 0, currentComposer, 0)
             }
             // Each option's first value is a minute of the day. For example, 450 is 7 × 60 + 30,
             // which is 7:30. The value -1 stands for no reminder.

@@ -1,12 +1,12 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
 import adapter.*
-import androidx.compose.foundation.layout.FillElement
 import dimension.Dimension
-import app.home.ui.HomeComponents
+import app.home.ui.BookCard
+import app.home.ui.ShortcutTile
+import app.support.FunctionDispatch
 import layout.BoxPolicies
 import layout.ConstraintsScope
-import layout.LayerBlock
 import app.ui.sakura.PlanTheme
 
 /**
@@ -101,7 +101,7 @@ class PlanSectionContent(
                     val grammarOffset = scope.maxWidth() * 0.47f
                     val backgroundColor = androidx.compose.ui.graphics.y_2.b(0.24f, (receiver as PlanTheme).primary)
                     val modifier = androidx.compose.ui.p_2.a
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill = androidx.compose.foundation.layout.c_2.c
                     val colorChanged = composer.e(backgroundColor)
                     var drawBlock = composer.L()
                     val empty = androidx.compose.runtime.o_2.a
@@ -145,7 +145,7 @@ class PlanSectionContent(
                     // These layer blocks take no inputs, so each is created once and then reused
                     // from its slot.
                     if (quickLayer === empty) {
-                        quickLayer = LayerBlock(21)
+                        quickLayer = FunctionDispatch(21)
                         composer.i0(quickLayer)
                     }
                     val quickSized = androidx.compose.foundation.layout.c_2.o(
@@ -161,12 +161,12 @@ class PlanSectionContent(
                     )
                     // The quick card starts at x 0, and its click comes from arg1. The other three
                     // cards use arg2, arg3 and arg4 in order.
-                    HomeComponents.entryCardStub("课后\n速查", "速查", "按课查语法", true, arg1 as Function0<*>?, quickCard, composer, 3510)
+                    ShortcutTile("课后\n速查", "速查", "按课查语法", true, arg1 as () -> Unit, quickCard, composer, 3510)
                     val innerOffset = 32f
                     val notesModifier = androidx.compose.foundation.layout.a_2.j(modifier, notesOffset, innerOffset)
                     var notesLayer = composer.L()
                     if (notesLayer === empty) {
-                        notesLayer = LayerBlock(22)
+                        notesLayer = FunctionDispatch(22)
                         composer.i0(notesLayer)
                     }
                     val notesCard = boxScope.a(
@@ -182,11 +182,11 @@ class PlanSectionContent(
                         ),
                         alignment,
                     )
-                    HomeComponents.entryCardStub("日语\n笔记", "NOTES", "补充资料", false, arg2 as Function0<*>?, notesCard, composer, 3510)
+                    ShortcutTile("日语\n笔记", "NOTES", "补充资料", false, arg2 as () -> Unit, notesCard, composer, 3510)
                     val firstGrammarModifier = androidx.compose.foundation.layout.a_2.j(modifier, grammarOffset, innerOffset)
                     var firstGrammarLayer = composer.L()
                     if (firstGrammarLayer === empty) {
-                        firstGrammarLayer = LayerBlock(23)
+                        firstGrammarLayer = FunctionDispatch(23)
                         composer.i0(firstGrammarLayer)
                     }
                     val firstGrammarCard = boxScope.a(
@@ -202,11 +202,11 @@ class PlanSectionContent(
                         ),
                         alignment,
                     )
-                    HomeComponents.grammarCardStub("初级 1解说", "大家的日本语初级1文法解说，封面", arg3 as Function0<*>?, firstGrammarCard, composer, 438)
+                    BookCard("初级 1解说", "大家的日本语初级1文法解说，封面", arg3 as () -> Unit, firstGrammarCard, composer, 438)
                     val secondGrammarModifier = androidx.compose.foundation.layout.a_2.j(modifier, lastOffset, outerOffset)
                     var secondGrammarLayer = composer.L()
                     if (secondGrammarLayer === empty) {
-                        secondGrammarLayer = LayerBlock(24)
+                        secondGrammarLayer = FunctionDispatch(24)
                         composer.i0(secondGrammarLayer)
                     }
                     val secondGrammarCard = boxScope.a(
@@ -222,7 +222,7 @@ class PlanSectionContent(
                         ),
                         alignment,
                     )
-                    HomeComponents.grammarCardStub("初级 2解说", "大家的日本语初级2文法解说，封面", arg4 as Function0<*>?, secondGrammarCard, composer, 438)
+                    BookCard("初级 2解说", "大家的日本语初级2文法解说，封面", arg4 as () -> Unit, secondGrammarCard, composer, 438)
                     // Closes the box node opened before the cards.
                     composer.p(true)
                 } else {

@@ -289,7 +289,7 @@ private fun PlanHome(
                 PlanCardBody {
                     Text(summit.title, color = colors.text.c(), fontWeight = FontWeight.Bold)
                     if (summit.note.isNotBlank()) Text(summit.note, color = colors.textSecondary.c(), fontSize = 13.sp)
-                    summit.facts.forEach { Text(it, color = colors.textSecondary.c(), fontSize = 13.sp) }
+                    ReceiptFacts(summit.facts.map { it.value to it.label }, currentComposer, 0)
                     summit.next?.let { next ->
                         TextButton(onClick = { onAdopt(next) }) { Text(next.label, color = colors.primary.c()) }
                     }

@@ -76,7 +76,7 @@ class a_2(
                 // With no GojuonDao attached, the new window info is dropped and no relayout
                 // happens.
                 if (dao != null) {
-                    val layout = (dao as GojuonDao).owner as SlidingPaneLayout
+                    val layout = (dao as GojuonDao).target as SlidingPaneLayout
                     // The layout info is stored before relayout so the measure pass sees it.
                     layout.v = info
                     val transition = BoundsTransition()

@@ -9,6 +9,6 @@ class CapturedUpdateContinuation(
     override suspend fun invoke(cw: CapturedNotebookWords) {
         // Only captured is replaced; copy keeps every other field, and update retries if the state
         // changed concurrently.
-        viewModel.uiState.update { it.copy(captured = cw) }
+        viewModel._uiState.update { it.copy(captured = cw) }
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 import translate.model.FavoriteWord;
 import model.RecordItem;
 import translate.model.TranslateHistoryItem;
-import model.WordItem;
+import translate.model.LessonItem;
 
 /**
  * A zero-argument action selected by caseId. The types of receiver and captured depend on the
@@ -62,7 +62,7 @@ public final class FavWordsActionLambda implements Function0 {
             case 1: {
                 // A null text is passed on as the empty string, so the callback never receives
                 // null.
-                String str = ((WordItem) this.captured).text;
+                String str = ((LessonItem) this.captured).getTitle();
                 ((Function1) this.receiver).invoke(str == null ? "" : str);
                 return Unit.INSTANCE;
             }

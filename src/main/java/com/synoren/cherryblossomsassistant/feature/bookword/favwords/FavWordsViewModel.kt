@@ -3,6 +3,7 @@ package com.synoren.cherryblossomsassistant.feature.bookword.favwords
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.synoren.cherryblossomsassistant.domain.Marker
+import com.synoren.cherryblossomsassistant.data.vocab.WordRepositoryImpl
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CapturedWordSaver
 import com.synoren.cherryblossomsassistant.feature.notebook.describeOutcome
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,7 +23,7 @@ class FavWordsViewModel(
     private val notebookCapture: CapturedWordSaver
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(FavWordsUiState())
+    internal val _uiState = MutableStateFlow(FavWordsUiState())
     val uiState: StateFlow<FavWordsUiState> = _uiState.asStateFlow()
 
     /**
@@ -35,19 +36,14 @@ class FavWordsViewModel(
     init {
         // Loading is cleared only when the first grouped list arrives, so a flow that never emits
         // leaves the screen loading.
-        repository.observeMarkedWords()
-            .loadGroupedWords()
-            .onEach { groupedWords ->
-                _uiState.update { it.copy(groupedWords = groupedWords, isLoading = false) }
-            }
+        (repository as WordRepositoryImpl).observeMarkedWords()
+            .onEach(LoadGroupedWordsContinuation(this))
             .launchIn(viewModelScope)
 
         // Captured words are collected separately, so their updates never touch the loading flag
         // or the grouped list.
         notebookCapture.observeCapturedWords()
-            .onEach { captured ->
-                _uiState.update { it.copy(captured = captured) }
-            }
+            .onEach(CapturedUpdateContinuation(this))
             .launchIn(viewModelScope)
     }
 
@@ -67,7 +63,7 @@ class FavWordsViewModel(
      */
     fun toggleLearned(word: FavoriteWord) {
         viewModelScope.launch {
-            repository.setUserWordState(wordId = word.id, isLearned = !word.isLearned)
+            (repository as WordRepositoryImpl).setUserWordState(wordId = word.id, isLearned = !word.isLearned)
         }
     }
 }

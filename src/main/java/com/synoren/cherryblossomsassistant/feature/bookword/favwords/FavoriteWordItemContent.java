@@ -35,7 +35,7 @@ public final class FavoriteWordItemContent implements Function4 {
      * Variant 0 stores the favorites and filter state holders; variant 1 reuses those same two
      * fields for a Context and a launcher.
      */
-    public FavoriteWordItemContent(List words, FavWordsHost host, Function1 onSelect, MutableState favoritesState, MutableState filterState) {
+    public FavoriteWordItemContent(List words, FavWordsViewModel host, Function1 onSelect, MutableState favoritesState, MutableState filterState) {
         variant = 0;
         this.words = words;
         this.host = host;
@@ -131,7 +131,7 @@ public final class FavoriteWordItemContent implements Function4 {
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggleFavorite = (Function0) rememberedToggle;
-            FavWordsHost wordsHost = (FavWordsHost) host;
+            FavWordsViewModel wordsHost = (FavWordsViewModel) host;
             // The host and the word are both captured, so a change in either one rebuilds the
             // first action.
             boolean hostChanged = composerImpl.changedInstance(wordsHost) | composerImpl.changedInstance(favoriteWord);

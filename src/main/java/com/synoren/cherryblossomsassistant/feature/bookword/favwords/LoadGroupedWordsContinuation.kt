@@ -15,6 +15,6 @@ class LoadGroupedWordsContinuation(
         val learnedIds = words.filter { it.learned != null }.map { it.word.id }.toSet()
         // The single update sets data and clears isLoading together, so observers never see loaded
         // words still marked as loading.
-        viewModel.uiState.update { it.copy(groupedWords = grouped, learnedWordIds = learnedIds, totalCount = favs.size, isLoading = false) }
+        viewModel._uiState.update { it.copy(groupedWords = grouped, learnedWordIds = learnedIds, totalCount = favs.size, isLoading = false) }
     }
 }

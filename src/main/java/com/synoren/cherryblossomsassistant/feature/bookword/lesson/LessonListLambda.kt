@@ -46,7 +46,7 @@ class LessonListLambda private constructor(
                     }
                     lazyListScope.items(
                         count = lessons.size,
-                        key = { index: Int -> "lesson_" + lessons[index].key },
+                        key = { index: Int -> "lesson_" + lessons[index].id },
                     ) { index ->
                         lessonDisplayCard(item = lessons[index], onOpen = callback)
                     }

@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Bookmark
 import androidx.compose.material.icons.filled.KeyboardArrowRight
@@ -43,13 +46,14 @@ fun LessonScreen(
     onFavoritesClick: () -> Unit,
     onSearchClick: () -> Unit
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val uiState by uiStateHolder
     val context = LocalContext.current
     val books = uiState.books
 
     // 🔥 关键：初始化选中 BookPager
     LaunchedEffect(selectedBook, books) {
-        viewModel.applyInitialBook(selectedBook)
+        InitialBookSelectEffect(selectedBook, viewModel, uiStateHolder)()
     }
 
     Scaffold (
@@ -68,26 +72,17 @@ fun LessonScreen(
         }
     ) { innerPadding ->
         Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
-            // Order matters: loading hides any error, and an error hides the empty-list message.
+            // Order matters: loading hides the empty-list message.
             when {
                 uiState.isLoading -> {
                     LessonSurface(text = "正在加载课程...")
-                }
-                uiState.errorMessage != null -> {
-                    // The null check above already guarantees a value; orEmpty only satisfies the
-                    // String parameter type.
-                    LessonSurface(text = uiState.errorMessage.orEmpty())
                 }
                 uiState.books.isEmpty() -> {
                     LessonSurface(text = "暂无可用课程")
                 }
                 else -> {
-                    BookPager(
-                        books = uiState.books,
-                        uiState = uiState,
-                        onRequestPage = viewModel::onPageVisible,
-                        onLessonClick = onLessonClick
-                    )
+                    @Suppress("UNCHECKED_CAST")
+                    LazyColumn(content = LessonListLambda(uiStateHolder, onLessonClick) as LazyListScope.() -> Unit)
                 }
             }
 
@@ -117,7 +112,7 @@ private fun LessonSurface(text: String) {
 }
 
 @Composable
-private fun LessonItemRow(
+fun lessonRow(
     item: LessonItem,
     onClick: () -> Unit
 ) {
@@ -153,4 +148,22 @@ private fun LessonItemRow(
         }
     )
     HorizontalDivider(thickness = 0.5.dp)
+}
+
+/** Sticky band over one book's lessons: the book name on a full-width surface. */
+@Composable
+fun drawHeaderBand(book: BookItem) {
+    Surface(modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surfaceVariant) {
+        Text(
+            text = book.name,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            style = MaterialTheme.typography.titleSmall
+        )
+    }
+}
+
+/** One lesson row of the list; a tap hands the lesson id (its title, "" when absent) to [onOpen]. */
+@Composable
+fun lessonDisplayCard(item: LessonItem, onOpen: (String) -> Unit) {
+    lessonRow(item) { onOpen(item.title.orEmpty()) }
 }

@@ -40,9 +40,9 @@ import com.synoren.cherryblossomsassistant.feature.bookword.search.WordActionHan
 import com.synoren.cherryblossomsassistant.feature.bookword.search.QueryChangeReference
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchUiState
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel
-import com.synoren.cherryblossomsassistant.feature.bookword.word.WordComponents
+import com.synoren.cherryblossomsassistant.feature.bookword.word.StatsRow
 import com.synoren.cherryblossomsassistant.feature.bookword.word.WordUiState
-import com.synoren.cherryblossomsassistant.feature.bookword.word.WordViewModel
+import com.synoren.cherryblossomsassistant.feature.bookword.word.LessonWordViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookComposableSingletons
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListAction
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookTextContent
@@ -52,7 +52,8 @@ import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonComposableSingletons
 import com.synoren.cherryblossomsassistant.ui.gojuon.KanaType
 import com.synoren.cherryblossomsassistant.ui.link.LinkResetAction
 import com.synoren.cherryblossomsassistant.ui.link.LinkGameSetupComposables
-import com.synoren.cherryblossomsassistant.ui.plan.PlanComponents
+import com.synoren.cherryblossomsassistant.ui.plan.GoalMetItem
+import com.synoren.cherryblossomsassistant.ui.plan.PendingItem
 import com.synoren.cherryblossomsassistant.ui.plan.PlanItemAction
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleAction
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleComposableSingletons
@@ -189,7 +190,7 @@ class LessonScreenLambda private constructor(
                         // change, or when the stored value is still the empty marker. Otherwise
                         // the stored instance is reused.
                         if (invalid || listContent === empty) {
-                            listContent = LessonListContent(uiState, onLessonClick)
+                            listContent = LessonListLambda(uiState, onLessonClick as Function1<String, Unit>)
                             composer.i0(listContent)
                         }
                         ra.a_2.a(6, 510, null, null, null, composer, null, fillMaxSize,
@@ -320,15 +321,15 @@ class LessonScreenLambda private constructor(
                     val setModifier = q_2.d
                     androidx.compose.runtime.b_2.u(composer, materialized, setModifier)
                     val wordState: q3_2 = state as k1_2<*>
-                    val current = (wordState.value as WordUiState).current
-                    val total = (wordState.value as WordUiState).total
-                    val known = (wordState.value as WordUiState).known
+                    val current = (wordState.value as WordUiState).totalCount
+                    val total = (wordState.value as WordUiState).learnedCount
+                    val known = (wordState.value as WordUiState).favCount
                     val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                     // 22 is shared by the header padding and the list content padding, so header
                     // and words line up. Change it here so both follow.
                     val horizontal = 22f
-                    WordComponents.ProgressHeader(current, total, known,
-                        androidx.compose.foundation.layout.a_2.n(fillMaxWidth, horizontal, 4f), composer, 3072)
+                    composer.runComposable { StatsRow(current, total, known,
+                        androidx.compose.foundation.layout.a_2.n(fillMaxWidth, horizontal, 4f)) }
                     if ((wordState.value as WordUiState).isLoading) {
                         composer.X(-1055879133)
                         val boxPolicy = s.m.d(center, false)
@@ -360,7 +361,7 @@ class LessonScreenLambda private constructor(
                         // The list lambda depends on wordState, viewModel and onWordClick. A
                         // reported change in any one of them rebuilds it.
                         val stateChanged = composer.f(wordState)
-                        val viewModel = target as WordViewModel
+                        val viewModel = target as LessonWordViewModel
                         val viewModelChanged = stateChanged or composer.h(viewModel)
                         val onWordClick = function as Function1<*, *>
                         val invalid = viewModelChanged or composer.f(onWordClick)
@@ -732,7 +733,7 @@ class LessonScreenLambda private constructor(
                             v.e_2(clipCorner, clipCorner, clipCorner, clipCorner))
                         val borderCorner = v.d_2(radius)
                         val borderShape = v.e_2(borderCorner, borderCorner, borderCorner, borderCorner)
-                        val bordered = x_2.g(clipped, 1f, palette.a, borderShape)
+                        val bordered = x_2.g(clipped, 1f, palette.background, borderShape)
                         val onActionClick = function as Function1<*, *>
                         // Keyed per action as well as onActionClick, so each chip keeps its own
                         // handler while its action is unchanged.
@@ -744,7 +745,7 @@ class LessonScreenLambda private constructor(
                         }
                         wb_2.b(label,
                             androidx.compose.foundation.layout.a_2.n(j0_2.c(bordered, false, null, null,
-                                onClick as Function0<*>, 15), 12f, 8f), palette.h, labelSize, null, null, 0L, null,
+                                onClick as Function0<Unit>, 15), 12f, 8f), palette.text, labelSize, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120)
                     }
                 } else {
@@ -768,11 +769,11 @@ class LessonScreenLambda private constructor(
                     // the same three arguments.
                     if (dayState == goalMet) {
                         composer.X(-201491478)
-                        PlanComponents.GoalMetItem(todayPlan, action, onAction, composer, 0)
+                        GoalMetItem(todayPlan, action, onAction, composer, 0)
                         composer.p(false)
                     } else {
                         composer.X(-201414009)
-                        PlanComponents.PendingItem(todayPlan, action, onAction, composer, 0)
+                        PendingItem(todayPlan, action, onAction, composer, 0)
                         composer.p(false)
                     }
                 } else {
@@ -882,7 +883,7 @@ class LessonScreenLambda private constructor(
             // the clip corner and the padding.
             wb_2.b("\u7f16\u8f91\u8def\u7ebf",
                 androidx.compose.foundation.layout.a_2.m(j0_2.c(androidx.compose.ui.draw.h_2.b(modifier, v.f.a(corner)),
-                    false, null, null, state as Function0<*>, 15), corner), linkColor, linkSize, linkWeight, null, 0L,
+                    false, null, null, state as Function0<Unit>, 15), corner), linkColor, linkSize, linkWeight, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056)
             composerImpl.p(true)
         } else {

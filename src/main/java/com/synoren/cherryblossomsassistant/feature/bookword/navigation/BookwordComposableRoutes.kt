@@ -55,7 +55,8 @@ internal fun BookwordComposableRoutes(
             // Kind 4 opens the editor for an existing notebook, which requires a non-null Long id.
             val onEdit = remember(navController) { RouteNavigator(navController, 4) }
             val onDelete = remember(navController) { PopOrNavigateAction(navController, 9) }
-            NotebookDetailScreen(null, onBack, onEdit, onDelete, navigate)
+            @Suppress("UNCHECKED_CAST")
+            NotebookDetailScreen(onBack = onBack, onEdit = onEdit, onDeleted = onDelete, onPractice = navigate as (Long) -> Unit)
         }
     }
 }

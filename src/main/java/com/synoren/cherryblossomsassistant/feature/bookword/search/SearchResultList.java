@@ -52,8 +52,8 @@ public final class SearchResultList implements Function4 {
         if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             WordHit wordHit = (WordHit) this.items.get(position);
             composerImpl.startReplaceGroup(-496798153);
-            FavoriteWord favoriteWord = wordHit.favorite;
-            boolean expanded = this.state.expandedWordIds.contains(favoriteWord.id);
+            FavoriteWord favoriteWord = wordHit.word;
+            boolean expanded = this.state.getExpandedWordIds().contains(favoriteWord.id);
             // Each action is cached in the composition slot and rebuilt only when its callback or
             // the hit changes, so recompositions hand wordItem the same callback instances.
             boolean removeChanged = composerImpl.changed(this.onRemove) | composerImpl.changedInstance(wordHit);
@@ -84,7 +84,7 @@ public final class SearchResultList implements Function4 {
             Function0 copyCallback = (Function0) copyAction;
             // Captured state is looked up by the FavoriteWord, while expansion is looked up by its
             // id.
-            boolean captured = this.state.captured.contains(wordHit.favorite);
+            boolean captured = this.state.getCaptured().isCaptured(wordHit.word);
             boolean detailChanged = composerImpl.changed(this.onDetail) | composerImpl.changedInstance(wordHit);
             Object detailAction = composerImpl.rememberedValue();
             if (detailChanged || detailAction == empty) {
@@ -94,7 +94,7 @@ public final class SearchResultList implements Function4 {
             Function0 detailCallback = (Function0) detailAction;
             // A row counts as having a note whenever the hit carries a non-null note.
             boolean hasNote = wordHit.note != null;
-            WordComponents.wordItem(favoriteWord, expanded, removeCallback, toggleCallback, copyCallback, null, this.state.query, captured, detailCallback, hasNote, composerImpl, 0, 32);
+            WordComponents.wordItem(favoriteWord, expanded, removeCallback, toggleCallback, copyCallback, null, this.state.getQuery(), captured, detailCallback, hasNote, composerImpl, 0, 32);
             // Closes the group opened by X; every path through the body must reach this to keep
             // groups balanced.
             composerImpl.endReplaceGroup();

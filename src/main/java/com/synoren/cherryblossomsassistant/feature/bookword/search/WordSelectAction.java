@@ -27,7 +27,7 @@ public final class WordSelectAction implements Function0 {
             case 0:
                 // Mode 0 hands the callback the word id; this dereferences favorite, so a hit
                 // without one throws here.
-                Integer id = this.word.favorite.id;
+                Integer id = this.word.word.id;
                 this.onSelect.invoke(id);
                 return Unit.INSTANCE;
             case 1:
@@ -36,7 +36,7 @@ public final class WordSelectAction implements Function0 {
             // Mode 2 never passes null: a missing text becomes an empty string before the callback
             // runs.
             case 2:
-                String text = this.word.favorite.text;
+                String text = this.word.word.surface;
                 if (text == null) {
                     text = "";
                 }

@@ -91,7 +91,7 @@ public final class GojuonGridContent implements Function4 {
                     State uiState = this.kanaState;
                     // UI state is read from kanaState in this mode, so each read tracks that state
                     // and a change recomposes the row.
-                    boolean expanded = ((WordUiState) uiState.getValue()).expandedWordIds.contains(favoriteWord.id);
+                    boolean expanded = ((WordUiState) uiState.getValue()).getExpandedWordIds().contains(favoriteWord.id);
                     LessonWordViewModel viewModel = (LessonWordViewModel) this.state;
                     // Cached actions are rebuilt only when the view model or the word changes;
                     // otherwise the slot value is reused.
@@ -119,7 +119,7 @@ public final class GojuonGridContent implements Function4 {
                         composerImpl.updateRememberedValue(copyAction);
                     }
                     Function0 copyCallback = (Function0) copyAction;
-                    boolean captured = ((WordUiState) uiState.getValue()).captured.contains(favoriteWord);
+                    boolean captured = ((WordUiState) uiState.getValue()).getCaptured().isCaptured(favoriteWord);
                     boolean detailChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(favoriteWord);
                     Object detailAction = composerImpl.rememberedValue();
                     if (detailChanged || detailAction == empty) {
@@ -129,7 +129,7 @@ public final class GojuonGridContent implements Function4 {
                     // The argument after the detail action is whether the word id is in
                     // learnedWordIds.
                     WordComponents.wordItem(favoriteWord, expanded, removeCallback, toggleCallback, copyCallback, null, null, captured, (Function0) detailAction,
-                            ((WordUiState) uiState.getValue()).learnedWordIds.contains(favoriteWord.id), composerImpl, 0, 96);
+                            ((WordUiState) uiState.getValue()).getLearnedWordIds().contains(favoriteWord.id), composerImpl, 0, 96);
                     // Closes the group opened at the top of the row; it must pair with X on every
                     // path.
                     composerImpl.endReplaceGroup();

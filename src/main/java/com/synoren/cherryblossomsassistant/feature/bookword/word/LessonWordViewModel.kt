@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.lesson.Analytics
 import com.synoren.cherryblossomsassistant.domain.Marker
+import com.synoren.cherryblossomsassistant.data.vocab.WordRepositoryImpl
 import com.synoren.cherryblossomsassistant.domain.plan.PlanRecorder
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStepType
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CapturedNotebookWords
@@ -69,10 +70,10 @@ class LessonWordViewModel(
 
     init {
         Analytics.getInstance().beginContinueLesson(lessonId, formatLessonTitle(lessonId))
-        repository.observeLessonWords(lessonId)
+        (repository as WordRepositoryImpl).observeLessonWords(lessonId)
             .onEach { words ->
                 val learnedCount = words.count { it.learned != null }
-                val learnedWordIds = words.filter { it.learned != null }.map { it.word.wordId }.toSet()
+                val learnedWordIds = words.filter { it.learned != null }.map { it.word.id }.toSet()
                 // Only the first emission sets the baseline, so later updates that mark words
                 // learned count toward this visit instead of resetting it.
                 if (startCount == null) startCount = learnedCount

@@ -1,3 +1,4 @@
+@file:JvmName("WordStatComponents")
 package com.synoren.cherryblossomsassistant.feature.bookword.word
 
 import androidx.compose.foundation.layout.Arrangement
@@ -44,6 +45,7 @@ fun StatsRow(
  * together so text keeps contrast.
  */
 @Composable
+@JvmName("StatItem")
 fun StatItem(
     label: String,
     value: String,

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.bookword.word
 
+import com.synoren.cherryblossomsassistant.data.vocab.WordRepositoryImpl
 import translate.model.FavoriteWord
 
 /** Flips the favourite flag of [word]. */
@@ -9,6 +10,6 @@ class WordFlagToggler(
 ) {
     suspend fun toggle() {
         // Writes the inverse of the flag held in [word], so a stale copy writes the wrong value.
-        viewModel.repository.setWordFlag(word.wordId, !word.isFavorite)
+        (viewModel.repository as WordRepositoryImpl).setWordFlag(word.id, !word.isFavorite)
     }
 }

@@ -1,5 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.bookword.word
 
+import com.synoren.cherryblossomsassistant.data.vocab.WordRepositoryImpl
+
 /** Marks the word with [wordId] as learned at the current time. */
 class WordReviewRecorder(
     private val viewModel: LessonWordViewModel,
@@ -9,6 +11,6 @@ class WordReviewRecorder(
      * The timestamp is taken when the call runs, not when the recorder was created.
      */
     suspend fun recordReview() {
-        viewModel.repository.markLearned(wordId, System.currentTimeMillis())
+        (viewModel.repository as WordRepositoryImpl).markLearned(wordId, System.currentTimeMillis())
     }
 }

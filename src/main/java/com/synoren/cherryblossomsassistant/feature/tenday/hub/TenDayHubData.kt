@@ -19,6 +19,9 @@ data class TenDayHubData(
      */
     fun dayKey(index: Int): String = "$prefix$index"
 
+    /** The ten days' states (DispatchingLambda kind 4 reads them through TenDayHubState.snapshot()). */
+    fun dayStatuses(): List<DayStatus> = buildDayStates()
+
     fun buildDayStates(): List<DayStatus> {
         // Always exactly ten days; a day with no snapshot counts as zero total and zero known.
         val dayStates = (1..10).map { i ->

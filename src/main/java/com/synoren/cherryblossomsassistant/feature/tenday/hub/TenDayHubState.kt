@@ -71,6 +71,78 @@ internal class TenDayHubState(
     fun requireInventory(): Wallet =
         AppServices.wallet ?: throw IllegalStateException("SakuraCommerce not installed")
 
+    // The members below serve DispatchingLambda kinds 3 (the hub's data arrived) and 4 (a tap on a locked day).
+
+    /** Whether the hub has its data (the ready flag of [hubState]). */
+    var ready: Boolean
+        get() = hubState.ready
+        set(value) {
+            hubState = hubState.copy(ready = value)
+        }
+
+    /** The flower balance that the hub shows; re-read from the wallet after each change. */
+    val progress = mutableIntStateOf(0)
+
+    /** The day whose unlock animation runs; while it is set, taps on other locked days do nothing. */
+    val unlockingDay = mutableStateOf<Int?>(null)
+
+    /** The hub's haptic feedback (the one held in [haptics]). */
+    val haptic: androidx.compose.ui.hapticfeedback.HapticFeedback get() = haptics
+
+    /** The hub's current data, whose dayStatuses() are the ten days' states. */
+    fun snapshot(): TenDayHubData = hubState
+
+    /** Records the day [key] as unlocked (bought), saved with the hub's progress. */
+    fun onUnlocked(key: String) {
+        purchased = purchased.copy(unlocked = purchased.unlocked + key)
+        purchased.save(context)
+    }
+
+    /** The bought day's burst (none with reduced motion); unlockingDay is cleared once it has played. */
+    suspend fun playUnlockAnimation(info: TenDayDayInfo) {
+        try {
+            if (!reducedMotion) {
+                val burst = UnlockBurst(info.day)
+                bursts = bursts + burst
+                delay(560L)
+                bursts = bursts - burst
+            }
+            lastUnlockedDay = info.day
+        } finally {
+            unlockingDay.value = null
+        }
+    }
+
+    /**
+     * The automatic reveal of days done or opened since the last visit, started by a caller that has set [busy]
+     * itself; [busy] is cleared when it ends (as syncProgress's reveal does).
+     */
+    suspend fun autoUnlock() {
+        val snapshot = hubState
+        val key = snapshot.prefix
+        if (key.isEmpty() || key !in purchased.seeded) {
+            busy = false
+            return
+        }
+        val statuses = snapshot.buildDayStates()
+        val dayKeys = (1..10).map { snapshot.dayKey(it) }
+        val newlyDone = (1..10).filter { statuses[it - 1] == DayStatus.DONE && dayKeys[it - 1] !in purchased.done }
+        val newlyUnlocked = (1..10).filter { statuses[it - 1] != DayStatus.LOCKED && dayKeys[it - 1] !in purchased.unlocked }
+        if (newlyDone.isEmpty() && newlyUnlocked.isEmpty()) {
+            busy = false
+            return
+        }
+        playReveal(key, newlyDone, newlyUnlocked, 0L)
+    }
+
+    /** Clears the highlighted day after [delayMs], when no unlock picker is pending. */
+    fun resetAfterDelay(delayMs: Long) {
+        scope.launch {
+            delay(delayMs)
+            if (pendingUnlockIdx == null) highlightDay = null
+        }
+    }
+
     fun dismissPicker() {
         if (pendingUnlockIdx == null && !pickerVisible) return
         pickerVisible = false
@@ -193,5 +265,10 @@ internal class TenDayHubState(
             busy = false
             pendingDay = null
         }
+    }
+
+    companion object {
+        /** The app's wallet: the unlock's payment and the balance the hub shows (as requireInventory). */
+        fun wallet(): Wallet = AppServices.wallet ?: throw IllegalStateException("SakuraCommerce not installed")
     }
 }

@@ -1,0 +1,44 @@
+package com.synoren.cherryblossomsassistant.ui.plan
+
+import adapter.runComposable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
+import com.synoren.cherryblossomsassistant.domain.plan.PlanStatus
+
+/** Pieces of the plan screen that the recovered lambdas call as PlanScreenComposables.X(...). */
+object PlanScreenComposables {
+    /**
+     * One stage list of the route editor (PlanSectionContent kinds 0 and 1): a row per stage, its
+     * status change handed on as (stage id, status), its removal as the stage id. [onMove] is the
+     * list's (from, to) reorder callback (PlanItemCallback).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun StageList(
+        stages: ArrayList<*>?,
+        stationLabels: Map<*, *>?,
+        onMove: Function2<*, *, *>?,
+        onRemove: Function1<*, *>?,
+        onSetStatus: Function2<*, *, *>?,
+        composer: Composer,
+        changed: Int,
+    ) = composer.runComposable {
+        val remove = onRemove as Function1<String, Any?>?
+        val setStatus = onSetStatus as Function2<String, PlanStatus, Any?>?
+        Column(verticalArrangement = Arrangement.spacedBy(8.0f.let { androidx.compose.ui.unit.Dp(it) })) {
+            (stages ?: arrayListOf<Any?>()).forEach { item ->
+                val stage = item as PlanStage
+                PlanStageRow(
+                    stage,
+                    { status: PlanStatus -> setStatus?.invoke(stage.id, status) },
+                    { remove?.invoke(stage.id) },
+                    currentComposer,
+                    0,
+                )
+            }
+        }
+    }
+}
