@@ -1,5 +1,6 @@
 package androidx.appcompat.app;
 
+import com.example.memorizandokanjis.Juego;
 import com.microsoft.cognitiveservices.speech.SpeechSynthesizer;
 import com.microsoft.cognitiveservices.speech.d_2;
 import com.microsoft.cognitiveservices.speech.util.Contracts;
@@ -7,7 +8,7 @@ import com.microsoft.cognitiveservices.speech.util.Contracts;
 /**
  * Runnable whose work is selected by kind (a merged kind the minifier put in this package). Kind 12: the speech
  * synthesizer's stop-speaking action that speech.d_2 (mode 2) hands to SpeechSynthesizer.F; its c is the
- * synthesizer. Only kind 12 is constructed in the tree.
+ * synthesizer. Kind 16: the kanji memory game's clock.
  */
 public final class o0_2 implements Runnable {
     public final Object a;
@@ -24,6 +25,14 @@ public final class o0_2 implements Runnable {
             case 12: {
                 SpeechSynthesizer synthesizer = (SpeechSynthesizer) ((d_2) this.a).c;
                 Contracts.throwIfFail(SpeechSynthesizer.stopSpeaking(synthesizer, synthesizer.b));
+                return;
+            }
+            case 16: {
+                // The kanji memory game's clock (Juego.pendingFlipTask): the HUD shows the running time, once a second while the round runs.
+                Juego game = (Juego) this.a;
+                if (!game.running) return;
+                game.updateHud();
+                game.handler.postDelayed(this, 1000);
                 return;
             }
             default:
