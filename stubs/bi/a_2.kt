@@ -1,7 +1,9 @@
-/** Adapter: a_2.i = navigation-compose NavGraphBuilder.composable(route, arguments, ..., content). */
+/** Adapter: a_2.i = navigation-compose NavGraphBuilder.composable(route, arguments, ..., content);
+ *  F() = the play icon beside "播放中"/"我的录音" (material-icons Filled.PlayArrow; CaptureSectionContent kind 7). */
 package bi
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -9,6 +11,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 object a_2 {
+    @JvmStatic fun F(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.PlayArrow
+
     /**
      * [content] is the destination's composable lambda (AnimatedContentScope, NavBackStackEntry); [mask] is the
      * caller's $default mask: bit 1 set means no argument list (the deep links and transitions are always

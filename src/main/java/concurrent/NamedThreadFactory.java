@@ -1,6 +1,7 @@
 package concurrent;
 
 import app.media.DispatchRunnable;
+import com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,13 +13,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class NamedThreadFactory implements ThreadFactory {
     public final boolean daemon;
     public final String namePrefix;
-    public final ThreadPolicy policy;
+    public final UncaughtThrowableStrategy policy;
     public final DefaultThreadFactory threadFactory;
     public final AtomicInteger threadCount = new AtomicInteger();
 
     public NamedThreadFactory(DefaultThreadFactory threadFactory, String str, boolean z) {
         // Policy is always DEFAULT; the constructor offers no way to choose another.
-        ThreadPolicy threadPolicy = ThreadPolicy.DEFAULT;
+        UncaughtThrowableStrategy threadPolicy = UncaughtThrowableStrategy.DEFAULT;
         this.threadFactory = threadFactory;
         this.namePrefix = str;
         this.policy = threadPolicy;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -25,7 +26,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.data.bean.GameItemState
 import com.synoren.cherryblossomsassistant.ui.activity.LazyColumnBuilder
 
@@ -88,15 +91,15 @@ object GameItemViewsKt {
     }
 
     /**
-     * The fixed leading item of the game list (LazyColumnBuilder kind 1). Its content is stated nowhere in the
-     * tree, so it is not written: composing it fails loudly rather than showing made-up content.
+     * The fixed leading item of the game list (LazyColumnBuilder kind 1, above the games): a section heading. Its
+     * text is stated nowhere in the tree, so it is the string resource original_game_item.
      */
     @JvmField
-    val originalGameItem: Any = n0.n_2(-1, OriginalGameItemBody(), false)
-
-    private class OriginalGameItemBody : Function3<Any?, Any?, Any?, Unit> {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-            throw IllegalStateException("GameItemViewsKt.originalGameItem: its body is not in the tree")
-        }
+    val originalGameItem: @Composable LazyItemScope.() -> Unit = {
+        Text(
+            stringResource(R.string.original_game_item),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            style = MaterialTheme.typography.titleMedium,
+        )
     }
 }

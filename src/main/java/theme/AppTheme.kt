@@ -36,3 +36,7 @@ object AppTheme {
     val actionColors: ActionColors
         @Composable get() = ActionColors(createActionColors(currentComposer))
 }
+
+/** The Sakura palette as Colors (AppTheme.colors), for the @Composable source screens that call appColors(). */
+@Composable
+fun appColors(): AppColors = AppTheme.colors

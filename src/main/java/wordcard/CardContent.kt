@@ -1,5 +1,6 @@
 package wordcard
 
+import adapter.*
 import androidx.compose.animation.j0_2
 import androidx.compose.animation.z1_2
 import androidx.compose.foundation.gestures.f1_2
@@ -11,7 +12,7 @@ import androidx.compose.material3.y1_2
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.p_2
 
-import com.synoren.cherryblossomsassistant.feature.notebook.browse.BrowseIconContent
+import com.synoren.cherryblossomsassistant.feature.notebook.browse.BrowseActionContent
 import com.synoren.cherryblossomsassistant.ui.plan.PlanContentLambda
 
 import translate.model.FavoriteWord
@@ -22,6 +23,7 @@ import app.support.q_2
 import app.support.t_2
 
 import theme.AppTheme
+import theme.extendedColors
 
 /**
  * 单词卡片内容：头部行与展开内容
@@ -101,7 +103,7 @@ class CardContent(
             androidx.compose.runtime.b_2.u(composerImpl, rowModifier, setModifier)
             val colors = AppTheme.extendedColors(composerImpl)
             val currentWord = word
-            var kanji = currentWord.kanji
+            var kanji = currentWord.surface
             // Entries without kanji show an empty title rather than failing on null.
             if (kanji == null) {
                 kanji = ""
@@ -162,7 +164,7 @@ class CardContent(
                     false,
                     null,
                     null,
-                    n0.t_2.d(-957407400, BrowseIconContent(3, showLearnButton), composerImpl),
+                    n0.t_2.d(-957407400, BrowseActionContent(3, showLearnButton), composerImpl),
                     composerImpl,
                     1572912,
                     60

@@ -1,5 +1,6 @@
 package wordcard
 
+import adapter.*
 import androidx.compose.material3.a2_2
 import androidx.compose.material3.wb_2
 import androidx.compose.material3.y1_2
@@ -11,11 +12,12 @@ import androidx.compose.ui.s_2
 
 import com.synoren.cherryblossomsassistant.ui.activity.WeightedButtonRow
 
-import app.ui.dispatch.a0
+import app.ui.dispatch.CaseDispatcher
 import app.ui.dispatch.h0_2
-import app.ui.dispatch.r0_2
 
 import translate.model.FavoriteWord
+
+import e1.r0_2
 
 import i1.k_2
 
@@ -24,7 +26,7 @@ import java.util.Locale
 import n0.n_2
 import n0.t_2
 
-import theme.AppTheme
+import app.ui.sakura.PlanTheme
 
 import v.f
 
@@ -37,7 +39,7 @@ object WordComponents {
      * TTS 按钮的图标内容
      */
     @JvmField
-    val ttsIconContent = n_2(-730495555, a0(16, 0.toByte()), false)
+    val ttsIconContent = n_2(-730495555, CaseDispatcher(16, 0.toByte()), false)
 
     /**
      * 带关键词高亮渲染的文本
@@ -226,7 +228,7 @@ object WordComponents {
             }
             z_2.d(
                 onClick,
-                AppTheme.cardShadow(androidx.compose.foundation.layout.c_2.a, f.a(12), 8, composerImpl, 0),
+                PlanTheme.sakuraShadow(androidx.compose.foundation.layout.c_2.a, f.a(12f), 8f, composerImpl, 0),
                 false,
                 null,
                 z_2.x((composerImpl.j(a2_2.a) as y1_2).p, composerImpl, 24576),

@@ -313,7 +313,8 @@ class TypedHolder(@JvmField val kind: Int, flag: Boolean) :
     }
 
     constructor(view: TextView) : this(0, false) {
-        target = GojuonDao(view)
+        // Kind 0: the TextView's emoji helper (emoji2's view helper for an initialized EmojiCompat).
+        target = androidx.emoji2.viewsintegration.EmojiTextViewHelper(view, true)
     }
 
     constructor(view: ViewGroup) : this(20, false) {

@@ -3,6 +3,7 @@ package com.syvotec;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import app.core.TangoQueries;
 
@@ -19,5 +20,12 @@ public class LibraryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_library);
         repository = new TangoQueries(this);
+    }
+
+    /** The list's toolbar as app.tasks.DelayedTask (kind 21) sets it up: the action bar with the back arrow, which closes the list. */
+    public void setupToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(v -> finish());
     }
 }

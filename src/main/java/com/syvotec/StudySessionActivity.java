@@ -12,6 +12,8 @@ import app.ui2.StudyProgress;
  * StudyProgress extra. Only what its callers in the build reach is written here.
  */
 public class StudySessionActivity extends AppCompatActivity {
+    /** Read by its dialog listener only to initialise the class (like AppImageActivity.stability). */
+    public static final int stability = 0;
     public StudyProgress progress;
 
     @Override
@@ -19,5 +21,10 @@ public class StudySessionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_study_session);
         progress = (StudyProgress) getIntent().getSerializableExtra("passValues");
+    }
+
+    /** The exit dialog's confirm button (ActivityDialogClickListener variant 2): leaves the round. */
+    public void handleDialogClick() {
+        finish();
     }
 }

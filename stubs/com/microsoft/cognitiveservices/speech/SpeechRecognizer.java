@@ -12,7 +12,7 @@ import java.util.Set;
  * [e] keeps the registered recognizers as the SDK's set does; a recognition returns no result
  * handle (0).
  */
-public final class SpeechRecognizer implements AutoCloseable {
+public final class SpeechRecognizer extends Recognizer {
     /** Recognizers with registered event callbacks. */
     public static final Set<SpeechRecognizer> e = Collections.synchronizedSet(new HashSet<>());
 
@@ -35,6 +35,16 @@ public final class SpeechRecognizer implements AutoCloseable {
     public void doAsyncRecognitionAction(Runnable action) {
         action.run();
     }
+
+    /**
+     * The SDK's native recognition controls, as androidx.appcompat.app.o0_2 kinds 8-11 call them (start / stop
+     * continuous recognition, start keyword recognition with a model, stop keyword recognition): all succeed (0)
+     * without doing anything.
+     */
+    public static long startContinuousRecognition(SpeechRecognizer r, SafeHandle h) { return 0L; }
+    public static long stopContinuousRecognition(SpeechRecognizer r, SafeHandle h) { return 0L; }
+    public static long startKeywordRecognition(SpeechRecognizer r, SafeHandle h, SafeHandle model) { return 0L; }
+    public static long stopKeywordRecognition(SpeechRecognizer r, SafeHandle h) { return 0L; }
 
     /** The native result handle of one recognition: none in this stand-in. */
     public long recognize() {

@@ -7,9 +7,8 @@ import androidx.compose.ui.semantics.contentDescription
  * The project's merged one-argument lambda (a "kind" class the minifier moved into this package).
  * Kinds seen at the constructions:
  * - 19: HomeComponents' BookCard, its semantics block: the card reads as its description.
- * - 11 (LoadPlanLambda, the study-step query's callable on sinceDay): its body is
- *   StudyPlanDaoImpl.readStepsSince(connection, sinceDay) (it returns the rows, so this class then becomes
- *   Function1<Any?, Any?>); it goes here once StudyPlanDaoImpl is in the build.
+ * - 11 (LoadPlanLambda, the study-step query's callable on sinceDay): StudyPlanDaoImpl.readStepsSince(connection,
+ *   sinceDay); LoadPlanLambda passes that call as its own lambda while StudyPlanDaoImpl is not in the build.
  */
 class m1_2(private val value: Any?, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(arg: Any?) {

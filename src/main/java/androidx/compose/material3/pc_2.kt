@@ -7,7 +7,8 @@ import com.synoren.cherryblossomsassistant.data.user.StudyPlanDaoImpl
  * The project's merged no-capture lambda (a "kind" class the minifier moved into this package).
  * Kinds seen at the constructions (all in LoadPlanLambda, the table queries it observes):
  * - 19: every study_plan row; 18: every study_plan_stage row (StudyPlanDaoImpl's readers).
- * - 22 (ten_day_srs rows), 23 (user_word_learned rows): their bodies go here when their readers are written.
+ * LoadPlanLambda now reads the ten_day_srs and user_word_learned rows through the DAOs' observed queries
+ * (TenDaySrsDaoImpl.observeAll, UserVocabCaches.learnedWords), which replace kinds 22 and 23.
  */
 class pc_2(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? =

@@ -15,7 +15,8 @@ import com.synoren.cherryblossomsassistant.ui.fragment.HearReadFragment
  *   tab's entries (GrammarWordEntryLambda), through HomeComponents.openEntry.
  * - 13: BottomNavigationActivity, the tab bar's onSelect(LessonTab) (BottomNavigationContent): the activity
  *   switches to the tapped tab.
- * - 9 (SRS entry he.d_2, AndroidView update), 12 (Anime300Activity, the Anime300Screen open callback),
+ * - 9: the SRS entry card's AndroidView update (f1_2 kind 7): binds the PitchGraphView to the card.
+ * - 12 (Anime300Activity, the Anime300Screen open callback),
  *   16 (GojuonFragment, LessonScreen's
  *   host callback): their host classes or the composables that define the argument are not in the tree
  *   yet; each gets its body here when its host is written.
@@ -28,6 +29,12 @@ class e2_2(private val host: Any, private val kind: Int) : Function1<Any?, Unit>
 				fragment.requireContext().openEntry(arg as BookEntry)
 			}
 			13 -> (host as BottomNavigationActivity).selectTab(arg as LessonTab)
+			// The SRS entry card's pitch graph (gestures.f1_2 kind 7): the view is bound to the card's word and
+			// reading with no accent text, as the word card binds it (ke.d_2 kind 0).
+			9 -> {
+				val card = host as srs.SrsCard
+				(arg as com.synoren.cherryblossomsassistant.feature.notebook.browse.PitchGraphView).bind(card.front, card.speakText, "")
+			}
 			else -> throw IllegalStateException("e2_2 kind $kind: its host is not in the tree")
 		}
 	}

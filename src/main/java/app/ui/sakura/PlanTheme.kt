@@ -50,6 +50,10 @@ class PlanTheme(
     val iconColor: Long get() = accent
     /** PuzzleScreenContent: the question card's container (guess: the surface slot). */
     val cardBackground: Long get() = surface
+    /** PlanCompleteSheetContent / PlanItemContent: titles and lines of the plan sheets (the text slot). */
+    val primaryText: Long get() = text
+    /** PlanCompleteSheetContent / PlanItemContent: the week note and the close hint (the muted slot). */
+    val mutedText: Long get() = muted
 
     /** DispatchingLambda kind 7: the window's navigation bar, set from the palette (guess: the background slot). */
     val barColor: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(background.toULong())
@@ -60,6 +64,15 @@ class PlanTheme(
     val pistil: Long get() = accent
     /** SwitchLambda kind 1: the closed bud's dot, drawn at 22% alpha (guess: the muted slot). */
     val idle: Long get() = muted
+
+    /** FavWordsComposeLambda kind 20: the top app bar's container (guess: the background slot, as the other screens' bars). */
+    val container: Long get() = background
+    /** FavWordsComposeLambda kind 20: the top app bar's navigation icon (guess: the text slot). */
+    val onContainer: Long get() = text
+    /** SentenceContent kind 1 (Anime300 list): the sentence's padded number on its badge (guess: the primary slot). */
+    val indexText: Long get() = primary
+    /** SentenceContent kind 2 (Anime300 list): the source badge's text (guess: the secondary text slot). */
+    val sourceText: Long get() = textSecondary
 
     /** HomeComponents reaches the SakuraTheme.kt top-level helpers through PlanTheme. */
     companion object {

@@ -33,8 +33,8 @@ class AnimationEndListener(private val kind: Int, private val activity: AppCompa
             }
             else -> {
                 val self = activity as AllADActivity
-                // Other kinds hide the hint text when the animation ends.
-                self.binding.hintText.setVisibility(View.GONE)
+                // Other kinds hide the "+1" hint text (StayRewardLoop's plusOneView) when the animation ends.
+                self.binding.plusOneView.setVisibility(View.GONE)
             }
         }
     }

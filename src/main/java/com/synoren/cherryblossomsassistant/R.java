@@ -8,6 +8,7 @@ public final class R {
         public static int main_activity_anim_slide_up = 0x7f161181;
         public static int mine_anim_alpha = 0x7f161182;
         public static int flip_in = 0x7f161380, flip_out = 0x7f161381;
+        public static int plus_one = 0x7f163000;
     }
 
     /** Colours that the code names and the given R lacked; ids pinned in res/values/public.xml. */
@@ -39,8 +40,14 @@ public final class R {
 
     public static final class string {
 
+        /** ActivityComposables.ActionRow's three buttons (helper w94's range). */
+        public static int action_row_first = 0x7f143300, action_row_second = 0x7f143301, action_row_third = 0x7f143302;
+
         /** Me-tab header picker and crop screen (helper 28's range). */
         public static int header_preset_set_top = 0x7f141180, header_preset_set_bg = 0x7f141181, header_custom_photo = 0x7f141182, header_picker_title = 0x7f141183, me_header_crop_done = 0x7f141184, me_header_crop_cancel = 0x7f141185;
+
+        /** Ten-day hub, notebook review and shared buttons (helper w95's range). */
+        public static int ten_day_flash_cards = 0x7f143400, review_add_more = 0x7f143401, primary_button = 0x7f143402, secondary_button = 0x7f143403, notebook_editor_title = 0x7f143404;
 
         public static int app_name = 2132017191, app_version = 2132017194, clear = 2132017237, copy = 2132017249;
 
@@ -48,9 +55,17 @@ public final class R {
         public static int page_state_retry = 0x7f141100;
         /** Ad hosts JokeDetailsWebViewClient blocks, read by ADFilterTool (helper w81's range). */
         public static int ad_block_hosts = 0x7f142000;
+        /** The tip-the-developer screen's text (ComposeHelpers.RewardScreen); new to R, helper w98's range. */
+        public static int reward_screen_text = 0x7f143700;
 
         /** The plan reminder notification (ui/plan/PlanReminderReceiver); new to R, helper 55's range. */
         public static int plan_reminder_channel = 0x7f141900, plan_reminder_text = 0x7f141901;
+        /** The completion sheet's button labels (ui/plan/PlanAlarms.actionLabel, dismissLabel); texts not stated, helper w92's range. */
+        public static int plan_complete_action = 0x7f143100, plan_complete_dismiss = 0x7f143101;
+        /** The donation list's footer, the game list's leading item, the verbs screen's empty state (helper w97's range). */
+        public static int donate_list_footer = 0x7f143600, original_game_item = 0x7f143601, verbs_empty_title = 0x7f143602, verbs_empty_description = 0x7f143603;
+        /** WeightedButtonRow's two button labels and the donation list's total header (helper w96's range). */
+        public static int button_row_primary = 0x7f143500, button_row_secondary = 0x7f143501, donate_total_title = 0x7f143502, donate_total_count = 0x7f143503;
 
         public static int english = 2132017266, chinese = 2132017236, japanese = 2132017369, hiragana = 2132017356, katakana = 2132017378,
                 katakana_rome = 2132017379, hiragana_rome = 2132017358, hiragana_katakana = 2132017357, flower = 2132017331;

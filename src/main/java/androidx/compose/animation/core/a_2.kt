@@ -12,7 +12,6 @@ import androidx.compose.runtime.g3_2
 import androidx.compose.runtime.k1_2
 import androidx.compose.runtime.q3_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import channels.ByteChannelSource
 import com.synoren.cherryblossomsassistant.domain.plan.PlanKeyLambda
 import com.synoren.cherryblossomsassistant.ex.showToast
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsViewModel
@@ -21,14 +20,13 @@ import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavoriteWor
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.ListIndexLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsUiState
 import com.synoren.cherryblossomsassistant.feature.bookword.word.WordGridItemContent
-import com.synoren.cherryblossomsassistant.feature.notebook.capture.NotebookCaptureLambda
+import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureCallback
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListItem
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.list.RenameNotebookCoroutine
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityKeyLambda
 import com.synoren.cherryblossomsassistant.ui.fragment.FragmentResumeCoroutine
 import composable.KeyedComposableLambda
-import request.RequestData
 import strings.StringConcat
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
@@ -71,7 +69,7 @@ class a_2(
                 val currentValue = scope.e as g3_2
                 // Only a value changed by d_2.a is written to both states. In that case the flag
                 // in quaternary is set to true and scope.a() is called.
-                val clamped = d_2.a(animation, currentValue.value)
+                val clamped = animation.a(currentValue.value)
                 val onUpdate = tertiary as ((Any?) -> Any?)?
                 if (clamped != currentValue.value) {
                     (animation.c.b as g3_2).value = clamped
@@ -294,9 +292,9 @@ class a_2(
                 // The notebook id is read when the name is submitted, not when this callback is
                 // created.
                 val notebookId = (secondary as com.synoren.cherryblossomsassistant.feature.notebook.list.Rename).group.groupId
-                val nameState = tertiary as k1_2<*>
-                val dialogState = quaternary as k1_2<*>
-                val onDone = NotebookCaptureLambda(nameState, dialogState, 4)
+                val nameState = tertiary as g3_2
+                val dialogState = quaternary as g3_2
+                val onDone = CaptureCallback(nameState, dialogState, 4) as (String?) -> Unit
                 val viewModel = primary as NotebookListViewModel
                 // The rename runs as a separate coroutine. onDone receives the name and dialog
                 // states to update once it finishes.
@@ -324,7 +322,7 @@ class a_2(
             }
 
             10 -> {
-                val isVisible = quaternary as k1_2<*>
+                val isVisible = quaternary as k1_2<Boolean>
                 val scope = secondary as kotlinx.coroutines.c0
                 val counter = tertiary as androidx.compose.runtime.h1_2
                 val observer = androidx.core.view.o_2(scope, 1, counter, isVisible)
@@ -354,7 +352,7 @@ class a_2(
             }
 
             else -> {
-                val channel: ReadableByteChannel = secondary as ByteChannelSource
+                val channel: ReadableByteChannel = secondary as ReadableByteChannel
                 val context = quaternary as CoroutineContext
                 val buffer = input as ByteBuffer
                 val read = try {
@@ -375,7 +373,7 @@ class a_2(
                     // The timeout check runs after the cancellation swap. A cancelled job's cause
                     // is therefore rethrown as is, even if the read timed out.
                     throw if (error is SocketTimeoutException) {
-                        io.ktor.client.plugins.r1_2.a(tertiary as RequestData, error)
+                        io.ktor.client.plugins.r1_2.a(tertiary as io.ktor.client.request.HttpRequestData, error)
                     } else {
                         error
                     }

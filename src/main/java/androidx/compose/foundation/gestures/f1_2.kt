@@ -11,20 +11,19 @@ import androidx.compose.material3.rd_2
 import androidx.compose.material3.wb_2
 import com.synoren.cherryblossomsassistant.domain.ReadingUtils
 import com.synoren.cherryblossomsassistant.domain.plan.PlanItem
-import com.synoren.cherryblossomsassistant.domain.plan.PlanLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonComposables
 import com.synoren.cherryblossomsassistant.feature.bookword.search.fallbackLambda
 import com.synoren.cherryblossomsassistant.feature.notebook.NotebookLambda
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureLambda
 import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureOption
 import com.synoren.cherryblossomsassistant.feature.srs.SrsComposables
-import com.synoren.cherryblossomsassistant.feature.srs.SrsLambda
+import com.synoren.cherryblossomsassistant.feature.srs.DispatchingLambda
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
 import com.synoren.cherryblossomsassistant.ui.activity.SentenceContent
 import com.synoren.cherryblossomsassistant.ui.gojuon.hiraganaLabel
 import com.synoren.cherryblossomsassistant.ui.gojuon.katakanaLabel
-import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonFilter
+import com.synoren.cherryblossomsassistant.ui.gojuon.CardMode
 import com.synoren.cherryblossomsassistant.ui.gojuon.KanaType
 import com.synoren.cherryblossomsassistant.ui.plan.PlanCards
 import kotlin.coroutines.CoroutineContext
@@ -550,8 +549,8 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                         android.support.v4.media.a_2.z(rowKey, composer, rowKey, setKey)
                     }
                     androidx.compose.runtime.b_2.u(composer, rowModifier, setModifier)
-                    val entry = b as he.d_2
-                    val headword = entry.d
+                    val entry = b as srs.SrsCard
+                    val headword = entry.front
                     val typographyLocal = rd_2.a
                     val headwordStyle = (composer.j(typographyLocal) as pd_2).f
                     val colorsLocal = androidx.compose.material3.a2_2.a
@@ -562,7 +561,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     }
                     val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     val weightElement = LayoutWeightElement(weight, true)
-                    com.bytedance.sdk.openadsdk.n_2.a(headword, entry.e, weightElement, headwordStyle, textColor, accentColor, 0.0f, false, null, composer, 0, 448)
+                    com.bytedance.sdk.openadsdk.n_2.a(headword, entry.speakText, weightElement, headwordStyle, textColor, accentColor, 0.0f, false, null, composer, 0, 448)
                     val onAction = c as Function1<Any?, Unit>
                     // The click handler is rebuilt when either the callback or the entry changes,
                     // so a tap always acts on the current entry.
@@ -570,7 +569,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     var onClick = composer.L()
                     val empty = androidx.compose.runtime.o_2.a
                     if (actionChanged || onClick === empty) {
-                        onClick = SrsLambda(1, onAction, entry)
+                        onClick = DispatchingLambda(1, onAction, entry)
                         composer.i0(onClick)
                     }
                     androidx.compose.material3.z_2.j(
@@ -582,14 +581,14 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                     composer.p(true)
                     // The embedded view appears only when L holds and the entry has a non-blank e
                     // or h.
-                    if (io.ktor.util.pipeline.l_2.L(composer) && (!entry.e.isBlank() || !entry.h.isBlank())) {
+                    if (io.ktor.util.pipeline.l_2.L(composer) && (!entry.speakText.isBlank() || !entry.desc.isBlank())) {
                         composer.X(295184691)
                         val fillMaxWidth: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.a
                         var viewFactory = composer.L()
                         if (viewFactory === empty) {
                             // The view factory is remembered once; the update function is rebuilt
                             // per entry.
-                            viewFactory = PlanLambda(19)
+                            viewFactory = io.ktor.client.plugins.q_2(7)
                             composer.i0(viewFactory)
                         }
                         val factoryFunction = viewFactory as Function1<Any?, Any?>
@@ -605,9 +604,9 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                         composer.X(295481361)
                         composer.p(false)
                     }
-                    val meaning = entry.i
-                    // A blank meaning falls back to entry.f.
-                    val meaningText = if (meaning.isBlank()) entry.f else meaning
+                    val meaning = entry.meaning
+                    // A blank meaning falls back to the card's reading line (desc).
+                    val meaningText = if (meaning.isBlank()) entry.desc else meaning
                     val meaningStyle = (composer.j(typographyLocal) as pd_2).j
                     wb_2.b(
                         meaningText, null, (composer.j(colorsLocal) as androidx.compose.material3.y1_2).q, 0L, null, null, 0L, null, null,
@@ -814,16 +813,16 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 val composer = second as androidx.compose.runtime.u_2
                 val changed = third as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
-                    for (filter in GojuonFilter.entries) {
+                    for (filter in CardMode.entries) {
                         // The filter is compared by identity with the selected value; entries are
                         // enum constants, so this picks exactly one chip.
-                        val selected = (b as GojuonFilter) === filter
+                        val selected = (b as CardMode) === filter
                         val onSelect = c as Function1<Any?, Unit>
                         // Each chip's handler is keyed on the callback and the filter's ordinal.
                         val selectChanged = composer.f(onSelect) or composer.d(filter.ordinal)
                         var onClick = composer.L()
                         if (selectChanged || onClick === androidx.compose.runtime.o_2.a) {
-                            onClick = SrsLambda(13, onSelect, filter)
+                            onClick = DispatchingLambda(13, onSelect, filter)
                             composer.i0(onClick)
                         }
                         androidx.compose.material3.n1_2.d(
@@ -884,11 +883,9 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 first as Throwable
                 second as Unit
                 third as CoroutineContext
-                val ownerUpdater = eh.c_2.i
                 val mutex = b as eh.c_2
-                // The owner is cleared before l(null) is called, so the unlock never runs while
-                // the old owner is still recorded.
-                ownerUpdater.set(mutex, null)
+                // The shipped body cleared MutexImpl's internal owner field (eh.c_2.i, its field
+                // updater) before l(null); the public unlock(null) resets that owner itself.
                 mutex.l(null)
                 return Unit
             }

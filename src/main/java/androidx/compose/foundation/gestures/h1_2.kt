@@ -15,7 +15,7 @@ import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsComposeLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsViewModel
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.favWordsScreen
-import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonScreen
+import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonComposableSingletons
 import com.synoren.cherryblossomsassistant.feature.bookword.search.ClearQueryReference
 import com.synoren.cherryblossomsassistant.feature.bookword.search.QueryChangeReference
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchScreen
@@ -28,14 +28,16 @@ import com.synoren.cherryblossomsassistant.feature.notebook.ConfirmGroupDialog
 import com.synoren.cherryblossomsassistant.feature.notebook.StateValueAction
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorScreen
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorLaunch
-import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListScreenKt
+import com.synoren.cherryblossomsassistant.feature.notebook.list.SourceFilterRow
 import com.synoren.cherryblossomsassistant.feature.notebook.review.NotebookReviewViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.review.ReviewScreen
+import com.synoren.cherryblossomsassistant.feature.srs.AnswerRevealLabel
 import com.synoren.cherryblossomsassistant.feature.srs.SrsPracticeViewModel
 import com.synoren.cherryblossomsassistant.feature.srs.ReviewStartCard
 import com.synoren.cherryblossomsassistant.feature.srs.SrsScaffold
 import com.synoren.cherryblossomsassistant.feature.srs.TenDaySrsUiState
-import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayHubKt
+import com.synoren.cherryblossomsassistant.feature.tenday.hub.CloseButtonRow
+import com.synoren.cherryblossomsassistant.feature.tenday.hub.TextActionButton
 import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayPalette
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
@@ -199,7 +201,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                     val context = capturedFirst as Context
                     val title = n0.t_2.d(-665110317, ContextContent(context, 18), composer)
                     androidx.compose.material3.x_2.c(
-                        LessonScreen.content,
+                        LessonComposableSingletons.title,
                         null,
                         title,
                         n0.t_2.d(
@@ -370,13 +372,11 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(1)
-                NotebookListScreenKt.SourceFilterRow(
-                    capturedFirst as EncounterSource,
-                    capturedSecond as Function1<Any?, Unit>,
+                composer.runComposable { SourceFilterRow(
+                    capturedFirst as EncounterSource?,
+                    capturedSecond as Function1<EncounterSource?, Unit>,
                     capturedThird as androidx.compose.ui.s_2,
-                    composer,
-                    changed
-                )
+                ) }
                 return Unit
             }
             15 -> {
@@ -429,7 +429,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                     }
                     androidx.compose.material3.z_2.j(
                         onClick as Function0<Unit>, null,
-                        false, null, null, SrsScreenKt.AnswerRevealLabel,
+                        false, null, null, AnswerRevealLabel,
                         composer,
                         1572864,
                         62
@@ -445,20 +445,18 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(385)
                 val palette = capturedFirst as TenDayPalette
                 val content = capturedThird as n0.n_2
-                TenDayHubKt.CloseButtonRow(palette, capturedSecond as Function0<Unit>, content, composer, changed)
+                composer.runComposable { CloseButtonRow(palette, capturedSecond as Function0<Unit>, asComposable(content)) }
                 return Unit
             }
             20 -> {
                 val composer = p1 as p_2
                 p2 as Int
                 val changed = b_2.z(7)
-                TenDayHubKt.TextActionButton(
+                composer.runComposable { TextActionButton(
                     capturedFirst as String,
                     capturedSecond as TenDayPalette,
                     capturedThird as Function0<Unit>,
-                    composer,
-                    changed
-                )
+                ) }
                 return Unit
             }
             21 -> {

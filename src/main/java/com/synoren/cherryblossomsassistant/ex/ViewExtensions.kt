@@ -45,6 +45,9 @@ fun showToast(text: CharSequence, context: Context) {
 @JvmName("showToastOf")
 fun CharSequence.showToast(context: Context) = showToast(this, context)
 
+/** Shows [text] as a short toast from this context. */
+fun Context.toast(text: CharSequence) = showToast(text, this)
+
 /** The helpers that Kotlin callers reach as ViewExtensions.x(view). */
 object ViewExtensions {
     fun gone(view: View) = view.gone()

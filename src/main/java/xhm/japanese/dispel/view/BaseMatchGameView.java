@@ -763,7 +763,7 @@ public class BaseMatchGameView extends View {
         boolean orbTap = tapped != null && tapped.type == 4;
         if (orbTap && tapped != null) {
             String foAudio = (String) tapped.audioPath;
-            if (l_2.f_2 != null && !foAudio.isEmpty()) {
+            if (AudioPlayer.getInstance() != null && !foAudio.isEmpty()) {
                 // loads LinkGameSetupActivity's static state before playback
                 int setupMode = LinkGameSetupActivity.setupMode;
                 AudioPlayer.getInstance().play(foAudio, false);
@@ -783,7 +783,7 @@ public class BaseMatchGameView extends View {
                     AppServices.prepare(getContext());
                     if (PreferenceStore.getShared().getBoolean("llk_match_feedback", true)) {
                         String foAudio = (String) prevTile.audioPath;
-                        if (l_2.f_2 != null && !foAudio.isEmpty()) {
+                        if (AudioPlayer.getInstance() != null && !foAudio.isEmpty()) {
                             int setupMode = LinkGameSetupActivity.setupMode;
                             AudioPlayer.getInstance().play(foAudio, false);
                         }

@@ -30,7 +30,10 @@ import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchTextFie
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.GroupActionsDialog
 import com.synoren.cherryblossomsassistant.feature.notebook.editor.NotebookEditorLaunch
-import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListScreenKt
+import com.synoren.cherryblossomsassistant.feature.notebook.list.DayGroupRow
+import com.synoren.cherryblossomsassistant.feature.notebook.list.QueryField
+import com.synoren.cherryblossomsassistant.feature.notebook.list.SelectionToolbar
+import com.synoren.cherryblossomsassistant.feature.notebook.list.SourceRow
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300File
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
@@ -41,7 +44,7 @@ import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonScreen
 import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonViewModel2
 import com.synoren.cherryblossomsassistant.ui.link.LinkGameSetupComposables
 import com.synoren.cherryblossomsassistant.ui.plan.ButtonLabelContent
-import com.synoren.cherryblossomsassistant.ui.plan.PlanComponents
+import com.synoren.cherryblossomsassistant.ui.plan.StampBadge
 import com.synoren.cherryblossomsassistant.ui.plan.PlanItemClickAction
 import composition.ComposableLambdaFactory
 import kotlin.reflect.KProperty0
@@ -238,7 +241,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                 val dayGroup = b as NotebookDayGroup
                 val third = d as () -> Unit
                 val fourth = e as () -> Unit
-                NotebookListScreenKt.DayGroupRow(dayGroup, c as String, third, fourth, composer, changed)
+                composer.runComposable { DayGroupRow(dayGroup, c as String, third, fourth) }
                 Unit
             }
             7 -> {
@@ -276,7 +279,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(3457)
                 val third = d as () -> Unit
                 val fourth = e as (Any?) -> Unit
-                NotebookListScreenKt.SelectionToolbar(b as Set<Nothing>, c as String, third, fourth, composer, changed)
+                composer.runComposable { SelectionToolbar(b as Set<Nothing>, c as String, third, fourth) }
                 Unit
             }
             9 -> {
@@ -284,7 +287,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(1)
                 val third = d as String
                 val fourth = e as () -> Unit
-                NotebookListScreenKt.SourceRow(b as String, c as EncounterSource, third, fourth, composer, changed)
+                composer.runComposable { SourceRow(b as String, c as EncounterSource, third, fourth) }
                 Unit
             }
             10 -> {
@@ -292,7 +295,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                 val changed = b_2.z(3073)
                 val onClear = e as () -> Unit
                 val modifier = c as Modifier
-                NotebookListScreenKt.QueryField(b as String, d as (Any?) -> Unit, onClear, modifier, composer, changed)
+                composer.runComposable { QueryField(b as String, d as (String) -> Unit, onClear, modifier) }
                 Unit
             }
             11 -> {
@@ -487,7 +490,7 @@ class e0 : Function2<Any?, Any?, Any?> {
                     }
                     b_2.u(impl, rowModifier, setModifier)
                     // The first nested node is the header row; the badge is its first child.
-                    PlanComponents.CompletionBadge(52, null, false, impl, 6, 6)
+                    StampBadge(52, null, false, impl, 6, 6)
 
                     val textColumnPolicy = ColumnPolicies.measurePolicy(Spacing.top, start, impl, 0)
                     val textKeyHash = impl.T.hashCode()

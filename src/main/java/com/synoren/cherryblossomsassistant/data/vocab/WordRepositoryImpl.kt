@@ -31,6 +31,9 @@ class WordRepositoryImpl(
     /** The words DAO (FavoriteWordsFlowLambda queries the favourite rows through it). */
     fun wordDao(): VocabDatabaseReference = wordDao
 
+    /** The user-word DAO (LoadPlanLambda observes the learned rows through it). */
+    fun learnedDao(): UserVocabCaches = userWordDao
+
     /** The favourite words with their user state; re-queries whenever the favourite or learned rows change. */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     fun observeMarkedWords(): Flow<List<WordHit>> =

@@ -37,6 +37,7 @@ import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayDayInfo
 import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayHubState
 import com.synoren.cherryblossomsassistant.feature.tenday.hub.TenDayHubViewModel
 import com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence
+import com.synoren.cherryblossomsassistant.ui.activity.WordNoteCaptureLambda
 import com.synoren.cherryblossomsassistant.ui.activity.WordNxDetailsActivity
 import com.synoren.cherryblossomsassistant.ui.gojuon.CardMode
 import com.synoren.cherryblossomsassistant.ui.gojuon.updatePageIndex
@@ -221,7 +222,7 @@ class DispatchingLambda : Function0<Any?> {
             }
             // Saving runs on the activity's lifecycle scope, so it is cancelled if the activity is
             // destroyed.
-            if (draft == null) showToast(activity, "这个词缺释义，没法收入") else activity.lifecycleScope.launch { activity.captureWordNote(draft) }
+            if (draft == null) showToast(activity, "这个词缺释义，没法收入") else activity.lifecycleScope.launch(block = WordNoteCaptureLambda(activity, draft))
             Unit
         }
 

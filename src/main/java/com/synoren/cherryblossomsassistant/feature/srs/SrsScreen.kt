@@ -1,6 +1,9 @@
 package com.synoren.cherryblossomsassistant.feature.srs
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.Icons
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -301,6 +304,13 @@ fun TextActionButton(
             Text("返回")
         }
     }
+}
+
+/**
+ * Icon slot of the SRS screen's back button (gestures.h1_2 kind 18, whose click is c0 kind 13): a back arrow.
+ */
+val AnswerRevealLabel: @Composable () -> Unit = {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

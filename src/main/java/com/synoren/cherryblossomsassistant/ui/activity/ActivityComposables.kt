@@ -1,6 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import adapter.asColor
 import adapter.runComposable
 import androidx.compose.foundation.background
@@ -41,6 +42,17 @@ import java.time.LocalDate
  * Only the ones that a built caller needs are here.
  */
 object ActivityComposables {
+
+    /**
+     * Icon of the trailing button of an Anime300 sentence row (gestures.f1_2 kind 8); the row's
+     * caller supplies the click. The icon itself is a guess: the speaker, for reading the line aloud.
+     */
+    @JvmField
+    val actionIcon: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeUp, contentDescription = null
+        )
+    }
 
     /**
      * A checklist row (PlanDetailLambda kind 0 restarts it): [title] over [subtitle], checked or
@@ -119,6 +131,49 @@ object ActivityComposables {
         }
     }
 
+    /** A filled action button (ReviewScreenLambda kind 1 restarts it); a tap calls [onClick]. */
+    @JvmStatic
+    fun PrimaryButton(onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.runComposable {
+            Button(onClick = onClick) { Text(stringResource(R.string.primary_button)) }
+        }
+
+    /** The outlined counterpart of [PrimaryButton] (ReviewScreenLambda kind 2). */
+    @JvmStatic
+    fun SecondaryButton(onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.runComposable {
+            androidx.compose.material3.OutlinedButton(onClick = onClick) { Text(stringResource(R.string.secondary_button)) }
+        }
+
+    /**
+     * A settings-style row (EditorContentLambda kind 1 restarts it): [icon], [title] over [subtitle] (none when
+     * blank); a tap on the row calls [onClick].
+     */
+    @JvmStatic
+    fun IconTextItem(
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+        title: String,
+        subtitle: String,
+        onClick: Function0<Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composer.runComposable {
+        Row(
+            Modifier.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            androidx.compose.material3.Icon(icon, contentDescription = null)
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                Text(title)
+                if (subtitle.isNotBlank()) {
+                    Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+
     /** The asset that holds the Anime 300 sentences (Anime300File as JSON). */
     const val ANIME300_ASSET = "anime300.json"
 
@@ -141,4 +196,22 @@ object ActivityComposables {
         if (sentences.isEmpty()) return null
         return sentences[Math.floorMod(LocalDate.now().toEpochDay(), sentences.size.toLong()).toInt()]
     }
+
+    /**
+     * A row of three equal buttons (LessonScreenLambda kind 6, the lesson block that LessonListBuilder puts first in
+     * its list): each calls its own callback. Their labels are stated nowhere, so they are the string resources
+     * action_row_first/second/third.
+     */
+    @JvmStatic
+    fun ActionRow(onFirst: Function0<*>, onSecond: Function0<*>, onThird: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.runComposable {
+            Row(
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Button(onClick = { onFirst() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.action_row_first)) }
+                Button(onClick = { onSecond() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.action_row_second)) }
+                Button(onClick = { onThird() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.action_row_third)) }
+            }
+        }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.u_2
 import androidx.compose.ui.graphics.y_2
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.data.bean.Phrase
-import com.synoren.cherryblossomsassistant.ui.gojuon.GojuonComposables
+import com.synoren.cherryblossomsassistant.ui.gojuon.RememberedLegend
 import common.AppServices
 import icons.NavigationIcons
 import layout.Arrangements
@@ -426,7 +426,8 @@ class CheckInComposableLambda(val index: Int) : Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val composer = p1 as androidx.compose.runtime.p_2
-                GojuonComposables.GojuonContent(composer, androidx.compose.runtime.b_2.z(1))
+                // The restart of a parameterless gojuon composable; RememberedLegend is the package's only one (guess).
+                composer.runComposable { RememberedLegend() }
                 return kotlin.Unit
             }
             else -> {

@@ -1,12 +1,14 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.i_2
 import androidx.compose.foundation.text.p0_2
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.ListIndexLambda
 import gameitem.GameItemViewsKt
 import kotlin.jvm.functions.Function1
 import n0.n_2
-import app.support.b1_2
+import app.support.FunctionDispatch
 
 /**
  * Chooses between two list layouts by kind: 0 is a phrase list with header and footer, and any
@@ -16,8 +18,8 @@ import app.support.b1_2
 class LazyColumnBuilder(
     val kind: Int,
     val items: List<*>,
-) : Function1<i_2, Unit> {
-    override fun invoke(p1: i_2) {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(p1: LazyListScope) {
         val scope = p1
         when (kind) {
             0 -> {
@@ -37,7 +39,7 @@ class LazyColumnBuilder(
                 // list, so the count passed here must equal items.size.
                 scope.q(
                     items.size,
-                    p0_2(11, ItemKeySelector(0), items),
+                    p0_2(11, MappingLambda(0), items),
                     ListIndexLambda(6, items),
                     n_2(
                         802480018,
@@ -51,7 +53,7 @@ class LazyColumnBuilder(
             else -> {
                 // The fixed leading item goes first, so the entries always render below it.
                 i_2.p(scope, null, GameItemViewsKt.originalGameItem, 3)
-                val keySelector = b1_2(6)
+                val keySelector = FunctionDispatch(6)
                 val keys = p0_2(15, keySelector, items)
                 val contentTypes = ListIndexLambda(19, items)
                 val content = LazyItemComposer(items, 1)

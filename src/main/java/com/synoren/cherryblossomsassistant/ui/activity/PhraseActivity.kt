@@ -3,6 +3,7 @@ package com.synoren.cherryblossomsassistant.ui.activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.currentComposer
 import com.synoren.cherryblossomsassistant.data.plan.PlanStepLogSource
 import com.synoren.cherryblossomsassistant.domain.AccentDataLoader
 import di.EntryPointAccessor
@@ -11,6 +12,9 @@ class PhraseActivity : AppCompatActivity() {
 
     // 进入页面的时间，离开时用于记录学习日志
     private val startTime = System.currentTimeMillis()
+
+    /** The phrases, read from the bundled JSON on first use (PhraseSource kind 0); PhraseListLambda kind 1 reads them. */
+    val phrases = lazy(PhraseSource(this, 0))
     /**
      * Resolved lazily, on first use in onDestroy.
      */
@@ -22,7 +26,7 @@ class PhraseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // 预加载数据
         AccentDataLoader.ensureLoaded(this)
-        setContent { PhraseScreen(onBack = { finish() }) }
+        setContent { PhraseListLambda(this@PhraseActivity, 0).invoke(currentComposer, 0) }
     }
 
     /**

@@ -83,7 +83,7 @@ class PhraseListContent(kind: Int, items: List<*>) : Function3<Any?, Any?, Any?,
                     val changedItems = composerImpl.h(records)
                     var content = composerImpl.L()
                     if (changedItems || content === androidx.compose.runtime.o_2.a) {
-                        content = ItemsBuilder(0, records)
+                        content = LazyColumnBuilder(0, records)
                         composerImpl.i0(content)
                     }
                     ra.a_2.a(
@@ -219,7 +219,7 @@ class PhraseListContent(kind: Int, items: List<*>) : Function3<Any?, Any?, Any?,
                     val changedItems = composerImpl.h(records)
                     var content = composerImpl.L()
                     if (changedItems || content === androidx.compose.runtime.o_2.a) {
-                        content = ItemsBuilder(1, records)
+                        content = LazyColumnBuilder(1, records)
                         composerImpl.i0(content)
                     }
                     ra.a_2.a(

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import androidx.compose.runtime.u_2
 import com.synoren.cherryblossomsassistant.apps.SakuraTts
 import com.synoren.cherryblossomsassistant.data.bean.Phrase
@@ -18,7 +19,7 @@ class PhraseListLambda(val activity: PhraseActivity, val kind: Int) : Function2<
                 val composer = p1 as u_2
                 val changed = p2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    SakuraTheme.Theme(ComposableLambdaFactory.create(1060651944, PhraseListLambda(activity, 1), composer), composer, 6)
+                    SakuraTheme(ComposableLambdaFactory.create(1060651944, PhraseListLambda(activity, 1), composer), composer, 6)
                 } else {
                     composer.R()
                 }

@@ -49,7 +49,7 @@ public class SameDeveloperAc extends BaseAdActivity {
         Constants.mActivity = this;
         RecyclerView rv_my_data =  findViewById(R.id.rv_same);
         // The argument 1 gives a vertical list.
-        rv_my_data.setLayoutManager(new LinearLayoutManager(1));
+        rv_my_data.setLayoutManager(new LinearLayoutManager(this, 1, false));
         rv_my_data.setAdapter(new AppInfoAdapter(R.layout.item_app_info,apps));
 
     }

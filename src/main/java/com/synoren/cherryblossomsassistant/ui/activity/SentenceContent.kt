@@ -1,8 +1,8 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import androidx.compose.material3.wb_2
-import kotlin.text.StringsKt
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.resolveColors
 
 /** The three Compose blocks of an [Anime300Sentence]: the title, the padded number and the source. [kind] selects which. */
 class SentenceContent(private val sentence: Anime300Sentence?, private val kind: Int) : (Any?, Any?) -> Unit {
@@ -45,7 +45,7 @@ class SentenceContent(private val sentence: Anime300Sentence?, private val kind:
                 }
                 androidx.compose.runtime.b_2.u(composer, materialized, androidx.compose.ui.node.q_2.d)
                 wb_2.b(
-                    StringsKt.I(3, sentence!!.id.toString()), null, SakuraTheme.resolveColors(composer).indexText,
+                    sentence!!.id.toString().padStart(3, '0'), null, resolveColors(composer).indexText,
                     ei.h_2.w(11), i1.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
                 )
                 // Closes the node opened by b0 above; both calls must stay paired.
@@ -57,7 +57,7 @@ class SentenceContent(private val sentence: Anime300Sentence?, private val kind:
                 wb_2.b(
                     sentence!!.source,
                     androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.p_2.a, 8f, 3f),
-                    SakuraTheme.resolveColors(composer).sourceText, ei.h_2.w(11), i1.k_2.e, null, 0L, null, null, 0L,
+                    resolveColors(composer).sourceText, ei.h_2.w(11), i1.k_2.e, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597488, 0, 262056
                 )
             } else {

@@ -65,7 +65,7 @@ suspend fun CoroutineScope.StayRewardLoop(activity: AllADActivity) {
                             val binding = activity.binding
                             (binding.plusOneView as AppCompatTextView).visibility = View.VISIBLE
                             (binding.plusOneView as AppCompatTextView).startAnimation(anim)
-                            anim.setAnimationListener(AnimationEndListener(activity, 1))
+                            anim.setAnimationListener(AnimationEndListener(1, activity))
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import androidx.compose.material3.wb_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2

@@ -3,11 +3,12 @@ package com.synoren.cherryblossomsassistant.ui.activity
 import androidx.compose.material3.ha
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2
-import callbacks.ActivityCallback
+import app.savedstate.ActivityMethodRef
+import app.ui.sakura.SakuraSystemBars
+import app.ui.sakura.SakuraTheme
 import com.synoren.cherryblossomsassistant.apps.SakuraTts
 import com.synoren.cherryblossomsassistant.feature.verbs.VerbsViewModel
 import screen.VerbsScreens
-import theme.ThemeWrapper
 import adapter.*
 
 /**
@@ -30,7 +31,7 @@ class VerbsScreenContent(
                 // The lowest bit of changed and a pair value other than 2 decide whether this
                 // block has to recompose.
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
-                    ThemeWrapper.wrap(n0.t_2.d(-703697970, VerbsScreenContent(activity, 1), impl), impl, 6)
+                    SakuraTheme(n0.t_2.d(-703697970, VerbsScreenContent(activity, 1), impl), impl, 6)
                 } else {
                     impl.R()
                 }
@@ -40,7 +41,7 @@ class VerbsScreenContent(
                 val changed = arg2 as Int
                 val impl = composer as u_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
-                    ThemeWrapper.prepare(impl, 0)
+                    SakuraSystemBars(impl, 0)
                     ha.a(
                         androidx.compose.foundation.layout.c_2.c,
                         null,
@@ -71,7 +72,7 @@ class VerbsScreenContent(
                     // The callback is rebuilt and stored only when activity changed or the slot is
                     // still empty; otherwise the remembered instance is reused.
                     if (navigateBack || onNavigateBack === companionEmpty) {
-                        onNavigateBack = ActivityCallback(activity, 16)
+                        onNavigateBack = ActivityMethodRef(activity, 16)
                         impl.i0(onNavigateBack)
                     }
                     val onSpeakVerb = impl.h(activity)

@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
-import androidx.compose.foundation.layout.FillElement
+import adapter.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.synoren.cherryblossomsassistant.ui.fragment.TranslationComposables
 
@@ -52,7 +52,7 @@ class WeightedButtonRow : (androidx.compose.runtime.p_2?, Int) -> Unit {
                 val forceFlag = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.u_2
                 if (composerImpl.O(forceFlag, shouldRun)) {
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val insetsHolder = s.b_2.e(composerImpl)
                     val density = composerImpl.j(androidx.compose.ui.platform.y3_2.h) as p1.c_2
                     val insets = insetsHolder.e
@@ -143,7 +143,7 @@ class WeightedButtonRow : (androidx.compose.runtime.p_2?, Int) -> Unit {
                 val defaults = androidx.compose.runtime.b_2.z(1)
                 val title = leading as String
                 val modifier = androidx.compose.ui.p_2.a
-                ke.a_2.a(title, trailing as String, theme as e1.r0_2, modifier, color, composer, defaults)
+                wordcard.WordComponents.highlightText(title, trailing as String, theme as e1.r0_2, modifier, color, composer, defaults)
             }
         }
     }

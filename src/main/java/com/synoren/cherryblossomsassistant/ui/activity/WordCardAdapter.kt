@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.asComposable
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
@@ -48,7 +49,7 @@ class WordCardAdapter(
                 setTag(R.id.iv_mark, true)
             }
             contentDescription = markDescription
-            setContent(SrsComposableLambda(markDescription, activity, item, isSelected))
+            setContent(asComposable(SrsComposableLambda(markDescription, activity, item, isSelected)))
         }
         holder.getView<ImageView>(R.id.iv_tts).imageTintList = inkTint
 

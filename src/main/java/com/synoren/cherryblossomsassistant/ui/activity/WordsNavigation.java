@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Mode 0 opens sign-in, and any other mode opens the excitation page.
  */
-public final class WordsNavigation implements Function0 {
+public final class WordsNavigation implements Function0<Unit> {
     public final WordsNxActivity activity;
     public final int mode;
 
@@ -18,7 +18,7 @@ public final class WordsNavigation implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         WordsNxActivity activity2 = this.activity;
         switch (this.mode) {
             case 0: {

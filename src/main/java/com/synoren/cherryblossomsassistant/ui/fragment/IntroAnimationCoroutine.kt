@@ -22,3 +22,14 @@ private suspend fun IntroAnimationCoroutine(spanTarget: h1_2, introContentVisibl
     delay(400)
     introContentVisible.value = true
 }
+
+/**
+ * The coroutine body launched on each resume (animation.core.a_2 kind 10 and the lifecycle observer
+ * androidx.core.view.o_2 kind 1): the intro animation above. The last argument is the compiled lambda's completion,
+ * always null at the launch site.
+ */
+fun FragmentResumeCoroutine(
+    spanTarget: h1_2,
+    introContentVisible: k1_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { IntroAnimationCoroutine(spanTarget, introContentVisible) }

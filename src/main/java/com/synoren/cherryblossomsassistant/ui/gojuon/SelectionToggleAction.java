@@ -39,7 +39,6 @@ public final class SelectionToggleAction implements Function0 {
             selectedIds.add(id);
         }
         androidx.compose.runtime.MutableState dialogVisible = this.dialogVisible;
-        androidx.compose.animation.core.u_2 animationSpec = GojuonQuizKt.animationSpec;
         // The dialog is hidden in both branches, after the list change.
         dialogVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -26,7 +26,9 @@ import adapter.*
 
 class LinkGameContent(
     private val isStarting: Boolean,
-    private val onStart: Function4<Int, IntArray, List<Character>, List<Character>, Unit>,
+    // The setup screen's start action (LinkGameSetupContent's NotebookRouteLambda kind 1): category, count,
+    // difficulty and the selected rows, as GojuonStateAction kind 3 hands them on.
+    private val onStart: Function4<Int, Int, Int, IntArray, Unit>,
     private val rangeState: i1_2,
     private val context: Context,
     private val rows: IntArray,
@@ -182,7 +184,8 @@ class LinkGameContent(
             var rememberedObject = composer.L()
             val remembered = rememberedObject === o_2.a
             if (theme || remembered) {
-                val action = GojuonStateAction(brushObject, rangeState, boardState, boardSizeState, loadingState as k1_2<Any?>)
+                // GojuonStateAction names the Java interface kotlin.jvm.functions.Function4 (the same class at run time).
+                val action = GojuonStateAction(brushObject as kotlin.jvm.functions.Function4<*, *, *, *, *>, rangeState, boardState, boardSizeState, loadingState as k1_2<Any?>)
                 composer.i0(action)
                 rememberedObject = action
             }

@@ -6,10 +6,10 @@ import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.data.plan.CombinePlansLambda
 import com.synoren.cherryblossomsassistant.data.plan.PlanMappingFlow
 import com.synoren.cherryblossomsassistant.data.srs.SrsRepository
-import com.synoren.cherryblossomsassistant.data.srs.SrsStatesFlow
+import com.synoren.cherryblossomsassistant.data.srs.MappedFlow
 import com.synoren.cherryblossomsassistant.data.user.StudyPlanDaoImpl
-import com.synoren.cherryblossomsassistant.data.vocab.LearnedWordIdsFlow
-import com.synoren.cherryblossomsassistant.data.vocab.VocabRepositoryImpl
+import com.synoren.cherryblossomsassistant.data.vocab.IdsFlow
+import com.synoren.cherryblossomsassistant.data.vocab.WordRepositoryImpl
 import com.synoren.cherryblossomsassistant.data.vocab.WordsFlow
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStateLambda
 import com.synoren.cherryblossomsassistant.domain.plan.PlanTripleLambda
@@ -29,16 +29,22 @@ class LoadPlanLambda(private val viewModel: StudyPlanViewModel) {
         val stageFlow = ei.h_2.m(planDao.__db, false, arrayOf("study_plan_stage"), pc_2(18))
         val planDetails = kotlinx.coroutines.flow.p0_2(planFlow, stageFlow, CombinePlansLambda(plans, null))
         val stepDao = plans.dao as StudyPlanDaoImpl
-        val stepFlow = ei.h_2.m(stepDao.__db, false, arrayOf("study_step"), androidx.compose.foundation.m1_2(sinceDay, 11))
+        // The query callable of the shipped build was a merged lambda (androidx.compose.foundation.m1_2 kind 11,
+        // which is in the build while the DAO is not); it reads the steps since sinceDay.
+        val stepFlow = ei.h_2.m(stepDao.__db, false, arrayOf("study_step")) { c: androidx.sqlite.SQLiteConnection ->
+            StudyPlanDaoImpl.readStepsSince(c, sinceDay)
+        }
         val steps = PlanMappingFlow(stepFlow, plans)
         val notebookWords = (useCase.notebook as NotebookRepositoryImpl).observeAllWords()
-        val vocab = useCase.vocab as VocabRepositoryImpl
+        val vocab = useCase.vocab as WordRepositoryImpl
         val words = WordsFlow(ei.h_2.m(vocab.wordDao.db, false, arrayOf("words"), s.b1_2(15)))
-        val learned = LearnedWordIdsFlow(ei.h_2.m(vocab.learnedDao.db, false, arrayOf("user_word_learned"), pc_2(23)))
+        // Every user_word_learned row, re-read on each change of the table (the DAO's observed query).
+        val learned = IdsFlow(vocab.learnedDao().learnedWords())
         // This joins five flows, and it emits only after each source has produced a value.
         val content = androidx.room.q_2(5, arrayOf(planDetails, steps, notebookWords, words, learned), PlanTripleLambda(null))
         val srs = useCase.srs as SrsRepository
-        val srsStates = SrsStatesFlow(ei.h_2.m(srs.dao.__db, false, arrayOf("ten_day_srs"), pc_2(22)), srs)
+        // Every ten_day_srs row, re-read on each change of the table (the DAO's observed query), mapped to progress.
+        val srsStates = MappedFlow(srs.dao.observeAll(), srs)
         // The revision flow is combined as well, so a change to it recomputes the state even when
         // no table has changed.
         val combined = androidx.room.q_2(arrayOf(content, srsStates, useCase.revision), PlanStateLambda(null))

@@ -28,10 +28,10 @@ public final class NotificationPermissionAction implements Function0 {
     }
 
     public final Object invoke() {
-        int value = this.plan.value;
+        int value = this.plan.getValue();
         // A negative value skips the request entirely. The launch happens only when the check
         // result is non-zero.
-        if (value >= 0 && Build.VERSION.SDK_INT >= 33 && d2.e_2.a(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (value >= 0 && Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.launcher.launch("android.permission.POST_NOTIFICATIONS");
         }
         // This runs right after launch returns, not after the user answers the request.

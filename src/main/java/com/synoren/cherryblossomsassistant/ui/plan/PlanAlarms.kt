@@ -13,6 +13,12 @@ import java.util.Calendar
 object PlanAlarms {
     const val NO_MINUTE = -1
 
+    /** Label of the completion sheet's filled button that goes on to the next step (PlanCompleteSheetContent). */
+    @JvmField val actionLabel: Any = n0.n_2(-1151025614, PlanSheetLabel(com.synoren.cherryblossomsassistant.R.string.plan_complete_action), false)
+
+    /** Label of the completion sheet's filled dismiss button, when there is no next step to offer. */
+    @JvmField val dismissLabel: Any = n0.n_2(-1151025613, PlanSheetLabel(com.synoren.cherryblossomsassistant.R.string.plan_complete_dismiss), false)
+
     /**
      * A negative minuteOfDay only cancels the reminder. Any other value replaces the existing
      * reminder with a new one.

@@ -4,17 +4,15 @@ import adapter.*
 import androidx.compose.material3.wb_2
 import com.synoren.cherryblossomsassistant.domain.plan.PlanAction
 import com.synoren.cherryblossomsassistant.domain.plan.PlanReceipt
-import fonts.FontWeights
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
+import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
+import font.FontWeights
 import lambdas.ComposableLambdaFactory
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.RowPolicies
 import layout.SheetColumnScope
 import app.ui.sakura.PlanTheme
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.buttonColors
 import shapes.RoundedShapes
 import text.TextAlignment
 import units.AppServices
@@ -26,7 +24,7 @@ import units.AppServices
  */
 class PlanCompleteSheetContent(
     @JvmField val isFinished: Boolean,
-    @JvmField val stops: List<PlanStation>,
+    @JvmField val stops: List<PlanStage>,
     @JvmField val summary: PlanReceipt,
     @JvmField val palette: PlanTheme,
     @JvmField val isLocked: Boolean,
@@ -283,7 +281,7 @@ class PlanCompleteSheetContent(
             // action. Otherwise dismiss becomes the primary button.
             if (!isLocked && details != null) {
                 p.X(-1051912971);
-                val a26 = SakuraTheme.buttonColors(p);
+                val a26 = buttonColors(p);
                 val a27 = RoundedShapes.rounded(14.0f);
                 // The chained action is rebuilt when onDismiss, onSelect or details change, or
                 // when the stored value is still the o_2.a marker. Otherwise the stored instance
@@ -327,7 +325,7 @@ class PlanCompleteSheetContent(
                 p.p(false)
             } else {
                 p.X(-1052586074);
-                val a28 = SakuraTheme.buttonColors(p);
+                val a28 = buttonColors(p);
                 androidx.compose.material3.z_2.b(
                     onDismiss,
                     companion4,
@@ -403,7 +401,7 @@ class PlanCompleteSheetContent(
                 false,
                 null,
                 null,
-                androidx.compose.foundation.layout.a_2.a(1f, 0.0f, 4),
+                androidx.compose.foundation.layout.a_2.a(1, 0.0f, 4f),
                 ComposableLambdaFactory.create(
                     -527689685,
                     ButtonLabelContent(palette, 4),

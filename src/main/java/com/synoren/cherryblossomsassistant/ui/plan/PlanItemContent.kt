@@ -3,11 +3,10 @@ package com.synoren.cherryblossomsassistant.ui.plan
 import adapter.*
 import androidx.compose.material3.wb_2
 import com.synoren.cherryblossomsassistant.domain.plan.TodayPlan
-import fonts.FontWeights
-import kotlin.jvm.functions.Function3
+import font.FontWeights
 import layout.Arrangements
 import layout.ColumnPolicies
-import app.ui.sakura.SakuraTheme
+import app.ui.sakura.resolveColors
 import units.AppServices
 
 /**
@@ -40,7 +39,7 @@ class PlanItemContent(
                 wb_2.b(
                     plan.modeNote,
                     null,
-                    SakuraTheme.resolveColors(p).secondaryText,
+                    resolveColors(p).secondaryText,
                     AppServices.fontSize(13),
                     null,
                     null,
@@ -102,7 +101,7 @@ class PlanItemContent(
                 wb_2.b(
                     "先热身（可跳过）",
                     null,
-                    SakuraTheme.resolveColors(p).primaryText,
+                    resolveColors(p).primaryText,
                     AppServices.fontSize(14),
                     FontWeights.labelWeight,
                     null,
@@ -129,7 +128,7 @@ class PlanItemContent(
                     wb_2.b(
                         plan.reviewNote,
                         androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 2f, 0.0f, 0.0f, 13),
-                        SakuraTheme.resolveColors(p).mutedText,
+                        resolveColors(p).mutedText,
                         AppServices.fontSize(12),
                         null,
                         null,
@@ -168,7 +167,7 @@ class PlanItemContent(
                 wb_2.b(
                     plan.forecast,
                     null,
-                    SakuraTheme.resolveColors(p).mutedText,
+                    resolveColors(p).mutedText,
                     AppServices.fontSize(12),
                     null,
                     null,

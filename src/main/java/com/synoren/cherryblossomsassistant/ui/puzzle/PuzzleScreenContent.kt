@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.g0_2
 import androidx.compose.ui.s_2
 
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
-import com.synoren.cherryblossomsassistant.feature.bookword.navigation.NavigationContent
+import com.synoren.cherryblossomsassistant.feature.bookword.navigation.PuzzleRouteContent
 import com.synoren.cherryblossomsassistant.feature.srs.DispatchingLambda
-import com.synoren.cherryblossomsassistant.ui.activity.AnimationSpecs
-import com.synoren.cherryblossomsassistant.ui.fragment.FragmentContent
-import com.synoren.cherryblossomsassistant.ui.plan.PlanAction
+import com.synoren.cherryblossomsassistant.domain.plan.ScreenLambda
+import com.synoren.cherryblossomsassistant.ui.activity.NoOpUnitAction
+import com.synoren.cherryblossomsassistant.ui.fragment.ComposeBlock
 
 
 import n0.t_2
@@ -212,7 +212,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                             null,
                             null,
                             null,
-                            PuzzleScreenParts.listenButtonContent,
+                            PuzzleComposables.lambda12,
                             composer,
                             805306416,
                             480
@@ -324,8 +324,8 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                             null,
                             null,
                             null,
-                            PuzzleScreenParts.typeSelectionTitle,
-                            t_2.d(-1914683259, FragmentContent(6, viewModel, state), composer),
+                            PuzzleComposables.lambda14,
+                            t_2.d(-1914683259, ComposeBlock(6, viewModel, state), composer),
                             null,
                             0L,
                             0L,
@@ -350,7 +350,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                         // This dismiss lambda captures nothing from this scope, so it is created
                         // once and never rebuilt.
                         if (onDismiss === emptySlot) {
-                            onDismiss = PlanAction(1)
+                            onDismiss = NoOpUnitAction.INSTANCE
                             composer.i0(onDismiss)
                         }
                         z_2.a(
@@ -358,8 +358,8 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                             t_2.d(742656609, PuzzleButtonsLambda(viewModel, 0), composer),
                             null,
                             t_2.d(639360415, PuzzleButtonsLambda(viewModel, 1), composer),
-                            PuzzleScreenParts.resultDialogIcon,
-                            PuzzleScreenParts.resultDialogTitle,
+                            PuzzleComposables.lambda17,
+                            PuzzleComposables.lambda18,
                             t_2.d(-1663067524, androidx.compose.material3.p_2(state, 14), composer),
                             null,
                             0L,
@@ -425,7 +425,9 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                     // slot is empty then.
                     var transitionSpec = composer.L()
                     if (transitionSpec === androidx.compose.runtime.o_2.a) {
-                        transitionSpec = AnimationSpecs(12)
+                        // The app's question/score transition: fade in and out together over 200 ms (ScreenLambda kinds 20
+                        // and 24 are that spec; which of the two this call site had is a guess).
+                        transitionSpec = ScreenLambda(24)
                         composer.i0(transitionSpec)
                     }
                     androidx.compose.animation.l_2.b(
@@ -435,7 +437,7 @@ class PuzzleScreenContent : (Any?, Any?, Any?) -> Any? {
                         null,
                         "QuestionAnimation",
                         null,
-                        t_2.d(310414524, NavigationContent(2, this.viewModel, state), composer),
+                        t_2.d(310414524, PuzzleRouteContent(this.viewModel, state as androidx.compose.runtime.State<PuzzleUiState>), composer),
                         composer,
                         0x186180,
                         42

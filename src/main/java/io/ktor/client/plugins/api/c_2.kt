@@ -32,4 +32,11 @@ class c_2(context: Context) {
     fun b0() {
         c?.stop()
     }
+
+    /** Releases the engine (androidx.activity.m kind 15 runs a0(true)): stops speaking first when [stop], then shuts [c] down and clears it. */
+    fun a0(stop: Boolean) {
+        if (stop) b0()
+        c?.shutdown()
+        c = null
+    }
 }

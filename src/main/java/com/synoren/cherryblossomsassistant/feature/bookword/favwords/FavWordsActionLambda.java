@@ -90,7 +90,7 @@ public final class FavWordsActionLambda implements Function0 {
                 // The delete runs in the view model's scope on IoDispatcher, so the call returns
                 // at once without waiting for it. The final 2 goes with the null context-start
                 // argument passed to h0_2.m.
-                h0_2.m(ViewModelKt.getViewModelScope(translateViewModel), Dispatchers.getIO(), null, new DeleteById(translateViewModel, j, null), 2);
+                h0_2.m(ViewModelKt.getViewModelScope(translateViewModel), Dispatchers.getIO(), null, new DeleteById(translateViewModel, j), 2);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -274,11 +274,11 @@ public final class FavWordsComposeLambda implements Function2 {
                     // Both the container and onContainer colours are resolved from SakuraTheme for
                     // the current composer. Together with the shadow colour, they feed the md_2.a
                     // colour set passed to x_2.a.
-                    long j = SakuraTheme.resolveColors(composerImpl17).container;
+                    long j = SakuraTheme.resolveColors(composerImpl17).getContainer();
                     long shadowColor = SakuraTheme.shadowColor(composerImpl17);
                     // The 390 and 186 at the end belong to this x_2.a argument layout and must
                     // stay in step with which arguments are given.
-                    x_2.a(adHolder14, null, adHolderComposableLambda, null, 0.0f, null, md_2.a(j, 0L, SakuraTheme.resolveColors(composerImpl17).onContainer, shadowColor, 0L, composerImpl17, 18), composerImpl17, 390, 186);
+                    x_2.a(adHolder14, null, adHolderComposableLambda, null, 0.0f, null, md_2.a(j, 0L, SakuraTheme.resolveColors(composerImpl17).getOnContainer(), shadowColor, 0L, composerImpl17, 18), composerImpl17, 390, 186);
                     break;
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -359,7 +359,7 @@ public final class FavWordsComposeLambda implements Function2 {
                 int iIntValue24 = ((Integer) obj2).intValue();
                 Composer composerImpl24 = (Composer) obj;
                 if (composerImpl24.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
-                    ComposableLambda adHolder21 = PuzzleComposables.composableLambda7;
+                    ComposableLambda adHolder21 = PuzzleComposables.INSTANCE.getLambda7();
                     z_2.j(function0, null, false, null, null, adHolder21, (Composer) obj, 1572864, 62);
                     break;
                 } else {

@@ -115,7 +115,7 @@ class FavWordsLambda : Function2<Any?, Any?, Any?> {
                     }
                     androidx.compose.material3.n1_2.f(
                         onClick as Function0<*>,
-                        n0.t_2.d(-857867725, CountButtonContent(count, 0, 0.toByte()), composerImpl), null, false, null, null, null,
+                        n0.t_2.d(-857867725, FavWordsComposables(count, 0, 0.toByte()), composerImpl), null, false, null, null, null,
                         null, composerImpl, 54
                     )
                     // Closes the node group opened for the row; it must pair with the start above.
@@ -193,7 +193,7 @@ class FavWordsLambda : Function2<Any?, Any?, Any?> {
                     }
                     androidx.compose.material3.n1_2.f(
                         onClick as Function0<*>,
-                        n0.t_2.d(-1768180170, CountButtonContent(count, 1, 0.toByte()), composerImpl), null, false, null, null, null,
+                        n0.t_2.d(-1768180170, FavWordsComposables(count, 1, 0.toByte()), composerImpl), null, false, null, null, null,
                         null, composerImpl, 54
                     )
                     composerImpl.p(true)

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import translate.model.FavoriteWord
 
 class FavWordsViewModel(
-    private val repository: Marker,
-    private val notebookCapture: CapturedWordSaver
+    internal val repository: Marker,
+    internal val notebookCapture: CapturedWordSaver
 ) : ViewModel() {
 
     internal val _uiState = MutableStateFlow(FavWordsUiState())
@@ -30,7 +30,7 @@ class FavWordsViewModel(
      * With one slot of extra buffer, emit does not suspend when no collector is active; the
      * message is dropped instead of queued for later collectors.
      */
-    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    internal val _messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val messages: SharedFlow<String> = _messages.asSharedFlow()
 
     init {

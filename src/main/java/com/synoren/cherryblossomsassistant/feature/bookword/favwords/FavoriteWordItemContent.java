@@ -83,10 +83,10 @@ public final class FavoriteWordItemContent implements Function4 {
             if (composerImpl.shouldExecute((dirtyWithIndex & 147) != 146, dirtyWithIndex & 1)) {
                 PlanChoice2 planChoice2 = (PlanChoice2) words.get(index);
                 composerImpl.startReplaceGroup(-2099536706);
-                String label = planChoice2.label;
+                String label = planChoice2.getLabel();
                 // A choice shows as selected only when its minute of day equals the wizard's
                 // reminder minute exactly.
-                boolean selected = planChoice2.minuteOfDay == ((PlanWizardUi) host).getReminderMinuteOfDay();
+                boolean selected = planChoice2.getValue() == ((PlanWizardUi) host).getReminderMinuteOfDay();
                 Context context = (Context) favoritesState;
                 ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) filterState;
                 // The non-short-circuit | makes every input go through its changed check, keeping
@@ -99,7 +99,7 @@ public final class FavoriteWordItemContent implements Function4 {
                     remembered = new NotificationPermissionAction(planChoice2, context, permissionLauncher, onSelect);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                StudyPlanScreenKt.choiceRow(label, planChoice2.description, selected, (Function0) remembered, composerImpl, 0);
+                StudyPlanScreenKt.choiceRow(label, planChoice2.getNote(), selected, (Function0) remembered, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class FavoriteWordItemContent implements Function4 {
             State filters = (MutableState) filterState;
             // Both the filter match and the marked status come from the current filter state value
             // on each pass.
-            boolean matches = ((FavWordsState) filters.getValue()).filter.matches(favoriteWord);
+            boolean matches = ((FavWordsUiState) filters.getValue()).getCaptured().isCaptured(favoriteWord);
             boolean secondChanged = composerImpl.changedInstance(wordsHost) | composerImpl.changedInstance(favoriteWord);
             Object rememberedSecondAction = composerImpl.rememberedValue();
             if (secondChanged || rememberedSecondAction == empty) {
@@ -161,7 +161,7 @@ public final class FavoriteWordItemContent implements Function4 {
             // The two nulls leave those optional parameters at their defaults; 96 is the defaults
             // bitmask passed along with them.
             WordComponents.favoriteWordItem(favoriteWord, isFavorite, onToggleFavorite, firstAction, onWordSelected, null, null, matches, (Function0) rememberedSecondAction,
-                    ((FavWordsState) filters.getValue()).markedIds.contains(favoriteWord.id), composerImpl, 0, 96);
+                    ((FavWordsUiState) filters.getValue()).getLearnedWordIds().contains(favoriteWord.id), composerImpl, 0, 96);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.bookword.lesson
 
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /** The lesson screen's fixed composable slots, created once. */
@@ -8,4 +9,8 @@ object LessonComposableSingletons {
     /** Divider slot of the book tab row (LessonScreenLambda kind 0): one thin line under the tabs. */
     @JvmField
     val tabDivider: @Composable () -> Unit = { HorizontalDivider() }
+
+    /** Title slot of the lesson screen's top bar (gestures.h1_2 kind 7), the readable LessonScreen's "伴读". */
+    @JvmField
+    val title: @Composable () -> Unit = { Text("伴读") }
 }

@@ -56,7 +56,7 @@ import com.synoren.cherryblossomsassistant.ui.plan.GoalMetItem
 import com.synoren.cherryblossomsassistant.ui.plan.PendingItem
 import com.synoren.cherryblossomsassistant.ui.plan.PlanItemAction
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleAction
-import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleComposableSingletons
+import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleComposables
 import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleViewModel
 import e1.r0_2
 import n0.t_2
@@ -785,7 +785,7 @@ class LessonScreenLambda private constructor(
                 // Any kind outside 0..12 ends here. Nothing is called when state is the k_2.l
                 // value.
                 if (state !== kotlinx.coroutines.channels.k_2.l) {
-                    bh.h_2.a(null, state, (target as kotlinx.coroutines.selects.e_2).a)
+                    bh.h_2.a(null, state, (target as kotlinx.coroutines.selects.e_2<*>).a)
                 }
             }
         }
@@ -902,9 +902,9 @@ class LessonScreenLambda private constructor(
             // The first two icons call caller-supplied callbacks taken from state and function.
             // Only the third builds its own PuzzleAction, which is rebuilt only when viewModel
             // reports a change.
-            val firstIcon = PuzzleComposableSingletons.firstActionIcon
+            val firstIcon = PuzzleComposables.lambda8
             z_2.j(state as Function0<*>, null, false, null, null, firstIcon, composerImpl, 1572864, 62)
-            val secondIcon = PuzzleComposableSingletons.secondActionIcon
+            val secondIcon = PuzzleComposables.lambda9
             z_2.j(function as Function0<*>, null, false, null, null, secondIcon, composerImpl, 1572864, 62)
             val viewModel = target as PuzzleViewModel
             val viewModelChanged = composerImpl.h(viewModel)
@@ -913,7 +913,7 @@ class LessonScreenLambda private constructor(
                 onClick = PuzzleAction(viewModel, 1)
                 composerImpl.i0(onClick)
             }
-            z_2.j(onClick as Function0<*>, null, false, null, null, PuzzleComposableSingletons.thirdActionIcon,
+            z_2.j(onClick as Function0<*>, null, false, null, null, PuzzleComposables.lambda10,
                 composerImpl, 1572864, 62)
         } else {
             composerImpl.R()

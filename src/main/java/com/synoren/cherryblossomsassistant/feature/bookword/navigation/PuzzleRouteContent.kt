@@ -48,9 +48,9 @@ internal fun LessonRouteContent(
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     val onLessonClick = remember(navController) { RouteNavigator(navController, 0) }
-    val onOpenFavWords = remember(navController) { NavRouteAction(navController, 3) }
-    val onOpenSearch = remember(navController) { NavRouteAction(navController, 4) }
-    LessonScreen(null, initialLessonId, onLessonClick, onOpenFavWords, onOpenSearch)
+    val onOpenFavWords = remember(navController) { PopOrNavigateAction(navController, 3) }
+    val onOpenSearch = remember(navController) { PopOrNavigateAction(navController, 4) }
+    LessonScreen(selectedBook = initialLessonId ?: "", onLessonClick = onLessonClick, onFavoritesClick = onOpenFavWords, onSearchClick = onOpenSearch)
 }
 
 /** 单词本编辑页路由内容 / Notebook editor route content. */
@@ -60,7 +60,8 @@ internal fun NotebookEditorRouteContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     val onBack = remember(navController, onFinished) { PopBackAction(navController, onFinished, 1) }
     val onSaved = remember(navController, onFinished) { PopBackAction(navController, onFinished, 2) }
-    NotebookEditorScreen(onBack = onBack, onSaved = onSaved)
+    @Suppress("UNCHECKED_CAST")
+    NotebookEditorScreen(onBack = onBack as () -> Unit, onSaved = onSaved as () -> Unit)
 }
 
 /** 拼图页题目内容 / Puzzle question content shown per (index, item, mode). */
@@ -85,8 +86,9 @@ internal fun PuzzleRouteContent(
                 Icon(Icons.Filled.PlayArrow, contentDescription = null)
             }
             Spacer(Modifier.height(32.dp))
-            // The placeholder replaces the input, so while it is shown no answer can be typed.
-            if (uiState.value.showPlaceholder) {
+            // The placeholder replaces the input while the options are shown (they answer instead), so no answer
+            // can be typed then.
+            if (uiState.value.showOptions) {
                 Text(
                     " ( ? ) ",
                     color = Color.Gray,
@@ -98,10 +100,10 @@ internal fun PuzzleRouteContent(
                     // Keyed only on the view model, so the same updater survives recompositions
                     // while the answer text changes.
                     val onAnswerChange = remember(viewModel) { PuzzleStateUpdater(viewModel, 2) }
-                    // The field is controlled: it shows uiState.answer and each edit goes through
+                    // The field is controlled: it shows uiState.userInput and each edit goes through
                     // the view model, so text appears only once the state is updated.
                     BasicTextField(
-                        value = uiState.value.answer,
+                        value = uiState.value.userInput,
                         onValueChange = onAnswerChange,
                         textStyle = TextStyle(
                             color = MaterialTheme.colorScheme.primary,

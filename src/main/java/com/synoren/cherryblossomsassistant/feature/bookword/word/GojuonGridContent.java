@@ -18,8 +18,7 @@ import com.synoren.cherryblossomsassistant.ui.gojuon.SelectionToggleAction;
 
 import composelambda.ComposableLambdaFactory;
 import translate.model.FavoriteWord;
-import shape.RoundedShape;
-import shape.ShapeFactory;
+import shape.RoundedShapes;
 import app.ui.sakura.SakuraTheme;
 import wordcard.WordComponents;
 
@@ -169,13 +168,13 @@ public final class GojuonGridContent implements Function4 {
                     }
                     Function0 toggleCallback = (Function0) toggleAction;
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-                    RoundedShape shape = ShapeFactory.rounded(12);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedShapes.of(12);
                     long background;
                     // Each colour branch opens its own group with a distinct key so the two
                     // branches keep separate slots.
                     if (selected) {
                         composerImpl.startReplaceGroup(954081777);
-                        background = SakuraTheme.resolveColors(composerImpl).highlight;
+                        background = SakuraTheme.resolveColors(composerImpl).getHighlight();
                     } else {
                         composerImpl.startReplaceGroup(954082613);
                         background = SakuraTheme.resolveColors(composerImpl).surface;

@@ -1,19 +1,21 @@
+@file:JvmName("NotebookEditorScreenKt")
 package com.synoren.cherryblossomsassistant.feature.notebook.editor
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import com.synoren.cherryblossomsassistant.feature.bookword.favwords.SaveScreenTopBar
-import com.synoren.cherryblossomsassistant.feature.bookword.favwords.ScreenContentLambda
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -85,6 +87,6 @@ fun NotebookEditorScreen(
         topBar = {SaveScreenTopBar(uiState,onBack)},
         containerColor = Color.Unspecified,
     ){
-        ScreenContentLambda(focusManager,uiState,viewModel,launcher)
+        Box(Modifier.padding(it)) { ScreenContentLambda(focusManager,uiState,viewModel,launcher) }
     }
 }

@@ -28,6 +28,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.ui.res.stringResource
+import com.synoren.cherryblossomsassistant.R
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -470,6 +472,17 @@ fun EmptyActionButton(onClick: () -> Unit) {
         modifier = Modifier.padding(top = 16.dp),
     ) {
         Text("返回")
+    }
+}
+
+/** 空状态下去收词的按钮（ReviewScreenLambda kind 0）。 */
+@Composable
+fun AddMoreButton(onClick: () -> Unit) {
+    Button(
+        onClick = onClick,
+        modifier = Modifier.padding(top = 16.dp),
+    ) {
+        Text(stringResource(R.string.review_add_more))
     }
 }
 

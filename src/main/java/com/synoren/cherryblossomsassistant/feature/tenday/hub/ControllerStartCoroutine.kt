@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
  * The pendingCheck flag guards the launch, so repeated calls start only one coroutine until
  * something resets it.
  */
-fun ControllerStartCoroutine(controller : TenDayHubState) {
+internal fun ControllerStartCoroutine(controller : TenDayHubState) {
     if (!controller.pendingCheck) {
         controller.pendingCheck = true
-        controller.scope.launch(CoroutineDispatchers, block = EnterAnimationLambda(controller, null))
+        controller.scope.launch(CoroutineDispatchers, block = EnterAnimationLambda(controller))
     }
     return
 }

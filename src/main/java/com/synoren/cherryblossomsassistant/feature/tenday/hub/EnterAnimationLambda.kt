@@ -5,7 +5,7 @@ import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class EnterAnimationLambda(private val owner: TenDayHubState) : suspend (CoroutineScope) -> Unit {
+internal class EnterAnimationLambda(private val owner: TenDayHubState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A window animation scale of zero or less is treated as animations turned off.
         val ratio = Settings.Global.getFloat(owner.context.contentResolver, "window_animation_scale", 1.0f)

@@ -2,7 +2,9 @@ package com.synoren.cherryblossomsassistant.feature.tenday.hub
 
 import android.content.Context
 import android.os.Build
+import android.provider.Settings
 import android.view.HapticFeedbackConstants
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -67,6 +69,22 @@ internal class TenDayHubState(
     val purchaseTime = mutableIntStateOf(0)
 
     val seedPicker = mutableStateOf<Any?>(null)
+
+    /** Set once ControllerStartCoroutine has launched the enter animation, so it starts only once. */
+    var pendingCheck = false
+
+    /** The enter reveal's progress, 0 to 1 (EnterAnimationLambda animates it). */
+    val revealProgress = Animatable(0f)
+
+    /** True once the enter reveal has finished. */
+    val revealed = mutableStateOf(false)
+
+    /** Whether the system's haptic feedback setting is off (then the reveal gives no tick). */
+    val hapticsDisabled: Boolean
+        get() = Settings.System.getInt(context.contentResolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 1) == 0
+
+    /** The follow-up after an animation: the progress sync, after [delayMs]. */
+    fun scheduleFollowUp(delayMs: Long) = syncProgress(delayMs)
 
     fun requireInventory(): Wallet =
         AppServices.wallet ?: throw IllegalStateException("SakuraCommerce not installed")
