@@ -48,25 +48,7 @@ public final class VocabDatabaseReference implements WordDao {
                 for (int _i = 1; _i <= 3; _i++) {
                     _stmt.bindText(_i, query);
                 }
-                final int _idx_id = androidx.room.util.a_2.f(_stmt, "_id");
-                final int _idx_bookId = androidx.room.util.a_2.f(_stmt, "book_id");
-                final int _idx_lessonId = androidx.room.util.a_2.f(_stmt, "lesson_id");
-                final int _idx_word = androidx.room.util.a_2.f(_stmt, "word");
-                final int _idx_phonetic = androidx.room.util.a_2.f(_stmt, "phonetic");
-                final int _idx_translation = androidx.room.util.a_2.f(_stmt, "translation");
-                final int _idx_fav = androidx.room.util.a_2.f(_stmt, "fav");
-                final int _idx_cache = androidx.room.util.a_2.f(_stmt, "cache");
-                final List<Word> _result = new ArrayList<Word>();
-                while (_stmt.step()) {
-                    _result.add(new Word((int) _stmt.getLong(_idx_id),
-                            _stmt.isNull(_idx_bookId) ? null : _stmt.getText(_idx_bookId),
-                            _stmt.isNull(_idx_lessonId) ? null : _stmt.getText(_idx_lessonId),
-                            _stmt.isNull(_idx_word) ? null : _stmt.getText(_idx_word),
-                            _stmt.isNull(_idx_phonetic) ? null : _stmt.getText(_idx_phonetic),
-                            _stmt.isNull(_idx_translation) ? null : _stmt.getText(_idx_translation),
-                            (int) _stmt.getLong(_idx_fav), (int) _stmt.getLong(_idx_cache)));
-                }
-                return _result;
+                return readWords(_stmt);
             } finally {
                 _stmt.close();
             }
