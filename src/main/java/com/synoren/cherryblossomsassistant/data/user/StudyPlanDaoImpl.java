@@ -144,33 +144,8 @@ public final class StudyPlanDaoImpl implements StudyPlanSyncer {
         return DBUtil.performSuspending(__db, true, false, (_connection) -> {
             final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-                final int _columnIndexOfTemplateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "template_id");
-                final int _columnIndexOfDailyNewLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_new_limit");
-                final int _columnIndexOfDailyMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_minutes");
-                final int _columnIndexOfReminderMinuteOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reminder_minute");
-                final int _columnIndexOfSpiceEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "spice_enabled");
-                final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
-                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
-                final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
-                final StudyPlanEntity _result;
-                if (_stmt.step()) {
-                    final long _tmpId = _stmt.getLong(_columnIndexOfId);
-                    final String _tmpTitle = _stmt.getText(_columnIndexOfTitle);
-                    final String _tmpTemplateId = _stmt.getText(_columnIndexOfTemplateId);
-                    final int _tmpDailyNewLimit = (int) (_stmt.getLong(_columnIndexOfDailyNewLimit));
-                    final int _tmpDailyMinutes = (int) (_stmt.getLong(_columnIndexOfDailyMinutes));
-                    final int _tmpReminderMinuteOfDay = (int) (_stmt.getLong(_columnIndexOfReminderMinuteOfDay));
-                    final int _tmpSpiceEnabled = (int) (_stmt.getLong(_columnIndexOfSpiceEnabled));
-                    final int _tmpIsActive = (int) (_stmt.getLong(_columnIndexOfIsActive));
-                    final long _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
-                    final long _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt);
-                    _result = new StudyPlanEntity(_tmpId, _tmpTitle, _tmpTemplateId, _tmpDailyNewLimit, _tmpDailyMinutes, _tmpReminderMinuteOfDay, _tmpSpiceEnabled, _tmpIsActive, _tmpCreatedAt, _tmpUpdatedAt);
-                } else {
-                    _result = null;
-                }
-                return _result;
+                final List<StudyPlanEntity> _rows = readPlanRows(_stmt);
+                return _rows.isEmpty() ? null : _rows.get(0);
             } finally {
                 _stmt.close();
             }
@@ -181,26 +156,31 @@ public final class StudyPlanDaoImpl implements StudyPlanSyncer {
     public static List<StudyPlanEntity> readPlans(final SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM study_plan");
         try {
-            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-            final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-            final int _columnIndexOfTemplateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "template_id");
-            final int _columnIndexOfDailyNewLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_new_limit");
-            final int _columnIndexOfDailyMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_minutes");
-            final int _columnIndexOfReminderMinuteOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reminder_minute");
-            final int _columnIndexOfSpiceEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "spice_enabled");
-            final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
-            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
-            final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
-            final List<StudyPlanEntity> _result = new ArrayList<>();
-            while (_stmt.step()) {
-                _result.add(new StudyPlanEntity(_stmt.getLong(_columnIndexOfId), _stmt.getText(_columnIndexOfTitle), _stmt.getText(_columnIndexOfTemplateId),
-                        (int) _stmt.getLong(_columnIndexOfDailyNewLimit), (int) _stmt.getLong(_columnIndexOfDailyMinutes), (int) _stmt.getLong(_columnIndexOfReminderMinuteOfDay),
-                        (int) _stmt.getLong(_columnIndexOfSpiceEnabled), (int) _stmt.getLong(_columnIndexOfIsActive), _stmt.getLong(_columnIndexOfCreatedAt), _stmt.getLong(_columnIndexOfUpdatedAt)));
-            }
-            return _result;
+            return readPlanRows(_stmt);
         } finally {
             _stmt.close();
         }
+    }
+
+    /** Every row of a SELECT * FROM study_plan statement. */
+    private static List<StudyPlanEntity> readPlanRows(final SQLiteStatement _stmt) {
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfTemplateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "template_id");
+        final int _columnIndexOfDailyNewLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_new_limit");
+        final int _columnIndexOfDailyMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daily_minutes");
+        final int _columnIndexOfReminderMinuteOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reminder_minute");
+        final int _columnIndexOfSpiceEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "spice_enabled");
+        final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+        final List<StudyPlanEntity> _result = new ArrayList<>();
+        while (_stmt.step()) {
+            _result.add(new StudyPlanEntity(_stmt.getLong(_columnIndexOfId), _stmt.getText(_columnIndexOfTitle), _stmt.getText(_columnIndexOfTemplateId),
+                    (int) _stmt.getLong(_columnIndexOfDailyNewLimit), (int) _stmt.getLong(_columnIndexOfDailyMinutes), (int) _stmt.getLong(_columnIndexOfReminderMinuteOfDay),
+                    (int) _stmt.getLong(_columnIndexOfSpiceEnabled), (int) _stmt.getLong(_columnIndexOfIsActive), _stmt.getLong(_columnIndexOfCreatedAt), _stmt.getLong(_columnIndexOfUpdatedAt)));
+        }
+        return _result;
     }
 
     /** Every stage row; PlanDetailMapper keeps the active plan's and orders them (LoadPlanLambda, pc_2 kind 18). */
