@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.UrlAnnotation
@@ -54,6 +55,8 @@ val ParagraphStyle.f get() = lineHeightStyle
 val ParagraphStyle.g get() = lineBreak
 val ParagraphStyle.h get() = hyphens
 val ParagraphStyle.i get() = textMotion
+
+val PlatformParagraphStyle.a: Boolean get() = includeFontPadding
 
 /** SpanStyle.a = its foreground; a.b() = the foreground colour, packed. */
 val SpanStyle.a: Color get() = color

@@ -2,7 +2,9 @@
 // registry serves: only the members the app calls, under the minified name its callers use.
 package t6
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
 import java.lang.ref.WeakReference
 
 /**
@@ -38,6 +40,18 @@ class a_2 private constructor() {
     @JvmField
     var s: Int = 0
 
+    /** Told the index of each page the preview turns to. */
+    @JvmField
+    var A: ((Int) -> Unit)? = null
+
+    /** Handed the root of the preview's layout once it is shown, to add views of the caller's own. */
+    @JvmField
+    var t: ((View) -> Unit)? = null
+
+    /** When set, a long press on a page calls this (the preview and the page's index) instead of saving the picture. */
+    @JvmField
+    var B: ((Activity, Int) -> Unit)? = null
+
     /** When the preview was last started (ms), to ignore quick repeated taps. */
     @JvmField
     var D: Long = 0L
@@ -54,6 +68,9 @@ class a_2 private constructor() {
         i = false
         j = false
         s = 0
+        A = null
+        t = null
+        B = null
     }
 
     companion object {

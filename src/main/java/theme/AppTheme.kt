@@ -24,6 +24,13 @@ object AppTheme {
     fun colorScheme(composer: Composer): ColorScheme =
         composer.j(androidx.compose.material3.a2_2.a)
 
+    /** Top app bar colours from the theme's scheme: surface container, primary title and icons. */
+    @JvmStatic
+    fun topBarColors(composer: Composer): androidx.compose.material3.TopAppBarColors {
+        val scheme = colorScheme(composer)
+        return androidx.compose.material3.TopAppBarColors(scheme.surface, scheme.surfaceContainer, scheme.onSurface, scheme.onSurface, scheme.onSurfaceVariant)
+    }
+
     /** The Sakura palette (light or dark, as SakuraTheme picks it) for @Composable source callers. */
     val colors: AppColors
         @Composable get() = AppColors(resolveColors(currentComposer))

@@ -4,6 +4,11 @@ import adapter.asComposable
 import adapter.runComposable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -13,6 +18,9 @@ import androidx.compose.ui.graphics.Shape
  * interactionSource, icon, label, composer, changed) = SingleChoiceSegmentedButtonRowScope.SegmentedButton(...).
  * The caller passes no mask and null/false in modifier, enabled, border, interactionSource: taken as the defaults
  * (UNVERIFIED: enabled = true).
+ * b(icon, content, contentPadding, composer, changed) = the segmented button's content row (private in the library;
+ * only the library restart lambda merged into gestures.h1_2 kind 3 calls it): icon then label, centred, inside the
+ * padding.
  */
 object w7_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -36,4 +44,12 @@ object w7_2 {
             )
         }
     }
+
+    @JvmStatic fun b(icon: Any, content: Any, contentPadding: PaddingValues, composer: Composer, changed: Int) =
+        composer.runComposable {
+            Row(Modifier.padding(contentPadding), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+                asComposable(icon)()
+                asComposable(content)()
+            }
+        }
 }

@@ -22,6 +22,6 @@ public final class PreferenceToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         // apply() saves asynchronously, so a read right after sees the in-memory value.
-        settings.store.preferences.edit().putBoolean(PrefsStore.soundKey(keyIndex), checked).apply();
+        settings.store.prefs.edit().putBoolean(PrefsStore.soundKey(keyIndex), checked).apply();
     }
 }

@@ -19,13 +19,13 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
         // Kind 0 and 1 pick fixed keys; any other value writes "clicker_active".
         switch (kind) {
             case 0:
-                settings.store.preferences.edit().putBoolean("bottom_bar", checked).apply();
+                settings.store.prefs.edit().putBoolean("bottom_bar", checked).apply();
                 break;
             case 1:
-                settings.store.preferences.edit().putBoolean("toast_enabled", checked).apply();
+                settings.store.prefs.edit().putBoolean("toast_enabled", checked).apply();
                 break;
             default:
-                settings.store.preferences.edit().putBoolean("clicker_active", checked).apply();
+                settings.store.prefs.edit().putBoolean("clicker_active", checked).apply();
                 break;
         }
     }

@@ -10,15 +10,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import cc.shinichi.library.R
 import cc.shinichi.library.view.photoview.PhotoView
 import com.bumptech.glide.Glide
 
 /**
  * Shows the pictures set in t6.a_2.a, one zoomable picture per page, starting at its index, with
- * a "2/7" indicator when asked for; a tap closes it. The caller starts it with a plain intent.
+ * a "2/7" indicator when asked for; a tap closes it. The caller starts it with a plain intent. The settings' page
+ * listener (A) hears each page turned to, their layout callback (t) gets the layout's root once it is shown, and a
+ * long press goes to their long-press handler (B) when one is set.
  */
 open class ImagePreviewActivity : AppCompatActivity() {
 
@@ -44,7 +46,9 @@ open class ImagePreviewActivity : AppCompatActivity() {
         }
         setContentView(R.layout.sh_layout_preview)
         root = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        val pager = root.findViewWithTag<ViewPager2>("sh_pager")
+        val pager = root.findViewWithTag<ViewPager>("sh_pager")
+        // Callers place views of their own against the pager, which needs an id for that.
+        if (pager.id == View.NO_ID) pager.id = View.generateViewId()
         val indicator = root.findViewWithTag<TextView>("sh_indicator")
         progressView = root.findViewWithTag("sh_progress")
         l(1f)
@@ -54,11 +58,13 @@ open class ImagePreviewActivity : AppCompatActivity() {
         pager.setCurrentItem(start, false)
         indicator?.visibility = if (settings.j && urls.size > 1) View.VISIBLE else View.GONE
         indicator?.text = "${start + 1}/${urls.size}"
-        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 indicator?.text = "${position + 1}/${urls.size}"
+                settings.A?.invoke(position)
             }
         })
+        settings.t?.invoke(root)
 
         b = Handler(Looper.getMainLooper()) { msg ->
             val data = msg.obj as? Bundle
@@ -86,19 +92,28 @@ open class ImagePreviewActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    private inner class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = urls.size
+    private inner class PageAdapter : PagerAdapter() {
+        override fun getCount() = urls.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val view = PhotoView(parent.context).apply {
+        override fun isViewFromObject(view: View, obj: Any) = view === obj
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val view = PhotoView(container.context).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 setOnClickListener { finish() }
+                setOnLongClickListener {
+                    val onLongPress = t6.a_2.a.B ?: return@setOnLongClickListener false
+                    onLongPress(this@ImagePreviewActivity, position)
+                    true
+                }
             }
-            return object : RecyclerView.ViewHolder(view) {}
+            container.addView(view)
+            Glide.with(this@ImagePreviewActivity).load(urls[position]).into(view)
+            return view
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            Glide.with(this@ImagePreviewActivity).load(urls[position]).into(holder.itemView as PhotoView)
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+            container.removeView(obj as View)
         }
     }
 }

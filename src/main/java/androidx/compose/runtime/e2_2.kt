@@ -16,8 +16,9 @@ import com.synoren.cherryblossomsassistant.ui.fragment.HearReadFragment
  * - 13: BottomNavigationActivity, the tab bar's onSelect(LessonTab) (BottomNavigationContent): the activity
  *   switches to the tapped tab.
  * - 9: the SRS entry card's AndroidView update (f1_2 kind 7): binds the PitchGraphView to the card.
- * - 12 (Anime300Activity, the Anime300Screen open callback),
- *   16 (GojuonFragment, LessonScreen's
+ * - 12: Anime300Activity, the Anime 300 screen's open callback (ActivityComposables.Anime300FileScreen): the opened
+ *   sentence's id becomes the activity's "open_id" extra, so a recreated activity opens on it again.
+ * - 16 (GojuonFragment, LessonScreen's
  *   host callback): their host classes or the composables that define the argument are not in the tree
  *   yet; each gets its body here when its host is written.
  */
@@ -29,6 +30,7 @@ class e2_2(private val host: Any, private val kind: Int) : Function1<Any?, Unit>
 				fragment.requireContext().openEntry(arg as BookEntry)
 			}
 			13 -> (host as BottomNavigationActivity).selectTab(arg as LessonTab)
+			12 -> (host as android.app.Activity).intent.putExtra("open_id", (arg as com.synoren.cherryblossomsassistant.ui.activity.Anime300Sentence).id)
 			// The SRS entry card's pitch graph (gestures.f1_2 kind 7): the view is bound to the card's word and
 			// reading with no accent text, as the word card binds it (ke.d_2 kind 0).
 			9 -> {

@@ -87,6 +87,16 @@ public final class VocabDatabaseReference implements WordDao {
         });
     }
 
+    /** Every word, in id order (the plan screen's word flow, LoadPlanLambda). */
+    public static List<Word> readAllWords(final androidx.sqlite.SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM words ORDER BY _id");
+        try {
+            return readWords(_stmt);
+        } finally {
+            _stmt.close();
+        }
+    }
+
     /** Every row of a SELECT * FROM words statement. */
     private static List<Word> readWords(final SQLiteStatement _stmt) {
         final int _idx_id = androidx.room.util.a_2.f(_stmt, "_id");

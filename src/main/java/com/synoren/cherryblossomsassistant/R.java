@@ -25,6 +25,8 @@ public final class R {
         public static int ic_mine_bg_baidu = 0x7f082500;
         public static int ic_feed_eat = 0x7f082600, ic_feed_bun = 0x7f082601, ic_feed_cry = 0x7f082602, ic_feed = 0x7f082603, ic_feed_sugar = 0x7f082604, ic_feed_3 = 0x7f082605, ic_feed_thanks = 0x7f082606;
         public static int puzzle = 0x7f081400;
+        /** The comic preview's arrows (PreviewArrows; helper wa2's range). */
+        public static int ic_chevron_left = 0x7f084100, ic_chevron_right = 0x7f084101;
         public static int ic_wechat = 0x7f081e80;
         public static int supperzzle = 0x7f081401;
         public static int ic_guide_1 = 0x7f080f00;
@@ -40,14 +42,23 @@ public final class R {
 
     public static final class string {
 
+        /** NotebookScaffoldLambda's bars and slots (helper wa8's range). */
+        public static int dialog_action_first = 0x7f144700, dialog_action_second = 0x7f144701, action_panel_first = 0x7f144702, action_panel_second = 0x7f144703, link_header = 0x7f144704, notebook_first_action = 0x7f144705, notebook_second_action = 0x7f144706, top_bar_action = 0x7f144707;
+
         /** ActivityComposables.ActionRow's three buttons (helper w94's range). */
         public static int action_row_first = 0x7f143300, action_row_second = 0x7f143301, action_row_third = 0x7f143302;
+
+        /** ComposeHelpers.ActionButtons' five buttons (helper wa3's range). */
+        public static int action_buttons_first = 0x7f144200, action_buttons_second = 0x7f144201, action_buttons_third = 0x7f144202, action_buttons_fourth = 0x7f144203, action_buttons_fifth = 0x7f144204;
 
         /** Me-tab header picker and crop screen (helper 28's range). */
         public static int header_preset_set_top = 0x7f141180, header_preset_set_bg = 0x7f141181, header_custom_photo = 0x7f141182, header_picker_title = 0x7f141183, me_header_crop_done = 0x7f141184, me_header_crop_cancel = 0x7f141185;
 
         /** Ten-day hub, notebook review and shared buttons (helper w95's range). */
         public static int ten_day_flash_cards = 0x7f143400, review_add_more = 0x7f143401, primary_button = 0x7f143402, secondary_button = 0x7f143403, notebook_editor_title = 0x7f143404;
+
+        /** FavWordsComposeLambda's text slots, the link game's start button, the translation button (helper wa7's range). */
+        public static int slot_title = 0x7f144600, slot_footer = 0x7f144601, slot_dialog = 0x7f144602, slot_menu = 0x7f144603, link_game_start = 0x7f144604, notebook_input_slot = 0x7f144605, notebook_empty_hint_slot = 0x7f144606, translation_button = 0x7f144607, plan_alarms_button = 0x7f144608;
 
         public static int app_name = 2132017191, app_version = 2132017194, clear = 2132017237, copy = 2132017249;
 
@@ -64,8 +75,16 @@ public final class R {
         public static int plan_complete_action = 0x7f143100, plan_complete_dismiss = 0x7f143101;
         /** The donation list's footer, the game list's leading item, the verbs screen's empty state (helper w97's range). */
         public static int donate_list_footer = 0x7f143600, original_game_item = 0x7f143601, verbs_empty_title = 0x7f143602, verbs_empty_description = 0x7f143603;
+        /** ComposeHelpers' four parameterless sections (CheckInComposableLambda kinds 9-12); texts not stated, helper wa6's range. */
+        public static int header_section = 0x7f144500, body_section = 0x7f144501, footer_section = 0x7f144502, preview_section = 0x7f144503;
+        /** The translate screen's auto-detect source language (TranslationComposables); text not stated, helper wa6's range. */
+        public static int language_auto = 0x7f144504;
+        /** The translation client's endpoint and credentials (TranslateViewModel.translator); not stated, helper wa6's range. */
+        public static int translate_endpoint = 0x7f144505, translate_app_id = 0x7f144506, translate_app_key = 0x7f144507;
         /** WeightedButtonRow's two button labels and the donation list's total header (helper w96's range). */
         public static int button_row_primary = 0x7f143500, button_row_secondary = 0x7f143501, donate_total_title = 0x7f143502, donate_total_count = 0x7f143503;
+        /** The notebook list's top-bar title (feature/notebook/list/NotebookListScreen); text not stated, helper wa5's range. */
+        public static int notebook_list_title = 0x7f144400;
 
         public static int english = 2132017266, chinese = 2132017236, japanese = 2132017369, hiragana = 2132017356, katakana = 2132017378,
                 katakana_rome = 2132017379, hiragana_rome = 2132017358, hiragana_katakana = 2132017357, flower = 2132017331;

@@ -179,9 +179,9 @@ internal class r1_2(val state: MutableState<Any?>, val kind: Int) : Function1<An
                 val scope = arg as androidx.compose.foundation.lazy.LazyListScope
                 // Three capture sections are added in this order, followed by an empty trailing
                 // item.
-                scope.item { CaptureSectionContent(state, 9) }
-                scope.item { CaptureSectionContent(state, 10) }
-                scope.item { CaptureSectionContent(state, 11) }
+                scope.item(content = adapter.asScopedComposable(CaptureSectionContent(state, 9)))
+                scope.item(content = adapter.asScopedComposable(CaptureSectionContent(state, 10)))
+                scope.item(content = adapter.asScopedComposable(CaptureSectionContent(state, 11)))
                 scope.item { }
                 Unit
             }

@@ -11,11 +11,10 @@ import androidx.compose.material3.rd_2
 import androidx.compose.material3.wb_2
 import com.synoren.cherryblossomsassistant.domain.ReadingUtils
 import com.synoren.cherryblossomsassistant.domain.plan.PlanItem
-import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonComposables
+import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonComposableSingletons
 import com.synoren.cherryblossomsassistant.feature.bookword.search.fallbackLambda
 import com.synoren.cherryblossomsassistant.feature.notebook.NotebookLambda
-import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureLambda
-import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureOption
+import com.synoren.cherryblossomsassistant.feature.notebook.capture.CaptureToken
 import com.synoren.cherryblossomsassistant.feature.srs.SrsComposables
 import com.synoren.cherryblossomsassistant.feature.srs.DispatchingLambda
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
@@ -288,8 +287,8 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     // Both buttons share the same flags; only the click handler and the icon
                     // differ.
-                    androidx.compose.material3.z_2.j(b as Function0<Unit>, null, false, null, null, LessonComposables.firstActionIcon, composer, 1572864, 62)
-                    androidx.compose.material3.z_2.j(c as Function0<Unit>, null, false, null, null, LessonComposables.secondActionIcon, composer, 1572864, 62)
+                    androidx.compose.material3.z_2.j(b as Function0<Unit>, null, false, null, null, LessonComposableSingletons.firstActionIcon, composer, 1572864, 62)
+                    androidx.compose.material3.z_2.j(c as Function0<Unit>, null, false, null, null, LessonComposableSingletons.secondActionIcon, composer, 1572864, 62)
                 } else {
                     composer.R()
                 }
@@ -432,7 +431,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     // The options are read from state on every pass, so the chips follow the
                     // current list.
-                    for (option in (b as androidx.compose.runtime.k1_2<Any?>).value as List<CaptureOption>) {
+                    for (option in (b as androidx.compose.runtime.k1_2<Any?>).value as List<CaptureToken>) {
                         val optionChanged = composer.h(option)
                         var onClick = composer.L()
                         // Each option's click handler is remembered and rebuilt only when that
@@ -445,7 +444,7 @@ class f1_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                         }
                         androidx.compose.material3.n1_2.f(
                             onClick as Function0<Unit>,
-                            n0.t_2.d(-184830158, CaptureLambda(option, 1), composer),
+                            n0.t_2.d(-184830158, ag.m0_2(option, 1), composer),
                             null, false, null, null, null, null, composer, 48
                         )
                     }

@@ -1,10 +1,6 @@
 package com.synoren.cherryblossomsassistant.viewmodel
 
-import androidx.room.util.performSuspending
-import com.synoren.cherryblossomsassistant.data.database.AppDatabase_Impl
-import entity.TranslateHistory
-import app.signin.db.DatabaseHolder2
-import translate.TranslationHistory
+import translate.TranslateHistory
 
 /**
  * 保存翻译记录到数据库
@@ -20,18 +16,13 @@ class InsertTranslationRecord(private val viewModel: TranslateViewModel, private
     suspend fun run() {
         val srcLang = viewModel.mutableSourceLang.value.code
         val dstLand = viewModel.mutableTargetLang.value.code
-        val history = TranslationHistory(src, dst, 0L, System.currentTimeMillis(), srcLang, dstLand)
-        val holder = viewModel.historyRepository.holder as DatabaseHolder2
-        val db = holder.database as AppDatabase_Impl
-        performSuspending(db, false, true) {
-            db.translateDao().insert(TranslateHistory(
-                sourceText = history.sourceText,
-                translatedText = history.translatedText,
-                id = 0L,
-                timeStamp = history.timestamp,
-                srcLang = history.srcLang,
-                dstLang = history.dstLang
-            ))
-        }
+        // The translate_history DAO (DatabaseHolder2) writes the row; id 0 lets the table assign one.
+        viewModel.historyRepository.insert(TranslateHistory(
+            sourceText = src,
+            translatedText = dst,
+            fromLang = srcLang,
+            toLang = dstLand,
+            timestamp = System.currentTimeMillis()
+        ))
     }
 }

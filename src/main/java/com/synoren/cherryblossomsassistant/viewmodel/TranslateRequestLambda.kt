@@ -12,11 +12,11 @@ class TranslateRequestLambda(
      * Builds the query from the current language values, read at call time; the cast throws if the
      * translator is another type.
      */
-    suspend fun invoke(): TranslateOutcome = (viewModel.historyRepository.translator as BaiduTranslator).translate(
+    suspend fun invoke(): TranslateOutcome = (viewModel.translator as BaiduTranslator).translate(
         TranslateQuery(
             text = text,
-            source = viewModel.mutableSourceLang.value,
-            target = viewModel.mutableTargetLang.value
+            from = viewModel.mutableSourceLang.value,
+            to = viewModel.mutableTargetLang.value
         )
     )
 }

@@ -39,7 +39,7 @@ class TranslateTextLambda(
                 // The insert is launched in viewModelScope, so cancelling this call does not stop
                 // a record already queued.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    InsertTranslationRecord(viewModel, sourceText, translatedText).invoke()
+                    InsertTranslationRecord(viewModel, sourceText, translatedText).run()
                 }
                 return
             }

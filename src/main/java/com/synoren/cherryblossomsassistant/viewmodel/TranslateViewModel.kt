@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.synoren.cherryblossomsassistant.apps.MyApplication
 import com.synoren.cherryblossomsassistant.data.database.AppDatabase
 import com.synoren.cherryblossomsassistant.data.translate.TranslationRoomFlow
+import com.synoren.cherryblossomsassistant.R
+import com.synoren.cherryblossomsassistant.domain.BaiduTranslator
 import com.synoren.cherryblossomsassistant.viewmodel.state.TranslateState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +26,11 @@ class TranslateViewModel : ViewModel() {
     var translateJob: Job? = null
     val historyRepository: DatabaseHolder2
     val settingsStore: GojuonDao
+
+    /** The translation client; its endpoint and credentials are settings (string resources). */
+    val translator: BaiduTranslator = MyApplication.getInstance().let {
+        BaiduTranslator(it.getString(R.string.translate_endpoint), it.getString(R.string.translate_app_id), it.getString(R.string.translate_app_key))
+    }
 
     val mutableResult = MutableStateFlow<TranslateState>(TranslateState.Idle)
     val result: StateFlow<TranslateState> = mutableResult.asStateFlow()

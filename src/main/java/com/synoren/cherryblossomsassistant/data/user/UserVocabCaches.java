@@ -46,7 +46,7 @@ public final class UserVocabCaches implements UserWordDao {
 
     @Override
     public Object clearFavorite(final int wordId, final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(database, false, true, new t_2(wordId, 3), $completion);
+        return DBUtil.performSuspending(database, false, true, (kotlin.jvm.functions.Function1) new t_2(wordId, 3), $completion);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.synoren.cherryblossomsassistant.domain.Marker
 import com.synoren.cherryblossomsassistant.ui.plan.ApplicationHolder
 import com.synoren.cherryblossomsassistant.ui.plan.SwitchSupplier
 import kotlinx.coroutines.flow.MutableStateFlow
+import srs.LevelGroups
 import srs.ProgressStore
 import time.Clock
 
@@ -134,6 +135,68 @@ class StudyPlanRepository(
      */
     fun refreshSummary() = notifyChanged()
 
+    /**
+     * The snapshot of one moment (StudyPlanSnapshotLambda): the combined table contents of [inputs], the JLPT
+     * question bank summary, the ten-day days finished ("ten_day_finished" keys such as "word_n312": level 3,
+     * day 12), the kana the learner knows, the last study day and the receipt settings. The continue target
+     * stays the one the plan screen last recorded.
+     */
+    suspend fun readSnapshot(inputs: PlanInputs): PlanSnapshot {
+        val now = nowMs() as Long
+        val today = clock.today()
+        val bank = jlpt.loadSummary(now)
+        // Finished ten-day keys: the first digit after "word_n" is the level, the rest the day.
+        val finishedKeys = com.bytedance.sdk.openadsdk.f0.t(tenDayFinished.application, "ten_day_finished")
+        val finishedDays = finishedKeys.mapNotNull { key ->
+            val suffix = key.substringAfter("word_n", "")
+            val level = suffix.take(1).toIntOrNull() ?: return@mapNotNull null
+            val day = suffix.drop(1).toIntOrNull() ?: return@mapNotNull null
+            level to day
+        }
+        // Per JLPT level ("n1".."n5"), the share of its ten-day memory rows marked known.
+        val knownByLevel = inputs.srsStates.groupBy { LevelGroups.normalizeGroup(it.levelGroup) }
+            .mapValues { (_, rows) -> rows.count { it.known }.toFloat() / rows.size }
+        // The textbook words per lesson against the learned ids; the lesson's book is its words' book.
+        val learned = inputs.learnedIds.toSet()
+        val lessons = inputs.words.filter { !it.word.group.isNullOrBlank() }.groupBy { it.word.group!! }
+            .map { (lessonId, words) ->
+                LessonProgress(
+                    lessonId = lessonId,
+                    book = words.first().word.sourceRef.orEmpty(),
+                    total = words.size,
+                    learned = words.count { it.word.id in learned || it.learned != null },
+                )
+            }
+        // The latest day with a logged step or a recorded study day; -1 when the learner never studied.
+        val lastDay = (inputs.steps.map { it.day } + store.get(KEY_STUDY_DAY, ""))
+            .mapNotNull { runCatching { java.time.LocalDate.parse(it) }.getOrNull() }.maxOrNull()
+        val daysSince = lastDay?.let {
+            java.time.temporal.ChronoUnit.DAYS.between(it, java.time.LocalDate.parse(today)).toInt().coerceAtLeast(0)
+        } ?: -1
+        return PlanSnapshot(
+            plan = inputs.plan,
+            nowMs = now,
+            today = today,
+            dueNotebookCount = com.synoren.cherryblossomsassistant.domain.notebook.NotebookQuizUtils.dueWords(now, inputs.notebookWords).size,
+            dueJlptCount = bank.dueCount,
+            dueJlptByType = bank.dueByType.mapKeys { it.key.toString() },
+            lastOpened = snapshot.lastOpened,
+            daysSinceLastStudy = daysSince,
+            lessons = lessons,
+            kanaKnown = progress.KanaPathCodec.read(storage.KeyValueStore(kanaKnown.application)).cards,
+            tenDayFinished = finishedDays.map { (level, day) -> level * 100 + day }.toSet(),
+            tenDayKnownRatio = (1..5).associateWith { knownByLevel[StageCatalog.jlptLevelCode(it)] ?: 0f },
+            jlptCoverage = bank.coverage.map { (type, share) -> type.toString() to (share * 100).toInt() }.toMap(),
+            steps = inputs.steps,
+            receiptSeenId = getReceiptSeen(),
+            celebratedStations = getStationsSeen(),
+            receiptMuted = isReceiptMuted(),
+            jlptScores = knownByLevel,
+            categoryScores = bank.coverage,
+            answeredQuestions = finishedDays.map { (level, day) -> StageCatalog.dayKeyPrefix(level) + day }.toSet(),
+        )
+    }
+
     companion object {
         // 回执已看水位
         private const val KEY_RECEIPT_SEEN = "study_plan_receipt_seen"
@@ -141,5 +204,7 @@ class StudyPlanRepository(
         private const val KEY_STATIONS_SEEN = "study_plan_stations_seen"
         // 回执静音开关（SetReceiptsEnabledRef 用同一个键）
         private const val KEY_RECEIPT_MUTED = "study_plan_receipt_muted"
+        // 今日学习日（TodayRecorder.saveStudyDay 写的键）
+        private const val KEY_STUDY_DAY = "today.study.day"
     }
 }

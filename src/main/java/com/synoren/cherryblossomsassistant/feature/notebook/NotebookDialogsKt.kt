@@ -1,3 +1,4 @@
+@file:JvmName("NotebookDialogsKt")
 package com.synoren.cherryblossomsassistant.feature.notebook
 
 import android.content.Context
@@ -277,3 +278,23 @@ fun validationMessage(error: ValidationError): String = when (error) {
     ValidationError.GROUP_NAME_BLANK -> "请填写词组名"
     ValidationError.GROUP_NAME_TAKEN -> "已有同名词组"
 }
+
+/**
+ * The dialogs' TextButton contents that the recovered lambdas read (FavWordsComposeLambda kinds 3-6, NotebookDialogContent):
+ * the confirm, cancel and delete words of the dialogs above; the input and empty-hint buttons' words are stated
+ * nowhere, so their resources' texts are their names.
+ */
+@JvmField
+val InputSlot = adapter.slotLambda(-1021001001) { Text(androidx.compose.ui.res.stringResource(com.synoren.cherryblossomsassistant.R.string.notebook_input_slot)) }
+
+@JvmField
+val EmptyHintSlot = adapter.slotLambda(-1021001002) { Text(androidx.compose.ui.res.stringResource(com.synoren.cherryblossomsassistant.R.string.notebook_empty_hint_slot)) }
+
+@JvmField
+val DeleteSlot = adapter.slotLambda(-1021001003) { Text("删除") }
+
+@JvmField
+val ConfirmSlot = adapter.slotLambda(-1021001004) { Text("确认") }
+
+@JvmField
+val DismissSlot = adapter.slotLambda(-1021001005) { Text("取消") }

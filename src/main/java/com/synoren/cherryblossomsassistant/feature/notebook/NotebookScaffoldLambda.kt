@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.synoren.cherryblossomsassistant.feature.notebook
 
 import adapter.*
@@ -7,7 +9,7 @@ import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.q_2 as ComposeUiNode
-import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsActionLambda
+import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsComposeLambda
 import com.synoren.cherryblossomsassistant.ui.activity.DialogComponents
 import com.synoren.cherryblossomsassistant.ui.activity.PanelComponents
 import com.synoren.cherryblossomsassistant.ui.link.LinkComposables
@@ -43,7 +45,7 @@ class NotebookScaffoldLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier
                     val measurePolicy = s.m1_2.a(s.i_2.a, androidx.compose.ui.c_2.j, composer, 0)
-                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.c(composer, modifier)
                     val factory = ComposeUiNode.Constructor
@@ -98,12 +100,12 @@ class NotebookScaffoldLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // action is wrapped by FavWordsActionLambda(26, …) and secondAction by f1_2(2,
+                    // action is wrapped by FavWordsComposeLambda(26, …) and secondAction by f1_2(2,
                     // …). Each sits in its own keyed group.
                     x_2.c(
                         LinkComposables.headerContent,
                         null,
-                        n0.t_2.d(-605093568, FavWordsActionLambda(26, action), composer),
+                        n0.t_2.d(-605093568, FavWordsComposeLambda(26, action), composer),
                         n0.t_2.d(-1160236119, f1_2(2, secondAction), composer),
                         0.0f,
                         null,

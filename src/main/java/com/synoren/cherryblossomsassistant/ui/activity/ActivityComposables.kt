@@ -1,15 +1,24 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import androidx.compose.material.icons.filled.Bookmarks
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.VolumeUp
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
 import adapter.asColor
 import adapter.runComposable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -51,6 +60,75 @@ object ActivityComposables {
     val actionIcon: @Composable () -> Unit = {
         androidx.compose.material3.Icon(
             androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeUp, contentDescription = null
+        )
+    }
+
+    /**
+     * The slot contents that FavWordsComposeLambda hands to an IconButton (kinds 19, 21: back arrows, kind 21 being
+     * the navigation icon of kind 20's bar), to a TextButton (kinds 22-24) or to a TopAppBar as its title (kind 20). What the buttons say is
+     * stated nowhere, so each text is the string resource named after its slot.
+     */
+    @JvmField
+    val headerLambda: ComposableLambda = adapter.slotLambda(-1021000001) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
+    }
+
+    @JvmField
+    val titleLambda: ComposableLambda = adapter.slotLambda(-1021000002) { Text(stringResource(R.string.slot_title)) }
+
+    @JvmField
+    val bodyLambda: ComposableLambda = adapter.slotLambda(-1021000003) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
+    }
+
+    @JvmField
+    val footerLambda: ComposableLambda = adapter.slotLambda(-1021000004) { Text(stringResource(R.string.slot_footer)) }
+
+    @JvmField
+    val dialogLambda: ComposableLambda = adapter.slotLambda(-1021000005) { Text(stringResource(R.string.slot_dialog)) }
+
+    @JvmField
+    val menuLambda: ComposableLambda = adapter.slotLambda(-1021000006) { Text(stringResource(R.string.slot_menu)) }
+
+    /**
+     * The one-click top bars of FavWordsComposeLambda (kinds 12-18; kinds 12, 15, 16 and 17 are their restarts):
+     * composeButton is the phrase list's bar (ScaffoldContentLambda), whose only action is the bookmark button
+     * ([onClick]); composeCard, composeList and composeGrid carry only a back button ([onClick]).
+     */
+    @JvmStatic
+    fun composeButton(onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.runComposable {
+            OneClickBar(onClick, null) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Bookmarks, contentDescription = null) }
+        }
+
+    @JvmStatic
+    fun composeCard(onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.runComposable { OneClickBar(null, onClick) {} }
+
+    @JvmStatic
+    fun composeList(onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.runComposable { OneClickBar(null, onClick) {} }
+
+    @JvmStatic
+    fun composeGrid(onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.runComposable { OneClickBar(null, onClick) {} }
+
+    /** A bar with no title: a back button when [onBack] is given, an action button ([actionIcon]) when [onAction] is. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable
+    private fun OneClickBar(onAction: Function0<Unit>?, onBack: Function0<Unit>?, actionIcon: @Composable () -> Unit) {
+        androidx.compose.material3.TopAppBar(
+            title = {},
+            navigationIcon = {
+                if (onBack != null) {
+                    androidx.compose.material3.IconButton(onClick = onBack) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
+                    }
+                }
+            },
+            actions = {
+                if (onAction != null) androidx.compose.material3.IconButton(onClick = onAction, content = actionIcon)
+            },
         )
     }
 
@@ -214,4 +292,210 @@ object ActivityComposables {
                 Button(onClick = { onThird() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.action_row_third)) }
             }
         }
+
+    /**
+     * Icon of the Anime 300 screen's back button (lazy.layout.e0 kind 12, whose click is animation.core.k0_2 kind 4:
+     * an open sentence closes back to the list, the list leaves the screen).
+     */
+    @JvmField
+    val sentenceButtonContent: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null
+        )
+    }
+
+    /**
+     * 动漫日语300句 (Anime300Content kind 1, lazy.layout.e0 kind 11 restarts it): the sentences of [file] as a list
+     * under a top bar whose title is SentenceContent kind 0 ("动漫日语300句", or "第 N 句" while one is open). The
+     * sentence whose id is [openId] is open at the start. A row's button opens its sentence as a [SentenceCard]
+     * (previous/next through SentenceNavigator) and hands it to [onOpen]; back closes an open sentence first, then
+     * calls [onBack].
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun Anime300FileScreen(
+        file: Anime300File?,
+        openId: Int?,
+        onBack: Function0<Unit>,
+        onOpen: Function1<Any?, Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composer.runComposable {
+        val sentences = file?.sentences.orEmpty()
+        val selectedId = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(openId) }
+        val selected = sentences.firstOrNull { it.id == selectedId.value }
+        val colors = app.ui.sakura.resolveColors(androidx.compose.runtime.currentComposer)
+        androidx.activity.compose.BackHandler(enabled = selected != null) { selectedId.value = null }
+        val open: Function1<Any?, Unit> = { sentence ->
+            selectedId.value = (sentence as Anime300Sentence).id
+            onOpen(sentence)
+        }
+        androidx.compose.material3.Scaffold(
+            containerColor = colors.background.asColor(),
+            topBar = {
+                androidx.compose.material3.TopAppBar(
+                    title = adapter.asComposable(SentenceContent(selected, 0)),
+                    navigationIcon = {
+                        androidx.compose.material3.IconButton(
+                            onClick = { if (selectedId.value != null && selected != null) selectedId.value = null else onBack() },
+                            content = sentenceButtonContent,
+                        )
+                    },
+                )
+            },
+        ) { padding ->
+            if (selected != null) {
+                Box(Modifier.padding(padding).padding(16.dp)) {
+                    SentenceCard(
+                        selected,
+                        SentenceNavigator(sentences, selected, selectedId, 0) as Function0<Unit>,
+                        SentenceNavigator(sentences, selected, selectedId, 1) as Function0<Unit>,
+                        androidx.compose.runtime.currentComposer,
+                        0,
+                    )
+                }
+            } else {
+                androidx.compose.foundation.lazy.LazyColumn(
+                    Modifier.fillMaxSize().padding(padding),
+                    contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    if (file != null && (file.subtitle.isNotBlank() || file.note.isNotBlank())) {
+                        item {
+                            androidx.compose.foundation.layout.Column {
+                                if (file.subtitle.isNotBlank()) Text(file.subtitle, color = colors.text.asColor())
+                                if (file.note.isNotBlank()) Text(file.note, color = colors.textSecondary.asColor(), style = MaterialTheme.typography.bodySmall)
+                            }
+                        }
+                    }
+                    items(sentences.size) { index ->
+                        val sentence = sentences[index]
+                        SentenceRow(sentence, SentenceCallback(open, sentence, 0) as Function0<Unit>)
+                    }
+                }
+            }
+        }
+    }
+
+    /** One row of the Anime 300 list: the padded number, the line, its reading and meaning, the source; [onOpen] on its button. */
+    @Composable
+    private fun SentenceRow(sentence: Anime300Sentence, onOpen: () -> Unit) {
+        val colors = app.ui.sakura.resolveColors(androidx.compose.runtime.currentComposer)
+        Row(
+            Modifier.fillMaxWidth().background(colors.surface.asColor()).padding(14.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Surface(color = colors.surfaceVariant.asColor(), content = adapter.asComposable(SentenceContent(sentence, 1)))
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(sentence.jp, color = colors.text.asColor())
+                if (sentence.kana.isNotBlank()) Text(sentence.kana, color = colors.primary.asColor(), style = MaterialTheme.typography.bodySmall)
+                Text(sentence.zh, color = colors.textSecondary.asColor(), maxLines = 2)
+                if (sentence.source.isNotBlank()) {
+                    androidx.compose.material3.Surface(
+                        shape = androidx.compose.foundation.shape.RoundedCornerShape(999.dp),
+                        color = colors.surfaceVariant.asColor(),
+                        content = adapter.asComposable(SentenceContent(sentence, 2)),
+                    )
+                }
+            }
+            androidx.compose.material3.IconButton(onClick = onOpen, modifier = Modifier.size(36.dp), content = actionIcon)
+        }
+    }
+
+    /**
+     * The open sentence of the Anime 300 screen (gestures.h1_2 kind 21 restarts it): every line of [sentence] with
+     * its reading, romaji and meaning, then the source and the tips; the arrows call [onPrev] and [onNext].
+     */
+    @JvmStatic
+    fun SentenceCard(
+        sentence: Anime300Sentence,
+        onPrev: Function0<Unit>,
+        onNext: Function0<Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composer.runComposable {
+        val colors = app.ui.sakura.resolveColors(androidx.compose.runtime.currentComposer)
+        androidx.compose.foundation.layout.Column(
+            Modifier.background(colors.surface.asColor()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            for (line in sentence.lines) {
+                Text(line.jp, color = colors.text.asColor(), style = MaterialTheme.typography.titleMedium)
+                if (line.kana.isNotBlank()) Text(line.kana, color = colors.primary.asColor())
+                if (line.romaji.isNotBlank()) Text(line.romaji, color = colors.textSecondary.asColor(), style = MaterialTheme.typography.bodySmall)
+                if (line.zh.isNotBlank()) Text(line.zh, color = colors.textSecondary.asColor())
+            }
+            if (sentence.source.isNotBlank()) SentenceContent(sentence, 2).invoke(androidx.compose.runtime.currentComposer, 0)
+            if (sentence.tips.isNotBlank()) Text(sentence.tips, color = colors.textSecondary.asColor(), style = MaterialTheme.typography.bodySmall)
+            Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                androidx.compose.material3.IconButton(onClick = onPrev) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
+                }
+                androidx.compose.material3.IconButton(onClick = onNext) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+                }
+            }
+        }
+    }
+
+    /**
+     * A one-line input header (gestures.h1_2 kind 23 restarts it): [text] in a text field whose edits go to
+     * [onValueChange]; the clear button, shown while there is text, calls [onClear].
+     */
+    @JvmStatic
+    fun InputHeader(
+        text: String,
+        onValueChange: Function1<Any?, Unit>,
+        onClear: Function0<Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composer.runComposable {
+        androidx.compose.material3.OutlinedTextField(
+            value = text,
+            onValueChange = { onValueChange(it) },
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            singleLine = true,
+            trailingIcon = if (text.isEmpty()) null else {
+                {
+                    androidx.compose.material3.IconButton(onClick = onClear) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Clear, contentDescription = null)
+                    }
+                }
+            },
+        )
+    }
+
+    /**
+     * A list of choices (gestures.h1_2 kind 24 restarts it): one row per entry of [options], a tap on a row calls
+     * [onSelect] with its index and entry; the close button at the top calls [onClose].
+     */
+    @JvmStatic
+    fun OptionList(
+        options: List<*>,
+        onClose: Function0<Unit>,
+        onSelect: Function2<Any?, Any?, Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composer.runComposable {
+        androidx.compose.foundation.layout.Column(Modifier.padding(vertical = 8.dp)) {
+            Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+                androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+                androidx.compose.material3.IconButton(onClick = onClose) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, contentDescription = null)
+                }
+            }
+            options.forEachIndexed { index, option ->
+                Text(
+                    option.toString(),
+                    Modifier.clickable { onSelect(index, option) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                )
+            }
+        }
+    }
+
+    /** A bar of three actions (gestures.h1_2 kind 26 restarts it): the same three buttons as [ActionRow]. */
+    @JvmStatic
+    fun ActionBar(onFirst: Function0<Unit>, onSecond: Function0<Unit>, onThird: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ActionRow(onFirst, onSecond, onThird, composer, changed)
 }

@@ -1,13 +1,11 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
+import adapter.*
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.u_2
 import com.synoren.cherryblossomsassistant.domain.plan.StudyPlan
-import com.synoren.cherryblossomsassistant.ui.plan.StudyPlanScreenKt
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
+import com.synoren.cherryblossomsassistant.ui.plan.screenContainer
 import n0.t_2
 
 /**
@@ -83,7 +81,7 @@ class ItemContent : Function3<c_2, p_2, Int, Unit> {
                 // The settings content is wrapped in a remembered lambda under a fixed key. If
                 // that key changes, the lambda's remembered state is not reused across
                 // recompositions.
-                if (composer.O(p3 and 1, p3 and 0x11 != 16)) StudyPlanScreenKt.screenContainer(
+                if (composer.O(p3 and 1, p3 and 0x11 != 16)) screenContainer(
                     t_2.d(
                         1895475034,
                         StudySettingsContent(

@@ -2,11 +2,12 @@ package com.synoren.cherryblossomsassistant.ui.activity
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.i_2
 import androidx.compose.runtime.i1_2
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.ScreenContentLambda
 import com.synoren.cherryblossomsassistant.feature.bookword.lesson.LessonScreenLambda
-import lambdas.KeyedLambda
+import n0.n_2
 
 class LessonListBuilder(
     val onLessonPrimary: () -> Unit,
@@ -29,12 +30,12 @@ class LessonListBuilder(
      * words, then the shared trailing item.
      */
     override fun invoke(obj: Any?): Any? {
-        val lazyColumn = obj as i_2
+        val lazyColumn = obj as LazyListScope
         // The numeric keys identify each composable lambda, so every section needs its own
         // distinct value.
-        i_2.p(lazyColumn, null, KeyedLambda(425680219, LessonScreenLambda(onLessonPrimary, 6, onLessonSecondary, onLessonTertiary), true), 3)
-        i_2.p(lazyColumn, null, KeyedLambda(-821869422, ItemContent(itemEnabled, onItemPrimary, onItemSecondary, onItemTertiary, onItemQuaternary, onItemQuinary), true), 3)
-        i_2.p(lazyColumn, null, KeyedLambda(-1732749165, ScreenContentLambda(preferences, context, favWordsState, favWords), true), 3)
+        i_2.p(lazyColumn, null, n_2(425680219, LessonScreenLambda(onLessonPrimary, 6, onLessonSecondary, onLessonTertiary), true), 3)
+        i_2.p(lazyColumn, null, n_2(-821869422, ItemContent(itemEnabled, onItemPrimary, onItemSecondary, onItemTertiary, onItemQuaternary, onItemQuinary), true), 3)
+        i_2.p(lazyColumn, null, n_2(-1732749165, ScreenContentLambda(preferences, context, favWordsState, favWords), true), 3)
         i_2.p(lazyColumn, null, ComposeHelpers.trailingItem, 3)
         return Unit
     }

@@ -71,7 +71,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // This forces the recompose flag bit so the re-invoked screen does not skip.
                 int changed = androidx.compose.runtime.b_2.z(1);
-                ActivityComposables.PhraseListScreen(this.items, this.onBookmarkClick, this.onNoteClick, this.onCloseClick, composer2, changed);
+                Screens.PhraseListScreen(this.items, this.onBookmarkClick, this.onNoteClick, this.onCloseClick, composer2, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -19,7 +19,7 @@ class VersionInfoActivity : AppCompatActivity() {
 
     private lateinit var binding: ToolbarLayoutBinding
     private val versionInfos: ArrayList<VersionInfo> = arrayListOf()
-    private val adapter by lazy { VersionInfoAdapter() }
+    private val adapter by lazy { VersionInfoAdapter(R.layout.item_version_info) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +62,7 @@ class VersionInfoActivity : AppCompatActivity() {
         // its size from the layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // 适配状态栏占位视图
-            ViewExtensions.applyStatusBarPlaceholder(binding.statusBarPlaceholder)
+            ViewExtensions.applyStatusBarPlaceholder(binding.contentView)
         }
         // Entries are added newest first, and the list shows them in this insertion order. A new
         // release goes at the top with a single add before this line.

@@ -16,7 +16,7 @@ class WeightedButtonRow : (androidx.compose.runtime.p_2?, Int) -> Unit {
     @JvmField val trailing: Any?
     @JvmField val color: Long
 
-    constructor(entry: ee.p_2, onConfirm: Function0<*>, onDismiss: Function0<*>, color: Long, mask: Int) {
+    constructor(entry: translate.model.TranslateHistoryItem, onConfirm: Function0<*>, onDismiss: Function0<*>, color: Long, mask: Int) {
         kind = 1
         theme = entry
         leading = onConfirm
@@ -137,7 +137,7 @@ class WeightedButtonRow : (androidx.compose.runtime.p_2?, Int) -> Unit {
                 // The flags from b_2.z(1) are passed on in place of the incoming changed value.
                 val defaults = androidx.compose.runtime.b_2.z(1)
                 val onDismiss = trailing as Function0<*>
-                TranslationComposables.ActionRow(theme as ee.p_2, leading as Function0<*>, onDismiss, color, composer, defaults)
+                TranslationComposables.ActionRow(theme as translate.model.TranslateHistoryItem, leading as Function0<*>, onDismiss, color, composer, defaults)
             }
             else -> {
                 val defaults = androidx.compose.runtime.b_2.z(1)

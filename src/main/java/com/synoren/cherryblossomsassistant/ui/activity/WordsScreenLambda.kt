@@ -27,7 +27,8 @@ class WordsScreenLambda(
                 // instances.
                 TenDayHubScreen(
                     activity.viewModel.value,
-                    remember(activity) { FinishWordsRef(activity) },
+                    // FinishWordsRef is a Function0<Any?> (a function reference to finish()) that returns Unit.
+                    (remember(activity) { FinishWordsRef(activity) } as () -> Unit),
                     remember(activity) { WordsScreenLambda(activity, 2) },
                     remember(activity) { WordsScreenLambda(activity, 3) },
                     remember(activity) { WordsNavigation(activity, 0) },

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import app.ui.sakura.SakuraTheme
 import com.synoren.cherryblossomsassistant.apps.Constants
 import com.synoren.cherryblossomsassistant.apps.SakuraTts
+import com.synoren.cherryblossomsassistant.ui.fragment.TranslationComposables.TranslationScreen
 import com.synoren.cherryblossomsassistant.viewmodel.TranslateViewModel
 import translate.model.Language
 import java.util.Locale

@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import com.synoren.cherryblossomsassistant.R
 import app.ui.sakura.SakuraTheme
 
 /**
@@ -59,16 +57,12 @@ class GojuonFragment2 : Fragment() {
                         GojuonScreen(
                             viewModel = viewModel,
                             onNavigateTrainingMode = {
-                                gotoAction(
-                                    requireActivity(),
-                                    R.id.action_gojuonFragment2_to_gojuonTrainingModeFragment,
-                                )
+                                // The training and quiz fragments are in no nav graph; the host (PdfActivity) has
+                                // none either, so both open the games as NavigationAction2 does.
+                                NavigationAction2(this@GojuonFragment2, 1).invoke()
                             },
                             onNavigateQuiz = {
-                                gotoAction(
-                                    requireActivity(),
-                                    R.id.action_gojuonFragment2_to_gojuonMondialFragment,
-                                )
+                                NavigationAction2(this@GojuonFragment2, 1).invoke()
                             },
                             planKanaRowId = planKanaRowId,
                             planKanaCategory = planKanaCategory,
@@ -78,7 +72,7 @@ class GojuonFragment2 : Fragment() {
                                 "kata" -> KanaType.KATAKANA
                                 else -> null
                             },
-                            onBack = { _, _, _ -> findNavController().popBackStack() },
+                            onBack = { _, _, _ -> NavigationAction2(this@GojuonFragment2, 0).invoke() },
                         )
                     } else {
                         GojuonMemoryScreen(

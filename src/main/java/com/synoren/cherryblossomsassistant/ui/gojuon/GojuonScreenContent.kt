@@ -33,12 +33,12 @@ import androidx.compose.ui.unit.sp
 
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 
-import speech.AudioPlayer
-import speech.RomajiConverter
+import adapter.*
+import app.kana2.AudioPlayer
 import theme.AppTheme
 
 @Composable
-private fun GojuonScreenContent(
+internal fun GojuonScreenContent(
     items: List<GojuonItem>,
     planTitle: String?,
     targetCount: Int,
@@ -102,7 +102,7 @@ private fun GojuonScreenContent(
                     // When specifiedState is true, the label shows how many kana have been
                     // specified; otherwise it shows a generic prompt.
                     CardMode.SPECIFIED -> "$titleSuffix${if (specifiedState.value) "指定 ${specifiedGojuons.size} 张" else "指定假名"}"
-                    CardMode.RANDOM -> "$titleSuffix随机抽卡"
+                    CardMode.RANDOM -> "${titleSuffix}随机抽卡"
                 }
                 val kanaType = if (kanaTypeState.value == KanaType.KATAKANA) "片假名" else "平假名"
                 Text(
@@ -217,7 +217,7 @@ private fun GojuonScreenContent(
                                         // Tapping the audio button records the time it was played
                                         // and resets the hint count. The two hint callbacks below
                                         // increase the count instead.
-                                        audioPlayer.playGojuon(repository.toRomaji(answerKana))
+                                        audioPlayer.play(repository.toRomaji(answerKana), false)
                                         lastAudioTime.longValue = System.currentTimeMillis()
                                         hintCount.intValue = 0
                                     },
@@ -226,18 +226,18 @@ private fun GojuonScreenContent(
                                         // opened the feedback.
                                         feedbackState.value =
                                             GojuonFeedback(current, answerKana, repository.toRomaji(answerKana), true)
-                                        audioPlayer.playGojuon(repository.toRomaji(answerKana))
+                                        audioPlayer.play(repository.toRomaji(answerKana), false)
                                         hintCount.intValue++
                                     },
                                     {
                                         feedbackState.value =
                                             GojuonFeedback(current, answerKana, repository.toRomaji(answerKana), false)
-                                        audioPlayer.playGojuon(repository.toRomaji(answerKana))
+                                        audioPlayer.play(repository.toRomaji(answerKana), false)
                                         hintCount.intValue++
                                     },
                                     { correct: Boolean ->
                                         if (lastTapResult) {
-                                            audioPlayer.playGojuon(repository.toRomaji(answerKana))
+                                            audioPlayer.play(repository.toRomaji(answerKana), false)
                                         }
                                         // elapsed is measured from cardStartTime, which is
                                         // supplied by the caller. If the caller does not reset
@@ -310,18 +310,18 @@ private fun GojuonScreenContent(
                                         else -> Unit
                                     }
                                 }
-                                GojuonCompletedActions(
-                                    totalItems = totalInSession,
-                                    learnedSoFar = alreadyAnswered,
-                                    reviewCount = reviewCount,
-                                    elapsedMillis = elapsed,
-                                    hasTargetRow = hasTargetRow,
-                                    goalText = goalText,
-                                    onPracticeAgain = onRestart,
-                                    onSwitchMode = onSwitchMode,
+                                ResultSummary(
+                                    total = totalInSession,
+                                    remembered = alreadyAnswered,
+                                    fuzzy = reviewCount,
+                                    elapsedMs = elapsed,
+                                    lessonCompleted = hasTargetRow,
+                                    nextXuci = goalText,
+                                    onRetryReview = onRestart,
+                                    onNextGroup = onSwitchMode,
+                                    onGames = onSkip,
+                                    onRestart = { resetCount.intValue++ },
                                     onBack = onBack,
-                                    { resetCount.intValue++ },
-                                    onSkip = onSkip,
                                 )
                             }
                         }

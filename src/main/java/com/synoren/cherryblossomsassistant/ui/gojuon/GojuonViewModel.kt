@@ -76,6 +76,32 @@ class GojuonViewModel : ViewModel() {
         _items.value = processedItems
     }
 
+    /**
+     * Records an answered card (GojuonScreenContent): the list as it stood goes into the back history and the
+     * item is marked visited; a missed card moves to the end of the list for another round. [revision] is the
+     * screen's deal count and [planTitle] the plan row of a plan session; the list does not depend on them.
+     */
+    fun applyGojuonResult(item: GojuonItem, correct: Boolean, revision: Int, planTitle: String?) {
+        history.addLast(_items.value)
+        visited.add(item.id)
+        if (!correct) requeue(item)
+        updateHistoryState()
+    }
+
+    /**
+     * Closes a hint's feedback: a card that needed a hint is not known yet, so it moves to the end of the list
+     * like a miss. [converter] gives the romaji the feedback showed; the list keeps the item itself.
+     */
+    fun dismissFeedback(feedback: GojuonFeedback, converter: RomajiConverter) {
+        requeue(feedback.item)
+    }
+
+    private fun requeue(item: GojuonItem) {
+        val list = _items.value
+        if (item !in list) return
+        _items.value = list.filter { it != item } + item
+    }
+
     private fun updateHistoryState() {
         // Back navigation is available exactly when history holds at least one entry.
         _canGoBack.value = history.isNotEmpty()

@@ -1,6 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
 import adapter.*
+import app.signin.db.VocabDatabaseReference
 import androidx.compose.material3.pc_2
 import com.synoren.cherryblossomsassistant.data.notebook.NotebookRepositoryImpl
 import com.synoren.cherryblossomsassistant.data.plan.CombinePlansLambda
@@ -9,6 +10,7 @@ import com.synoren.cherryblossomsassistant.data.srs.SrsRepository
 import com.synoren.cherryblossomsassistant.data.srs.MappedFlow
 import com.synoren.cherryblossomsassistant.data.user.StudyPlanDaoImpl
 import com.synoren.cherryblossomsassistant.data.vocab.IdsFlow
+import com.synoren.cherryblossomsassistant.data.vocab.UserSnapshot
 import com.synoren.cherryblossomsassistant.data.vocab.WordRepositoryImpl
 import com.synoren.cherryblossomsassistant.data.vocab.WordsFlow
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStateLambda
@@ -37,7 +39,12 @@ class LoadPlanLambda(private val viewModel: StudyPlanViewModel) {
         val steps = PlanMappingFlow(stepFlow, plans)
         val notebookWords = (useCase.notebook as NotebookRepositoryImpl).observeAllWords()
         val vocab = useCase.vocab as WordRepositoryImpl
-        val words = WordsFlow(ei.h_2.m(vocab.wordDao.db, false, arrayOf("words"), s.b1_2(15)))
+        // Every textbook word (the query callable of the shipped build was the merged lambda s.b1_2 kind 15). The
+        // learned flags come from the learned flow below, so the words carry no user state of their own here.
+        val wordRows = ei.h_2.m(vocab.wordDao().database, false, arrayOf("words")) { c: androidx.sqlite.SQLiteConnection ->
+            VocabDatabaseReference.readAllWords(c)
+        }
+        val words = WordsFlow(wordRows, UserSnapshot(emptySet(), LinkedHashMap()))
         // Every user_word_learned row, re-read on each change of the table (the DAO's observed query).
         val learned = IdsFlow(vocab.learnedDao().learnedWords())
         // This joins five flows, and it emits only after each source has produced a value.

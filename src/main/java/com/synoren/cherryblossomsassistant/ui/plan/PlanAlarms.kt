@@ -19,6 +19,9 @@ object PlanAlarms {
     /** Label of the completion sheet's filled dismiss button, when there is no next step to offer. */
     @JvmField val dismissLabel: Any = n0.n_2(-1151025613, PlanSheetLabel(com.synoren.cherryblossomsassistant.R.string.plan_complete_dismiss), false)
 
+    /** Label of the favourite-words dialog button that hides the dialog, then runs its action (FavWordsScreenContent's last kind). */
+    @JvmField val buttonContent: Any = n0.n_2(-1151025612, PlanSheetLabel(com.synoren.cherryblossomsassistant.R.string.plan_alarms_button), false)
+
     /**
      * A negative minuteOfDay only cancels the reminder. Any other value replaces the existing
      * reminder with a new one.

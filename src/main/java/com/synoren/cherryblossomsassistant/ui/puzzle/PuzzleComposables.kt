@@ -106,4 +106,19 @@ object PuzzleComposables {
     val lambda17 = composableLambdaInstance(-1559771330, false, ComposeSwitchFunction(12))
     val lambda18 = composableLambdaInstance(536064221, false, ComposeSwitchFunction(13))
     val lambda19 = composableLambdaInstance(-347441101, false, a0(1))
+
+    /*
+     * The slots the Java lambdas name (PuzzleContentWrapper, PuzzleButtonsLambda, PuzzleScreenLambda), by the order
+     * the slots are numbered in (their use in source order): the top bar's title before its back icon (lambda7), the
+     * info dialog's title and text, the detail dialog's title after its confirm label (lambda4), the settings
+     * dialog's confirm label before its title (lambda14), the result dialog's confirm and dismiss labels before its
+     * icon and title (lambda17, lambda18).
+     */
+    @JvmField val topBarTitle = lambda6
+    @JvmField val infoDialogTitle = lambda2
+    @JvmField val infoDialogText = lambda3
+    @JvmField val detailDialogTitle = lambda5
+    @JvmField val secondaryButtonLabel = lambda13
+    @JvmField val primaryButtonLabel = lambda15
+    @JvmField val outlinedButtonLabel = lambda16
 }

@@ -66,7 +66,7 @@ public final class PuzzleContentWrapper implements Function2 {
                 // The fixed flag 3465 is passed through b_2.z before use, not handed to
                 // PuzzleScreen directly.
                 int changed = androidx.compose.runtime.b_2.z(3465);
-                PuzzleComposables.PuzzleScreen(this.viewModel, this.onBack, this.onShowInfo, this.onShowDetail, composer, changed);
+                PuzzleComposablesKt.PuzzleScreen(this.viewModel, this.onBack, this.onShowInfo, this.onShowDetail, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -331,7 +331,7 @@ public final class FavWordsComposeLambda implements Function2 {
             case 25:
                 // Unlike the other direct calls, this one forwards updateChangedFlags(7), and obj2
                 // is again not read.
-                ComposeScreensKt.FavoriteButton(function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeScreensKt.SignInHelpDialog(function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 26:
                 int iIntValue22 = ((Integer) obj2).intValue();

@@ -91,7 +91,7 @@ public final class FavWordsScreenContent implements Function2 {
                         remembered = new ComposeStateAction(this.$onBack, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeScreensKt.screenContent(this.$onClickCard, (Function0) remembered, composer, 48);
+                    ComposeScreensKt.ConfirmDialog(this.$onClickCard, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,6 +17,7 @@ import adapter.*
 /**
  * Shared list-item composable lambda, created once at file load with its fixed group key.
  */
+@JvmField
 val listItemLambda = n0.n_2(689234220, r2(24), false)
 
 // 每课生词分组的标题栏

@@ -160,7 +160,7 @@ public final class FavoriteWordItemContent implements Function4 {
             }
             // The two nulls leave those optional parameters at their defaults; 96 is the defaults
             // bitmask passed along with them.
-            WordComponents.favoriteWordItem(favoriteWord, isFavorite, onToggleFavorite, firstAction, onWordSelected, null, null, matches, (Function0) rememberedSecondAction,
+            WordComponents.wordItem(favoriteWord, isFavorite, onToggleFavorite, firstAction, onWordSelected, null, null, matches, (Function0) rememberedSecondAction,
                     ((FavWordsUiState) filters.getValue()).getLearnedWordIds().contains(favoriteWord.id), composerImpl, 0, 96);
             composerImpl.endReplaceGroup();
         } else {

@@ -30,8 +30,7 @@ import androidx.compose.ui.graphics.z0_2
 import androidx.compose.ui.node.q_2
 import com.synoren.cherryblossomsassistant.domain.plan.DayState
 import com.synoren.cherryblossomsassistant.domain.plan.PlanAction
-import com.synoren.cherryblossomsassistant.domain.plan.PlanLambda
-import com.synoren.cherryblossomsassistant.domain.plan.PlanOverview
+import com.synoren.cherryblossomsassistant.domain.plan.PlanHomeState
 import com.synoren.cherryblossomsassistant.domain.plan.TodayPlan
 import com.synoren.cherryblossomsassistant.feature.bookword.search.NoResultsMessage
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchActionsPanel
@@ -44,7 +43,7 @@ import com.synoren.cherryblossomsassistant.feature.bookword.word.StatsRow
 import com.synoren.cherryblossomsassistant.feature.bookword.word.WordUiState
 import com.synoren.cherryblossomsassistant.feature.bookword.word.LessonWordViewModel
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookComposableSingletons
-import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookListAction
+import com.synoren.cherryblossomsassistant.feature.notebook.list.ListStateAction
 import com.synoren.cherryblossomsassistant.feature.notebook.list.NotebookTextContent
 import com.synoren.cherryblossomsassistant.feature.srs.SrsAction
 import com.synoren.cherryblossomsassistant.ui.activity.ActivityComposables
@@ -414,11 +413,12 @@ class LessonScreenLambda private constructor(
                     // the empty marker and is never rebuilt afterwards.
                     var factory = composer.L()
                     if (factory === empty) {
-                        factory = PlanLambda(16)
+                        // The pitch-graph view factory (io.ktor.client.plugins.q_2 kind 7: a new PitchGraphView).
+                        factory = io.ktor.client.plugins.q_2(7)
                         composer.i0(factory)
                     }
                     val viewFactory = factory as Function1<*, *>
-                    val renderer = state as ee.m
+                    val renderer = state as translate.model.NotebookWord
                     val rendererChanged = composer.h(renderer)
                     val primaryText = function as String
                     val primaryChanged = rendererChanged or composer.f(primaryText)
@@ -453,7 +453,7 @@ class LessonScreenLambda private constructor(
                         val invalid = actionChanged or composer.f(stateHolder)
                         var onClick = composer.L()
                         if (invalid || onClick === empty) {
-                            onClick = NotebookListAction(onAction, stateHolder, 1)
+                            onClick = ListStateAction(onAction, stateHolder, 1)
                             composer.i0(onClick)
                         }
                         z_2.j(onClick as Function0<*>, null, false, null, null,
@@ -845,13 +845,14 @@ class LessonScreenLambda private constructor(
                 android.support.v4.media.a_2.z(columnKey, composerImpl, columnKey, setCompoundKey)
             }
             androidx.compose.runtime.b_2.u(composerImpl, columnModifier, setModifier)
-            val plan = (function as PlanOverview).plan
+            val plan = (function as PlanHomeState).plan
             // A null plan or a null name leaves only the fixed prefix and separator in the header.
-            val planName: String? = plan?.name
+            val planName: String? = plan?.title
             wb_2.b("\u5b66\u4e60\u8ba1\u5212 \u00b7 " + (planName ?: ""), null, app.ui.sakura.resolveColors(composerImpl).textSecondary,
                 ei.h_2.w(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122)
             val todayPlan = target as TodayPlan
-            val title = todayPlan.title
+            // The route's current stage under the plan line; the day's heading below it (as StudyPlanScreen's header).
+            val title = todayPlan.currentStageTitle
             val titleColor = app.ui.sakura.resolveColors(composerImpl).text
             val titleSize = ei.h_2.w(20)
             val titleWeight = i1.k_2.f
@@ -859,7 +860,7 @@ class LessonScreenLambda private constructor(
             wb_2.b(title, androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topSpacing, 0.0f, 0.0f, 13),
                 titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 1597488, 0, 262056)
-            val subtitle = todayPlan.subtitle
+            val subtitle = todayPlan.heading
             // The subtitle line is skipped when blank, including whitespace-only text. The else
             // branch keeps the X/p(false) pairing.
             if (!subtitle.isBlank()) {

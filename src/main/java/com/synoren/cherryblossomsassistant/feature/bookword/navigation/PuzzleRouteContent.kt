@@ -104,7 +104,7 @@ internal fun PuzzleRouteContent(
                     // the view model, so text appears only once the state is updated.
                     BasicTextField(
                         value = uiState.value.userInput,
-                        onValueChange = onAnswerChange,
+                        onValueChange = { onAnswerChange(it) },
                         textStyle = TextStyle(
                             color = MaterialTheme.colorScheme.primary,
                             fontSize = 60.sp,

@@ -1,3 +1,4 @@
+@file:JvmName("SearchScreenKt")
 package com.synoren.cherryblossomsassistant.feature.bookword.search
 
 import androidx.compose.foundation.gestures.f1_2
@@ -31,6 +32,7 @@ import n0.t_2
 import app.support.g1_2
 import adapter.*
 
+@JvmField
 val searchBarLambda = n0.n_2(25540824, BookWordComposableLambda(0, 0.toByte()), false)
 
 val fallbackLambda = n0.n_2(-1957574701, BookWordComposableLambda(1, 0.toByte()), false)

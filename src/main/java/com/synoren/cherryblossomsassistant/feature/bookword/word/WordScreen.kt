@@ -53,4 +53,8 @@ object WordComponents {
     fun WordScreen(viewModel: LessonWordViewModel?, onBack: Function0<Unit>, onWordClick: Function1<Any?, Unit>,
                    composer: Composer, changed: Int) =
         composer.runComposable { WordScreen(viewModel, onBack, onWordClick) }
+
+    /** The navigation button's content of the favourite-words bar of FavWordsScreenContent kind 1 (FavWordsComposeLambda kind 2): the back arrow. */
+    @JvmField
+    val contentLambda = adapter.slotLambda(-1021001101) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de") }
 }

@@ -419,3 +419,7 @@ fun FloatingActionButton(
         Text(text = text, style = MaterialTheme.typography.labelSmall)
     }
 }
+
+/** The back button's content of the bar that lazy.layout.e0 draws (FavWordsComposeLambda kind 7): the back arrow. */
+@JvmField
+val CardLambda = adapter.slotLambda(-1021000601) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de") }

@@ -34,7 +34,8 @@ class CaptureCallback(val primary: MutableState<Any?>, val secondary: MutableSta
             }
             else -> {
                 // Disposable effect result bound to both states.
-                return l0_2(p1 as DisposableEffectScope, primary, secondary)
+                p1 as DisposableEffectScope
+                return l0_2(14, primary, secondary)
             }
         }
         // Every branch except the effect branch returns Unit.

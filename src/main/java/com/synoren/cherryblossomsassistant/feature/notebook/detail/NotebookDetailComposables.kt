@@ -293,3 +293,7 @@ fun NotebookDetailScreen(
         )
     }
 }
+
+/** An IconButton's content for FavWordsComposeLambda kind 8 (no caller in the tree yet): the back arrow, as its other navigation buttons show. */
+@JvmField
+val lambda17 = adapter.slotLambda(-1021000701) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de") }

@@ -31,15 +31,15 @@ public final class ListStateAction implements Function0 {
                 // The state is read at call time, not at construction, so the latest filters are
                 // used; it must hold a NotebookListUiState.
                 State uiState = this.state;
-                EncounterSource encounterSource = ((NotebookListUiState) uiState.getValue()).sourceFilter;
-                Long groupId = ((NotebookListUiState) uiState.getValue()).groupFilterId;
+                EncounterSource encounterSource = ((NotebookListUiState) uiState.getValue()).getSourceFilter();
+                Long groupId = ((NotebookListUiState) uiState.getValue()).getGroupFilterId();
                 // Argument order is source, null, group, and the callback relies on that position.
                 this.callback.invoke(encounterSource, null, groupId);
                 return Unit.INSTANCE;
             default:
                 State uiState2 = this.state;
-                EncounterSource encounterSource2 = ((NotebookListUiState) uiState2.getValue()).sourceFilter;
-                Long groupId2 = ((NotebookListUiState) uiState2.getValue()).groupFilterId;
+                EncounterSource encounterSource2 = ((NotebookListUiState) uiState2.getValue()).getSourceFilter();
+                Long groupId2 = ((NotebookListUiState) uiState2.getValue()).getGroupFilterId();
                 this.callback.invoke(encounterSource2, null, groupId2);
                 return Unit.INSTANCE;
         }

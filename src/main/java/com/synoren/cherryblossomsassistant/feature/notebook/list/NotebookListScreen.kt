@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.feature.notebook.list
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
@@ -28,6 +29,25 @@ import androidx.compose.ui.unit.dp
 import com.synoren.cherryblossomsassistant.domain.notebook.NotebookDayGroup
 import com.synoren.cherryblossomsassistant.feature.notebook.sourceLabel
 import translate.model.EncounterSource
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.kana.util.StudyUtils
+import com.synoren.cherryblossomsassistant.R
+import com.synoren.cherryblossomsassistant.domain.notebook.NotebookUtils
+import java.util.TimeZone
 
 /**
  * The notebook list's source filter (h1_2 kind 14 restarts it): one chip for every source and a first chip for
@@ -133,3 +153,105 @@ fun QueryField(query: String, onQueryChange: (String) -> Unit, onClear: () -> Un
         },
     )
 }
+
+/**
+ * The notebook's word list (the "list" route, BookwordComposableRoutes kind 3). The top bar: back ([onBack]) and,
+ * while words are listed, the practice action (NotebookComposableSingletons.actionIcon), which hands the current
+ * source filter, no day and the group filter to [onBrowse] (ListStateAction). Under it the search field (QueryField),
+ * the source filter (SourceFilterRow), the review card (DueCountCardContent: its button starts the review,
+ * [onReview], while words are due, else browses them), then the words newest day first, each day under its
+ * DayGroupRow (a tap browses that day) and each word a row that opens its detail ([onOpenWord] with the word id).
+ * The add button opens the editor for a new word in the filtered group ([onAddWord]). [navigate] is the host's route
+ * callback, kept for the screen's other destinations. The title text is stated nowhere in the tree: the string
+ * resource notebook_list_title.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NotebookListScreen(
+    viewModel: NotebookListViewModel?,
+    onBack: () -> Unit,
+    onOpenWord: (Any?) -> Unit,
+    onAddWord: (Any?) -> Unit,
+    onReview: () -> Unit,
+    onBrowse: Function3<Any?, Any?, Any?, Unit>,
+    @Suppress("UNUSED_PARAMETER") navigate: (String) -> Unit,
+) {
+    val vm = viewModel ?: hiltViewModel<NotebookListViewModel>()
+    val state by vm.state.collectAsState()
+    val onQueryChange = remember(vm) { QueryChangeReference(vm) }
+    val onClear = remember(vm) { ClearQueryReference(vm) }
+    val onSource = remember(vm) { SourceFilterReference(vm) }
+    // Words grouped by the local day they were added (as BrowseViewModel keys its day filter), newest day first.
+    val offset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60_000 * 60_000L
+    val todayKey = StudyUtils.epochDayToDate((System.currentTimeMillis() + offset).floorDiv(86_400_000L)).toKey()
+    val days = state.words
+        .groupBy { StudyUtils.epochDayToDate((it.createdAt + offset).floorDiv(86_400_000L)).toKey() }
+        .map { (day, words) -> NotebookDayGroup(day, words.sortedByDescending { it.createdAt }) }
+        .sortedByDescending { it.dayKey }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.notebook_list_title)) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                },
+                actions = {
+                    if (state.words.isNotEmpty()) {
+                        IconButton(onClick = { onBrowse(state.sourceFilter, null, state.groupFilterId) }) {
+                            NotebookComposableSingletons.actionIcon()
+                        }
+                    }
+                },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { onAddWord(state.groupFilterId) }) {
+                Icon(Icons.Filled.Add, contentDescription = null)
+            }
+        },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            QueryField(state.query, onQueryChange, onClear, Modifier.padding(horizontal = 16.dp))
+            SourceFilterRow(state.sourceFilter, onSource, Modifier)
+            ElevatedCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                DueCountCardContent(
+                    state.dueCount,
+                    state.weekNewCount,
+                    false,
+                    {},
+                    { if (state.dueCount > 0) onReview() else onBrowse(state.sourceFilter, null, state.groupFilterId) },
+                )
+            }
+            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+                days.forEach { group ->
+                    item(key = "day-" + group.dayKey) {
+                        DayGroupRow(
+                            group,
+                            NotebookUtils.relativeDayLabel(group.dayKey, todayKey),
+                            { onBrowse(state.sourceFilter, group.dayKey, state.groupFilterId) },
+                            {},
+                        )
+                    }
+                    items(group.words, key = { it.wordId }) { word ->
+                        Column(
+                            Modifier.fillMaxWidth().clickable { onOpenWord(word.wordId) }
+                                .padding(horizontal = 16.dp, vertical = 8.dp),
+                        ) {
+                            Text(word.surface, fontWeight = if (word.wordId in state.dueIds) FontWeight.Bold else null)
+                            val reading = word.reading.orEmpty()
+                            Text(
+                                if (reading.isBlank()) word.meaning else "$reading · ${word.meaning}",
+                                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                                style = MaterialTheme.typography.bodySmall,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The back button's content of the bar that lazy.layout.e0 draws (FavWordsComposeLambda kind 10): the back arrow. */
+@JvmField
+val lambda1 = adapter.slotLambda(-1021000801) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de") }

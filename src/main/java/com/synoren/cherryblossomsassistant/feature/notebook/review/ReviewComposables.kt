@@ -505,3 +505,7 @@ fun Modifier.pressScale(interactionSource: MutableInteractionSource): Modifier {
         scaleY = scale
     }
 }
+
+/** The navigation button's content of the favourite-words bar of FavWordsScreenContent kind 3 (FavWordsComposeLambda kind 11): the back arrow. */
+@JvmField
+val editorLambdaEight = adapter.slotLambda(-1021000901) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de") }

@@ -1,0 +1,14 @@
+package com.synoren.cherryblossomsassistant.feature.notebook
+
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.synoren.cherryblossomsassistant.R
+
+/** Static slot contents of NotebookScaffoldLambda mode 0's two text buttons. Their words are stated nowhere. */
+object NotebookComposables {
+    @JvmField
+    val firstActionContent = adapter.slotLambda(-1021000902) { Text(stringResource(R.string.notebook_first_action)) }
+
+    @JvmField
+    val secondActionContent = adapter.slotLambda(-1021000903) { Text(stringResource(R.string.notebook_second_action)) }
+}
