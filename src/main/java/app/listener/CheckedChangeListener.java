@@ -7,7 +7,6 @@ import com.example.memorizandokanjis.KanaActivity;
 import com.google.android.material.chip.Chip;
 
 import util.TextFormatter;
-import app.webview.QuestionDao;
 
 /**
  * Kind 0 stores the sound preference on a KanaActivity; any other kind forwards chip check changes
@@ -38,13 +37,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // notified.
                 com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener<Chip> p = adapter.ChipFields.k(c);
                 if (p != null) {
-                    com.google.android.material.internal.b_2 group =
-                            (com.google.android.material.internal.b_2) ((QuestionDao) (Object) p).target;
-                    // Checking calls a, unchecking calls e; d runs only when that call returns
-                    // true.
-                    if (checked ? group.a(c) : group.e(c, group.e)) {
-                        group.d();
-                    }
+                    // p is material's CheckableGroup listener: checking calls checkInternal,
+                    // unchecking uncheckInternal(selectionRequired); onCheckedStateChanged runs
+                    // only when that call returns true.
+                    p.onCheckedChanged(c, checked);
                 }
                 // Runs after the group update, so the chip's listener sees the group already
                 // changed.

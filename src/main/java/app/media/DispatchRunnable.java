@@ -27,8 +27,6 @@ import com.microsoft.cognitiveservices.speech.util.IntRef;
 import com.synoren.cherryblossomsassistant.comparator.bean.Joke;
 import com.synoren.cherryblossomsassistant.ui.activity.JokeActivity;
 
-import gi.n_2;
-
 import io.reactivex.internal.schedulers.u_2;
 import io.reactivex.internal.schedulers.v_2;
 
@@ -50,7 +48,7 @@ import k8.x_2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 // Runnable whose work is selected by kind.
 public final class DispatchRunnable implements Runnable {
@@ -77,9 +75,9 @@ public final class DispatchRunnable implements Runnable {
                   case 0: {
                         WordScheduler word_scheduler = (WordScheduler)this.arg;
                         if (!word_scheduler.isSeeking){
-                              e0 player = (e0)this.owner;
-                              long position = player.G();
-                              long duration = player.L();
+                              androidx.media3.common.Player player = (androidx.media3.common.Player)this.owner;
+                              long position = player.getCurrentPosition();
+                              long duration = player.getDuration();
                               String positionText = WordScheduler.formatTime(word_scheduler, position / (long)1000);
                               String durationText = WordScheduler.formatTime(word_scheduler, duration / (long)1000);
                               ProgressBar bar = word_scheduler.progressBar;
@@ -109,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                               ((Runnable)this.arg).run();
                         } catch (Throwable taskError) {
-                              z_2.a(taskError, EmptyCoroutineContext.INSTANCE);
+                              CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, taskError);
                         }
 
                         Runnable next = ((bh.j_2)this.owner).a0();
@@ -219,16 +217,15 @@ public final class DispatchRunnable implements Runnable {
                   case 11:
                         JokeActivity activity = (JokeActivity)this.owner;
                         try {
-                                 ei.g_2 doc = pf.d_2.q((String)this.arg);
-                                 ei.e_2 connection = doc.a;
-                                 connection.f = 12000;
-                                 hi.e_2 items = doc.a().Z("div.main").select("ul.listtxt1").select("li");
+                                 org.jsoup.Connection doc = org.jsoup.Jsoup.connect((String)this.arg);
+                                 doc.timeout(12000);
+                                 org.jsoup.select.Elements items = doc.get().select("div.main").select("ul.listtxt1").select("li");
 
                                  for(n = 0; n < items.size(); ++n) {
                                        activity.joke = new Joke();
-                                       n_2 item = (n_2)items.get(n);
-                                       hi.e_2 eleAtag = item.Z("a");
-                                       hi.e_2 eleSTag = item.Z("span");
+                                       org.jsoup.nodes.Element item = items.get(n);
+                                       org.jsoup.select.Elements eleAtag = item.select("a");
+                                       org.jsoup.select.Elements eleSTag = item.select("span");
                                        Log.e("aData","aData: " + eleAtag.attr("href"));
                                        Log.e("aData","aData-text: " + eleAtag.text());
                                        activity.joke.setJokeTitle(eleAtag.text());

@@ -26,7 +26,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             default:
                 // The activity is started with the dialog's context, before dismissal.
-                dialog.context.startActivity(new Intent(dialog.context, ExcitationAc.class));
+                dialog.getContext().startActivity(new Intent(dialog.getContext(), ExcitationAc.class));
                 dialog.dismiss();
         }
     }

@@ -18,9 +18,9 @@ import com.synoren.cherryblossomsassistant.ui.fragment.HearReadFragment
  * - 9: the SRS entry card's AndroidView update (f1_2 kind 7): binds the PitchGraphView to the card.
  * - 12: Anime300Activity, the Anime 300 screen's open callback (ActivityComposables.Anime300FileScreen): the opened
  *   sentence's id becomes the activity's "open_id" extra, so a recreated activity opens on it again.
- * - 16 (GojuonFragment, LessonScreen's
- *   host callback): their host classes or the composables that define the argument are not in the tree
- *   yet; each gets its body here when its host is written.
+ * - 16: GojuonFragment's kana chart (GojuonComposables.LessonScreen): a long-pressed kana (GojuonItem) plays its
+ *   sound through the shared AudioPlayer, as the chart's other kana actions do (PlayRomajiAction). Guess: what the
+ *   fragment did with the kana is stated nowhere.
  */
 class e2_2(private val host: Any, private val kind: Int) : Function1<Any?, Unit> {
 	override fun invoke(arg: Any?) {
@@ -37,6 +37,7 @@ class e2_2(private val host: Any, private val kind: Int) : Function1<Any?, Unit>
 				val card = host as srs.SrsCard
 				(arg as com.synoren.cherryblossomsassistant.feature.notebook.browse.PitchGraphView).bind(card.front, card.speakText, "")
 			}
+			16 -> app.kana2.AudioPlayer.getInstance().play((arg as com.synoren.cherryblossomsassistant.data.bean.GojuonItem).rome, false)
 			else -> throw IllegalStateException("e2_2 kind $kind: its host is not in the tree")
 		}
 	}

@@ -11,7 +11,8 @@ import com.synoren.cherryblossomsassistant.data.bean.GojuonMemory
 
 /**
  * d_2: the app's own utilities that R8 merged into this holder: z = androidx.core WindowCompat.setDecorFitsSystemWindows;
- * D and E are the gojuon repository's row mappers (GojuonEntity -> GojuonItem / GojuonMemory).
+ * D and E are the gojuon repository's row mappers (GojuonEntity -> GojuonItem / GojuonMemory); o lays furigana over
+ * a scraped article (JokeDetailsLoader).
  */
 object d_2 {
     /** material-icons SettingsKt's cache field (_settings): the inlined Filled.Settings getter fills it on first use. */
@@ -33,6 +34,23 @@ object d_2 {
     @JvmStatic
     fun j(context: Context, text: String): CharSequence =
         android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY)
+
+    /**
+     * JokeDetailsLoader: lays furigana over the scraped article's div.content before GameHandler kind 4 shows it (guess:
+     * that page's style sets ruby and rt, and the app context is what the Kuromoji reader needs): each text node outside
+     * ruby, script and style that FuriganaHelper.buildFurigana annotates is replaced by its ruby markup.
+     */
+    @JvmStatic
+    fun o(context: Context, content: org.jsoup.select.Elements) {
+        val skip = setOf("ruby", "rt", "rp", "script", "style")
+        content.flatMap { it.allElements }.distinct()
+            .filter { el -> el.normalName() !in skip && el.parents().none { it.normalName() in skip } }
+            .flatMap { it.textNodes() }
+            .forEach { node ->
+                com.synoren.cherryblossomsassistant.ui.web.FuriganaHelper.buildFurigana(context, node.wholeText)
+                    ?.let { node.before(it); node.remove() }
+            }
+    }
 
     /** One table row as the kana screens use it: existed becomes a flag, a null type 0, null texts blank. */
     @JvmStatic

@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.BannerAdapterClicks.a((BannerAdapter) obj2, obj, i, view);
                 return;
             default:
-                LessonListClickHandler onLessonClick = ((LessonAdapter) obj2).onLessonClick;
+                LessonListClickHandler onLessonClick = ((LessonAdapter) obj2).getOnLessonClick();
                 // The position is boxed because the handler takes an Integer.
                 onLessonClick.invoke((LessonWithWords) obj, Integer.valueOf(i));
                 return;

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,12 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /**
  * "Start the program" under Robolectric: launches the launcher activity from the manifest (or -Dapp.activity=Fqcn),
- * runs the main looper for -Dapp.millis (default 500), prints the view tree and writes target/run-app.png.
+ * runs the main looper for -Dapp.millis (default 1500), prints the view tree (and that of a dialog it shows) and
+ * writes target/run-app.png (and target/run-app-dialog.png).
  *   mvn -q test -Dtest=RunApp            (excluded from the normal test run in pom.xml)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +41,21 @@ class RunApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        val millis = (System.getProperty("app.millis") ?: "500").toLong()
+        val millis = (System.getProperty("app.millis") ?: "1500").toLong()
         var t = 0L
         while (t < millis) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); t += 16 }
-        val decor = activity.window.decorView
+        shoot(activity.window.decorView, File(System.getProperty("app.screenshot") ?: "target/run-app.png"))
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+            println("[RunApp] dialog:")
+            shoot(it.window!!.decorView, File("target/run-app-dialog.png"))
+        }
+    }
+
+    private fun shoot(decor: View, out: File) {
         dump(decor, 0)
         composeTexts(decor).forEach { println("[RunApp] compose text: $it") }
         val bmp = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bmp))
-        val out = File(System.getProperty("app.screenshot") ?: "target/run-app.png")
         out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("[RunApp] screenshot ${decor.width}x${decor.height} -> ${out.absolutePath}")
     }
@@ -63,12 +72,21 @@ class RunApp {
 fun settle() { repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
 
 /** The texts of every Compose hierarchy under [root]. */
-fun composeTexts(root: View): List<String> {
-    val out = mutableListOf<String>()
-    fun walkNode(n: SemanticsNode) {
-        n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        n.children.forEach(::walkNode)
-    }
+fun composeTexts(root: View): List<String> =
+    composeNodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Clicks the Compose node under [root] that shows [label] (itself or through a child). */
+fun clickText(root: View, label: String) {
+    fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+    val node = composeNodes(root).firstOrNull { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && (shows(n) || n.children.any(::shows))
+    } ?: error("no clickable \"$label\" in ${composeTexts(root)}")
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+private fun composeNodes(root: View): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun walkNode(n: SemanticsNode) { out += n; n.children.forEach(::walkNode) }
     fun walk(v: View) {
         if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))

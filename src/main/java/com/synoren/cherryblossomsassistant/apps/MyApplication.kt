@@ -1,22 +1,20 @@
 package com.synoren.cherryblossomsassistant.apps
 
-import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import services.AdServiceHolder
 
 /**
  * The application: the app-wide Context of the sound, database and preference code, and the
  * owner of the day/night mode.
- *
- * Not yet here, because their classes do not compile yet: the Hilt root (this class is to extend
- * the generated [Hilt_MyApplication] once DaggerMyApplication_HiltComponents_SingletonC builds)
- * and `SakuraCommerceAndroid.install(this)` in [onCreate] (wallet, check-in, stay reward).
+ * The Hilt root is the generated [Hilt_MyApplication]; [onCreate] installs [SakuraCommerceAndroid]
+ * (wallet, check-in, stay reward).
  */
-class MyApplication : Application() {
+class MyApplication : Hilt_MyApplication() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        SakuraCommerceAndroid.install(this)
         applyNightMode(getSharedPreferences(PREFS_START, MODE_PRIVATE).getString(KEY_DAY_NIGHT, null))
         // The ad SDKs start only once the user has agreed to the privacy policy (SplashActivity).
         if (getSharedPreferences(PREFS_START, MODE_PRIVATE).getBoolean(KEY_PRIVACY_AGREED, false)) {

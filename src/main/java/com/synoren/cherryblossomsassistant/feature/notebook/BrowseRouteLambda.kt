@@ -38,6 +38,6 @@ class BrowseRouteLambda(
         val onSelect = onSelect
         val onReady = onReady
         @Suppress("UNCHECKED_CAST")
-        composer.runComposable { BrowseScreen(onBack = function as () -> Unit, onDetail = function1 as (String) -> Unit, onTtsPlay = onOpen as (String) -> Unit, onTtsAutoPlay = onSelect as (String) -> Unit, onTtsPlayThen = onReady as (String, () -> Unit) -> Unit) }
+        composer.runComposable { BrowseScreen(onBack = function as () -> Unit, onDetail = function1 as (Long) -> Unit, onTtsPlay = onOpen as (String) -> Unit, onTtsAutoPlay = onSelect as (String) -> Unit, onTtsPlayThen = onReady as (String, () -> Unit) -> Unit) }
     }
 }

@@ -109,6 +109,51 @@ fun GroupSelector(
     }
 }
 
+/**
+ * The notebook's group filter row (NotebookScreenContent variant 0 restarts it): a first chip for no
+ * filter, which calls [onClearFilter], then one chip per group, whose tap hands its id to
+ * [onSelectGroup]. The selected group's chip offers the manage action, which hands the group to
+ * [onEditGroup].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GroupFilterBar(
+    groups: List<NotebookGroup>,
+    selectedGroupId: Long?,
+    onSelectGroup: (Long) -> Unit,
+    onClearFilter: () -> Unit,
+    onEditGroup: (NotebookGroup) -> Unit,
+    modifier: Modifier,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // A null selection means no group filter, so the first chip is selected then.
+        FilterChip(selected = selectedGroupId == null, onClick = onClearFilter, label = { Text("全部") })
+        groups.forEach { group ->
+            val selected = selectedGroupId == group.groupId
+            FilterChip(
+                selected = selected,
+                onClick = { onSelectGroup(group.groupId) },
+                label = { Text(group.name) },
+                trailingIcon = if (selected) {
+                    {
+                        Icon(
+                            Icons.Default.MoreVert,
+                            contentDescription = "管理词组",
+                            modifier = Modifier.size(18.dp).clickable { onEditGroup(group) },
+                        )
+                    }
+                } else {
+                    null
+                },
+            )
+        }
+    }
+}
+
 @Composable
 fun ConfirmGroupDialog(
     group: NotebookGroup,

@@ -1,28 +1,24 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.catalog.GrammarUiState
 import app.catalog.LessonTab
-import app.catalog.PlanRepository
+import app.catalog.ServiceHolder
 import com.synoren.cherryblossomsassistant.R
-import storage.KeyValueStore
+import adapter.asComposable
 
 /**
  * The four-tab shell that the splash and the guide open. The shell preference (tabs, tab bar style and axis,
  * home tab) is [uiState]; the tab fragments go into `fragment_container`, the Compose tab bar
  * (BottomNavigationContent(uiState, this, 0), whose select callback is e2_2 kind 13 -> [selectTab]) into
  * `customTabBar`. The current tab is [currentDestinationState], the preference's home tab (STUDY_PLAN by default)
- * at first.
- *
- * Not yet as shipped: the Hilt base (Hilt_BottomNavigationActivity) and the tab bar (BottomNavigationContent,
- * HomeComponents) are not in the build, and the preference is read through the PlanRepository that
- * ServiceHolder.getInstance() builds (SwitchSupplier kind 7), as ServiceHolder is not in the build either.
+ * at first. The preference is read through the PlanRepository that ServiceHolder.getInstance() builds.
  */
-class BottomNavigationActivity : AppCompatActivity() {
+class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
     /** The selected tab; the tab bar reads it, its select callback (e2_2 kind 13) writes it through [selectTab]. */
     @JvmField
     val currentDestinationState: MutableState<LessonTab> = mutableStateOf(LessonTab.STUDY_PLAN)
@@ -32,10 +28,11 @@ class BottomNavigationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bottom_navigation)
-        uiState = PlanRepository(KeyValueStore(this)).load()
+        uiState = ServiceHolder.getInstance().load()
         val restored = savedInstanceState?.getString(KEY_TAB)?.let { name -> LessonTab.entries.firstOrNull { it.name == name } }
         currentDestinationState.value = restored ?: uiState.home
         showTab(currentDestinationState.value)
+        findViewById<ComposeView>(R.id.customTabBar).setContent(asComposable(BottomNavigationContent(uiState, this, 0)))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -17,7 +17,7 @@ class GameActivity : AppCompatActivity() {
     /**
      * True while a fullscreen ad is on screen; onPause converts it into a pending re-show.
      */
-    var adShowing = false
+    @JvmField var adShowing = false
     /**
      * Set only by onPause when an ad was interrupted; consumed by the next onResume.
      */

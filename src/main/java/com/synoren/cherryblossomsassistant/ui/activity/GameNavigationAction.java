@@ -72,9 +72,9 @@ public final class GameNavigationAction implements Function0<Unit> {
                     if (controller != null) {
                         controller.closeAd(activity);
                     }
-                    // c() dispatches the back press, so registered callbacks run before the
+                    // onBackPressed() dispatches the back press, so registered callbacks run before the
                     // default finish.
-                    activity.getOnBackPressedDispatcher().c();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
                 }
         }

@@ -26,4 +26,8 @@ class SettingAc : AppCompatActivity() {
         super.onDestroy()
         AdServiceHolder.service?.closeAd(this)
     }
+
+    companion object {
+        const val FLAGS = 0
+    }
 }

@@ -18,7 +18,7 @@ class SignInActivity : AppCompatActivity() {
      * The view model is scoped to this activity, so it survives configuration changes such as
      * rotation.
      */
-    private val viewModel: SignInViewModel by viewModels()
+    @JvmField val viewModel: Lazy<SignInViewModel> = viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

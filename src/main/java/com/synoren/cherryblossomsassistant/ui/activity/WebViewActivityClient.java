@@ -35,26 +35,24 @@ public final class WebViewActivityClient extends WebViewClient {
         super.onPageStarted(view, url, facIcon);
         WebViewActivity web = this.activity;
         web.loadingView.setVisibility(View.VISIBLE);
-        WeakHashMap webViewStates = WebViewHelper.webViewStates;
         // Local pages show the waiting overlay above the web view until setup finishes.
         if (LocalAssetsKt.isLocal(url)) {
             ResourceHolder holder = web.resourceHolder;
             FrameLayout waiting = (FrameLayout) holder.secondary;
             waiting.setVisibility(View.VISIBLE);
             waiting.bringToFront();
-            WebViewHelper.applyBackground(view);
+            WebViewHelper.INSTANCE.applyBackground(view);
         }
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        WeakHashMap webViewStates = WebViewHelper.webViewStates;
         WebViewActivity web = this.activity;
         // Local pages are revealed by the setup callback; remote ones are shown at once.
         // pageStatus is notified in both cases.
-        if (WebViewHelper.isLocalPage(view, url) || LocalAssetsKt.isLocal(web.url)) {
-            WebViewHelper.setupWebView(view, new androidx.activity.m(web.resourceHolder, 25));
+        if (WebViewHelper.INSTANCE.isLocalPage(view, url) || LocalAssetsKt.isLocal(web.url)) {
+            WebViewHelper.INSTANCE.setupWebView(view, new androidx.activity.m(web.resourceHolder, 25));
         } else {
             web.resourceHolder.showWebView();
         }

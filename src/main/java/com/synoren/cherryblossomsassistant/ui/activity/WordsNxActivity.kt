@@ -33,4 +33,8 @@ class WordsNxActivity : AppCompatActivity() {
             WordsScreenLambda(this, 0).Content()
         }
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -58,7 +58,7 @@ public final class GrammarWordContent implements Function2 {
                         composerImpl2.updateRememberedValue(cacheNext);
                     }
                     Function1 function1 = (Function1) cacheNext;
-                    HomeComponents.EntryList(items, function1, null, composerImpl2, 0);
+                    HomeComponents.EntryList(items, function1, androidx.compose.ui.p_2.a, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

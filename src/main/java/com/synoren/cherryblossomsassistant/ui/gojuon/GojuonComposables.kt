@@ -385,16 +385,35 @@ fun GojuonScreen(
                 }
             }
             HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
+                // Each page loads the data of its tab's type (as PagerPageContent does): mnemonic tabs are 0-1, kana
+                // tabs 1-3 (清音, 浊音, 拗音), so the page index alone would load the wrong kana row.
+                val type = tabs.getOrNull(page)?.type ?: page
                 if (mode == KanaType.MNEMONIC) {
-                    LessonPage(viewModel, page)
+                    LessonPage(viewModel, type)
                 } else {
                     // Romaji is always turned off in this grid.
-                    LessonSection(viewModel, page, false, onLongClick)
+                    LessonSection(viewModel, type, false, onLongClick)
                 }
             }
             RememberedLegend()
         }
     }
+}
+
+/**
+ * The kana chart (五十音图) that GojuonFragment shows (GojuonScreenContent2 kind 1): the chart of [viewModel] with its
+ * mode switch and tabs, as [GojuonScreen] draws it. [onFinish] is the back button (NavigationAction kind 0: the
+ * activity finishes), [onHostCallback] gets the long-pressed kana (e2_2 kind 16) and [openAction] is the top bar's
+ * info button (NavigationAction kind 1: GojuonFragment2, the kana lessons, over this fragment).
+ */
+@Composable
+fun LessonScreen(
+    viewModel: GojuonViewModel2,
+    onFinish: () -> Unit,
+    onHostCallback: (GojuonItem) -> Unit,
+    openAction: () -> Unit,
+) {
+    GojuonScreen(viewModel, onFinish, onHostCallback, openAction)
 }
 
 @Composable

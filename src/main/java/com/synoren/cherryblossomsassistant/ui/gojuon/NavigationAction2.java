@@ -29,7 +29,7 @@ public final class NavigationAction2 implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.fragment.app.f0 host = (androidx.fragment.app.f0)this.fragment;
+                androidx.fragment.app.Fragment host = this.fragment;
                 Context context = host.requireContext();
                 // Launched from the fragment's own context, so it stays in the current task.
                 Intent intent = new Intent(context, (Class)GameActivity.class);

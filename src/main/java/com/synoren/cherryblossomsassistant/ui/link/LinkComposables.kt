@@ -7,7 +7,7 @@ import com.synoren.cherryblossomsassistant.R
 /** Static slot contents of the link screens' bars. */
 object LinkComposables {
     /**
-     * The title of the top bar that NotebookScaffoldLambda builds in its last mode (help icon as navigation,
+     * The title of the top bar that NotebookScaffoldLambda builds in its last mode (the back button as navigation,
      * LinkGameSetupComposables.helpIconLambda through FavWordsComposeLambda kind 26). Its text is stated nowhere:
      * the string resource link_header.
      */

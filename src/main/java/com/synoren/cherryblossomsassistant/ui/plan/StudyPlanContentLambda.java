@@ -56,7 +56,7 @@ public final class StudyPlanContentLambda implements Function2 {
                     StudyPlanFragment studyPlanFragment = this.fragment;
                     // Reads the view model's uiState as Compose state, so a new value triggers
                     // recomposition of this block.
-                    StudyPlanUiState uiState = (StudyPlanUiState) freemarker.ext.beans.l_2.e(studyPlanFragment.getViewModel().uiState, composerImpl).getValue();
+                    StudyPlanUiState uiState = (StudyPlanUiState) freemarker.ext.beans.l_2.e(studyPlanFragment.getViewModel().getUiState(), composerImpl).getValue();
 
                     // Each callback is remembered and only recreated when its owner changes.
                     StudyPlanViewModel viewModel1 = studyPlanFragment.getViewModel();

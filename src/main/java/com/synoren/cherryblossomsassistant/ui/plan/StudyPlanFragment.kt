@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 学习计划页：Compose 界面，状态与用户动作都来自 [StudyPlanViewModel]。
  */
 @AndroidEntryPoint
-class StudyPlanFragment : Fragment() {
+class StudyPlanFragment : Hilt_StudyPlanFragment() {
 
     /**
      * Scoped to this fragment, so the same ViewModel instance survives configuration changes and

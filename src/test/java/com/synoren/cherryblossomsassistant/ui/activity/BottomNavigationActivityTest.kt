@@ -1,6 +1,9 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
 import app.catalog.LessonTab
+import com.synoren.cherryblossomsassistant.R
+import com.synoren.cherryblossomsassistant.clickText
+import com.synoren.cherryblossomsassistant.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,8 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home shell opens on the plan tab and a tab switch shows the tapped tab's fragment (those tabs whose
- * fragment is in the build) and hides the one before; a tab the preference does not offer is ignored.
+ * The home shell opens on the plan tab, and a tap on the tab bar shows that tab's fragment and hides the one before.
  */
 @RunWith(RobolectricTestRunner::class)
 class BottomNavigationActivityTest {
@@ -19,20 +21,18 @@ class BottomNavigationActivityTest {
         assertEquals(LessonTab.STUDY_PLAN, activity.currentDestinationState.value)
         assertShown(activity, LessonTab.STUDY_PLAN)
 
-        activity.selectTab(LessonTab.GRAMMAR)
-        assertEquals(LessonTab.GRAMMAR, activity.currentDestinationState.value)
-        assertShown(activity, LessonTab.GRAMMAR)
-
-        activity.selectTab(LessonTab.ME)
-        assertEquals(LessonTab.ME, activity.currentDestinationState.value)
-        assertShown(activity, LessonTab.ME)
+        for (tab in listOf(LessonTab.GRAMMAR, LessonTab.HEAR_READ, LessonTab.ME, LessonTab.STUDY_PLAN)) {
+            clickText(activity.window.decorView, tab.titleZh); settle()
+            assertEquals(tab, activity.currentDestinationState.value)
+            assertShown(activity, tab)
+        }
     }
 
-    /** Only [tab]'s fragment is visible in the container; it is there exactly when its class is in the build. */
+    /** Only [tab]'s fragment, of its tab's class, is visible, in the container. */
     private fun assertShown(activity: BottomNavigationActivity, tab: LessonTab) {
-        val inBuild = runCatching { Class.forName(BottomNavigationActivity.TAB_FRAGMENTS.getValue(tab)) }.isSuccess
         val visible = activity.supportFragmentManager.fragments.filter { it.isVisible }
-        assertEquals(if (inBuild) listOf(tab.name) else emptyList<String>(), visible.map { it.tag })
-        visible.forEach { assertTrue(it.id == com.synoren.cherryblossomsassistant.R.id.fragment_container) }
+        assertEquals(listOf(tab.name), visible.map { it.tag })
+        assertEquals(BottomNavigationActivity.TAB_FRAGMENTS.getValue(tab), visible.single().javaClass.name)
+        assertTrue(visible.single().id == R.id.fragment_container)
     }
 }

@@ -48,6 +48,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.synoren.cherryblossomsassistant.domain.ReadingUtils
 import com.synoren.cherryblossomsassistant.domain.notebook.BrowseCard
 import com.synoren.cherryblossomsassistant.feature.notebook.ScreenshotImage
+import com.synoren.cherryblossomsassistant.feature.notebook.sourceLabel
 import translate.model.EncounterSource
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -331,11 +332,31 @@ fun LabeledActionRow(
     }
 }
 
+/**
+ * The notebook's browse route (BrowseRouteLambda); the stateless [BrowseWordsScreen] draws it from the view model.
+ */
 @Composable
 fun BrowseScreen(
     viewModel: BrowseViewModel = viewModel(),
     onBack: () -> Unit,
-    onDetail: (String) -> Unit,
+    onDetail: (Long) -> Unit,
+    onTtsPlay: (String) -> Unit,
+    onTtsAutoPlay: (String) -> Unit,
+    onTtsPlayThen: (String, () -> Unit) -> Unit,
+) {
+    BrowseWordsScreen(viewModel, onBack, onDetail, onTtsPlay, onTtsAutoPlay, onTtsPlayThen)
+}
+
+/**
+ * The stateful browse screen (NotebookScreenContent variant 1 restarts it): collects [viewModel]'s state, turns its
+ * words into cards and hands them to [BrushWordsScreen]. [onDetail] gets the word id of the card shown (the host's
+ * "detail/{wordId}" route); the three speech callbacks are passed on as they are.
+ */
+@Composable
+fun BrowseWordsScreen(
+    viewModel: BrowseViewModel,
+    onBack: () -> Unit,
+    onDetail: (Long) -> Unit,
     onTtsPlay: (String) -> Unit,
     onTtsAutoPlay: (String) -> Unit,
     onTtsPlayThen: (String, () -> Unit) -> Unit,
@@ -345,25 +366,15 @@ fun BrowseScreen(
         state.words.map { word ->
             val encounter = word.latestEncounter()
             // A word with no encounter, or one whose encounter has no source, is labelled as
-            // manual. The null branch below is kept only because the type is declared nullable.
-            val source: EncounterSource? = word.latestEncounter()?.source ?: EncounterSource.MANUAL
-            val sourceLabel =
-                when (source) {
-                    null -> "全部"
-                    EncounterSource.MANUAL -> "随手记"
-                    EncounterSource.TRANSLATE -> "翻译"
-                    EncounterSource.TEXTBOOK -> "教材"
-                    EncounterSource.TEN_DAY -> "十天"
-                    EncounterSource.COMIC -> "漫画"
-                    EncounterSource.COMPLEX_COURSE -> "综合教程"
-                }
+            // manual.
+            val source: EncounterSource = encounter?.source ?: EncounterSource.MANUAL
             BrowseCard(
                 key = "nb:${word.wordId}",
                 surface = word.surface,
                 reading = word.reading,
                 meaning = word.meaning,
                 pitch = word.pitch ?: "",
-                sourceLabel = sourceLabel,
+                sourceLabel = source.sourceLabel(),
                 sentenceJa = encounter?.exampleJa ?: "",
                 sentenceZh = encounter?.exampleZh ?: "",
                 screenshotUrl = encounter?.screenshotUrl,
@@ -375,7 +386,8 @@ fun BrowseScreen(
     val allDays = state.dayKey.isNullOrBlank()
     val subtitle =
         buildString {
-            append(state.source)
+            // The title names the source filter, the group and the day, as the view model built it.
+            append(state.title)
             // The word count is left out of the subtitle while the list is empty.
             if (cards.isNotEmpty()) {
                 append(" · ")
@@ -394,7 +406,7 @@ fun BrowseScreen(
         onTtsPlay = onTtsPlay,
         onTtsAutoPlay = onTtsAutoPlay,
         onTtsPlayThen = onTtsPlayThen,
-        onDetail = { card -> onDetail(card.key) },
+        onDetail = { card -> onDetail(card.detailId) },
         dayKey = state.dayKey ?: "",
     )
 }

@@ -11,4 +11,5 @@ fun obtainComponent(context: Context): CaptureDependencies =
     EntryPointAccessors.fromApplication(context.applicationContext, CaptureDependencies::class.java)
 
 /** [obtainComponent] for a Context receiver. */
+@JvmName("obtainComponentOfReceiver")
 fun Context.obtainComponent(): CaptureDependencies = obtainComponent(this)
