@@ -13,3 +13,5 @@ val FontWeight.Companion.g: FontWeight get() = ExtraBold
 val FontWeight.Companion.h: FontWeight get() = Black
 /** font.Weight.emphasis: the "whoami" label's weight (ComposeSwitchFunction 10; guess: Bold). */
 val FontWeight.Companion.emphasis: FontWeight get() = Bold
+/** font.Weight.strong: a plan row's title and status line (PlanItemContent2; guess: SemiBold). */
+val FontWeight.Companion.strong: FontWeight get() = SemiBold

@@ -10,6 +10,9 @@ fun GraphicsLayerScope.i(v: Float) { scaleX = v }
 /** l(v) = scaleY = v */
 fun GraphicsLayerScope.l(v: Float) { scaleY = v }
 
+/** a(v) = alpha = v (the plan badge's fade-in, ScaleGraphicsLayerLambda) */
+fun GraphicsLayerScope.a(v: Float) { alpha = v }
+
 /** f(v) = rotationY = v */
 fun GraphicsLayerScope.f(v: Float) { rotationY = v }
 

@@ -9,10 +9,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
 /**
- * Adapter: h_2 = merged ui.draw statics. b = clip(shape), d = drawBehind(block), i = scale(x, y),
+ * Adapter: h_2 = merged ui.draw statics. a = alpha, b = clip(shape), d = drawBehind(block), i = scale(x, y),
  * j(m, elevation, shape, ambient, spot, mask) = shadow$default (R8 dropped clip; mask bit 2 = clip default).
  */
 object h_2 {
+    @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(modifier: Modifier, block: Any?): Modifier = modifier.drawBehind(block as DrawScope.() -> Unit)

@@ -74,6 +74,11 @@ class PlanTheme(
     /** SentenceContent kind 2 (Anime300 list): the source badge's text (guess: the secondary text slot). */
     val sourceText: Long get() = textSecondary
 
+    /** PlanItemContent2: a plan row's title (the text slot). */
+    val onSurface: Long get() = text
+    /** PlanItemContent2: a plan row's subtitle and drag handle (the secondary text slot). */
+    val onSurfaceVariant: Long get() = textSecondary
+
     /** HomeComponents reaches the SakuraTheme.kt top-level helpers through PlanTheme. */
     companion object {
         fun resolveColors(composer: androidx.compose.runtime.p_2): PlanTheme = app.ui.sakura.resolveColors(composer)

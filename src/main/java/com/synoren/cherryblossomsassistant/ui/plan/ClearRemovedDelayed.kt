@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ClearRemovedDelayed(
-    private val removed: MutableState<PlanSessionEntity?>
+    private val removed: MutableState<RemovedStage?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // 有被移除的项时，4 秒后清除

@@ -4,6 +4,7 @@ package com.synoren.cherryblossomsassistant.ui.plan
 
 import adapter.asColor
 import adapter.runComposable
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -30,6 +31,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.filled.Check
 import com.synoren.cherryblossomsassistant.domain.plan.PlanAction
 import com.synoren.cherryblossomsassistant.domain.plan.TodayPlan
+import com.synoren.cherryblossomsassistant.ui.gojuon.SwitchLambda
 
 /*
  * Pieces of the plan's receipt and summit sheets (PlanCompleteSheetContent, PlanDetailLambda):
@@ -166,4 +168,14 @@ fun PendingItem(todayPlan: TodayPlan, action: PlanAction, onAction: Function1<*,
             )
         }
     }
+}
+
+/**
+ * A stage's blossom, [size] dp square, drawn by SwitchLambda kind 1 for [stage] in the plan colours.
+ * That the float is the size in dp is a guess (the drawing takes its radius from the draw area).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun BloomIndicator(stage: BloomStage, size: Float, composer: Composer, changed: Int) = composer.runComposable {
+    val colors = resolveColors(currentComposer)
+    Canvas(Modifier.size(size.dp)) { SwitchLambda(1, stage, colors).invoke(this) }
 }

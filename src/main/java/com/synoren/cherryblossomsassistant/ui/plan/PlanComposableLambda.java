@@ -29,20 +29,20 @@ public final class PlanComposableLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int updatedChanged = b_2.z(1);
-                PlanComponents.TodayPlanCard(this.todayPlan, composer, updatedChanged);
+                PlanItemSections.ActionPlanSection(this.todayPlan, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 int updatedChanged = b_2.z(1);
-                PlanComponents.TodayPlanPanel(this.todayPlan, composer, updatedChanged);
+                PlanItemSections.MainCourseSection(this.todayPlan, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             // Variants other than 0 and 1 behave the same as variant 1.
             default: {
                 Composer composer = (Composer) p1;
                 int updatedChanged = b_2.z(1);
-                PlanComponents.TodayPlanPanel(this.todayPlan, composer, updatedChanged);
+                PlanItemSections.MainCourseSection(this.todayPlan, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -31,7 +31,7 @@ public final class PlanFloatComposableLambda implements Function2 {
         int updatedChanged = b_2.z(this.changed | 1);
         boolean enabled = this.enabled;
         int defaults = this.defaults;
-        PlanComponents.PlanProgressLabel(this.value, this.label, enabled, (Composer) p1, updatedChanged, defaults);
+        PlanComponents.StampBadge((int) this.value, this.label, enabled, (Composer) p1, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PlanItemComposableLambda implements Function2 {
                 int updatedChanged = b_2.z(1);
                 PlanAction planAction = this.planAction;
                 Function1 onAction = this.onAction;
-                PlanComponents.PlanActionItem(this.todayPlan, planAction, onAction, composer, updatedChanged);
+                PlanComponents.GoalMetItem(this.todayPlan, planAction, onAction, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
@@ -45,7 +45,7 @@ public final class PlanItemComposableLambda implements Function2 {
                 int updatedChanged = b_2.z(1);
                 PlanAction planAction = this.planAction;
                 Function1 onAction = this.onAction;
-                PlanComponents.PlanActionChip(this.todayPlan, planAction, onAction, composer, updatedChanged);
+                PlanComponents.PendingItem(this.todayPlan, planAction, onAction, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

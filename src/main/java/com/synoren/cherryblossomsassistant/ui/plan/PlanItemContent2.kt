@@ -119,7 +119,7 @@ class PlanItemContent2(
             )
             // Done stages and a blank arg4 fall back to the stage description. Otherwise arg4
             // replaces it.
-            val subtitle = if (plan.isDone || arg4.isBlank()) plan.description else arg4
+            val subtitle = if (plan.isDone || arg4.isBlank()) plan.subtitle else arg4
             androidx.compose.material3.wb_2.b(
                 subtitle, null, theme.onSurfaceVariant, TextUnits.toSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 24576, 0, 262122,

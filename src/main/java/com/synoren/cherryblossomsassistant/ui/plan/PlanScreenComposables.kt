@@ -1,10 +1,15 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.asColor
 import adapter.runComposable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import app.ui.sakura.resolveColors
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStatus
 
@@ -41,4 +46,26 @@ object PlanScreenComposables {
             }
         }
     }
+
+    /**
+     * The buttons of one route row (PlanItemContent2): pause or resume the stage, its new status handed
+     * to [onStatus], and remove it through [onRemove]. The choice of buttons is a guess from the row's
+     * status lines (暂缓中 / 已标记完成) and the editor's StageList callbacks.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun StageActions(stage: PlanStage, onStatus: Function1<*, *>, onRemove: Function0<*>, composer: Composer, changed: Int) =
+        composer.runComposable {
+            val setStatus = onStatus as (PlanStatus) -> Any?
+            val colors = resolveColors(currentComposer)
+            Row {
+                if (stage.status != PlanStatus.DONE) {
+                    val paused = stage.status == PlanStatus.PAUSED
+                    TextButton(onClick = { setStatus(if (paused) PlanStatus.ACTIVE else PlanStatus.PAUSED) }) {
+                        Text(if (paused) "继续" else "暂缓", color = colors.textSecondary.asColor())
+                    }
+                }
+                TextButton(onClick = { onRemove.invoke() }) { Text("移除", color = colors.accent.asColor()) }
+            }
+        }
 }

@@ -1,5 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
 import androidx.compose.runtime.a3_2
 import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
 
@@ -12,7 +13,7 @@ class PlanSwipeDragHandler(
     @JvmField val itemWidths: androidx.compose.runtime.snapshots.x_2,
     @JvmField val itemSpacing: Float,
     @JvmField val dragOffset: androidx.compose.runtime.h1_2,
-    @JvmField val order: androidx.compose.runtime.k1_2,
+    @JvmField val order: androidx.compose.runtime.k1_2<Any>,
 ) : Function2<androidx.compose.ui.input.pointer.w_2, Float, Unit> {
     override operator fun invoke(change: androidx.compose.ui.input.pointer.w_2, dragAmount: Float) {
         // The change is consumed first so other handlers do not also react to this drag.

@@ -29,12 +29,12 @@ public final class PlanTextComposableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int updatedChanged = b_2.z(1);
-                PlanComponents.PlanTextBlock(this.title, this.subtitle, this.detail, composer, updatedChanged);
+                PlanComponents.SakuraEvidence(this.title, this.subtitle, this.detail, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 Composer defaultComposer = (Composer) p1;
                 int defaultChanged = b_2.z(1);
-                PlanComponents.PlanTextBlock(this.title, this.subtitle, this.detail, defaultComposer, defaultChanged);
+                PlanComponents.SakuraEvidence(this.title, this.subtitle, this.detail, defaultComposer, defaultChanged);
                 return Unit.INSTANCE;
         }
     }

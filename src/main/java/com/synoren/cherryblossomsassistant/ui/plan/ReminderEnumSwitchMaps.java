@@ -1,6 +1,6 @@
 package com.synoren.cherryblossomsassistant.ui.plan;
 
-import com.synoren.cherryblossomsassistant.domain.plan.PlanSettingKind;
+import com.synoren.cherryblossomsassistant.domain.plan.PlanChoice;
 
 // Ordinal lookup table used by switches over the plan setting kinds.
 public abstract class ReminderEnumSwitchMaps {
@@ -9,12 +9,12 @@ public abstract class ReminderEnumSwitchMaps {
     static {
         // If MINUTES or REMINDER is missing at run time, its slot stays 0 and the switch takes its
         // default branch.
-        int[] settingMap = new int[PlanSettingKind.values().length];
+        int[] settingMap = new int[PlanChoice.values().length];
         try {
-            settingMap[PlanSettingKind.MINUTES.ordinal()] = 1;
+            settingMap[PlanChoice.MINUTES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            settingMap[PlanSettingKind.REMINDER.ordinal()] = 2;
+            settingMap[PlanChoice.REMINDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$synoren$cherryblossomsassistant$domain$plan$PlanSettingKind = settingMap;
     }

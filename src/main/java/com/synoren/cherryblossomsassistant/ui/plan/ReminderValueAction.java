@@ -26,11 +26,11 @@ public final class ReminderValueAction implements Function0 {
         switch (variant) {
             case 0:
                 // The value is a boxed Integer and is forwarded as is, including null.
-                Integer value = this.choice.value;
+                Integer value = this.choice.getValue();
                 this.callback.invoke(value);
                 return Unit.INSTANCE;
             default:
-                Integer value2 = this.choice.value;
+                Integer value2 = this.choice.getValue();
                 this.callback.invoke(value2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package com.synoren.cherryblossomsassistant.ui.plan
 
+import adapter.*
+
 /**
  * Count 0 shrinks from 1.6 to 1 and fades in as progress goes 0 to 1; other counts shrink from 1.8
  * to 1 with no alpha change.
