@@ -59,6 +59,10 @@ object l_2 {
             reader.readLines().filter { it.isNotBlank() }.toTypedArray()
         }
 
+    /** n(text) = the word-study calendar's "yyyy/MM/dd" as {year, month, day} (CalendarNavClickListener); a missing part is 1. */
+    @JvmStatic fun n(text: String): IntArray =
+        text.split("/").map { it.trim().toInt() }.let { intArrayOf(it[0], it.getOrElse(1) { 1 }, it.getOrElse(2) { 1 }) }
+
     @JvmStatic fun P(text: CharSequence) {
         val context = h ?: return
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
