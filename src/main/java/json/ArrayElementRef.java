@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import jsonapi.JsonArray;
-import jsonapi.JsonException;
-import jsonapi.JsonStructure;
-import jsonapi.JsonValue;
+import javax.json.JsonArray;
+import javax.json.JsonException;
+import javax.json.JsonStructure;
+import javax.json.JsonValue;
 
 public final class ArrayElementRef extends NodeRef {
     public final JsonArray elements;

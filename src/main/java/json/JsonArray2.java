@@ -4,9 +4,12 @@ import java.io.StringWriter;
 import java.util.AbstractList;
 import java.util.List;
 
-import jsonapi.JsonArray;
-import jsonapi.JsonValue;
-import jsonapi.ValueType;
+import javax.json.JsonArray;
+import javax.json.JsonNumber;
+import javax.json.JsonObject;
+import javax.json.JsonString;
+import javax.json.JsonValue;
+import javax.json.JsonValue.ValueType;
 
 public final class JsonArray2 extends AbstractList<JsonValue> implements JsonArray {
     /**
@@ -48,6 +51,76 @@ public final class JsonArray2 extends AbstractList<JsonValue> implements JsonArr
     @Override
     public int size() {
         return elements.size();
+    }
+
+    // The rest of javax.json's JsonArray: a typed get casts the element, a default is returned when that get fails.
+    @Override
+    public JsonObject getJsonObject(int index) {
+        return (JsonObject) elements.get(index);
+    }
+
+    @Override
+    public JsonArray getJsonArray(int index) {
+        return (JsonArray) elements.get(index);
+    }
+
+    @Override
+    public JsonNumber getJsonNumber(int index) {
+        return (JsonNumber) elements.get(index);
+    }
+
+    @Override
+    public JsonString getJsonString(int index) {
+        return (JsonString) elements.get(index);
+    }
+
+    @Override
+    public String getString(int index, String defaultValue) {
+        try {
+            return getString(index);
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
+
+    @Override
+    public int getInt(int index) {
+        return getJsonNumber(index).intValue();
+    }
+
+    @Override
+    public int getInt(int index, int defaultValue) {
+        try {
+            return getInt(index);
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
+
+    @Override
+    public boolean getBoolean(int index) {
+        JsonValue value = elements.get(index);
+        if (value == JsonValue.TRUE) {
+            return true;
+        }
+        if (value == JsonValue.FALSE) {
+            return false;
+        }
+        throw new ClassCastException();
+    }
+
+    @Override
+    public boolean getBoolean(int index, boolean defaultValue) {
+        try {
+            return getBoolean(index);
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
+
+    @Override
+    public boolean isNull(int index) {
+        return elements.get(index).equals(JsonValue.NULL);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package json;
 
-import jsonapi.JsonStructure;
-import jsonapi.JsonValue;
+import javax.json.JsonStructure;
+import javax.json.JsonValue;
 
 /**
  * Points at a root, an object key or an array index. Array and object refs return new structures

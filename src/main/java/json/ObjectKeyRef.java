@@ -7,10 +7,10 @@ import java.util.Objects;
 
 import app.signin.db.DatabaseHolder2;
 
-import jsonapi.JsonException;
-import jsonapi.JsonObject;
-import jsonapi.JsonStructure;
-import jsonapi.JsonValue;
+import javax.json.JsonException;
+import javax.json.JsonObject;
+import javax.json.JsonStructure;
+import javax.json.JsonValue;
 
 public final class ObjectKeyRef extends NodeRef {
     public final JsonObject members;

@@ -1,8 +1,8 @@
 package json;
 
-import jsonapi.JsonException;
-import jsonapi.JsonStructure;
-import jsonapi.JsonValue;
+import javax.json.JsonException;
+import javax.json.JsonStructure;
+import javax.json.JsonValue;
 
 public final class RootValueRef extends NodeRef {
     public JsonStructure root;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import settings.SettingSwitchListener;
 
-import prefs.LoadWordsContinuation;
+import prefs.PreferenceStore;
 
 import xhm.japanese.dispel.R;
 import xhm.japanese.dispel.base.LxBaseActivity;
@@ -33,9 +33,9 @@ public class StoreActivity extends LxBaseActivity {
         titleView.setText(R.string.learning_settings_title);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o();
-            getSupportActionBar().m(true);
-            getSupportActionBar().n(false);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         if (Build.VERSION.SDK_INT >= 35) {
             View statusPlaceholder = findViewById(R.id.status_bar_placeholder);
@@ -45,15 +45,15 @@ public class StoreActivity extends LxBaseActivity {
         }
         // The store is set up before each read; several calls appear, and the reads depend on it
         // being ready.
-        LoadWordsContinuation.init(getApplicationContext());
+        PreferenceStore.init(getApplicationContext());
         SwitchCompat showRomaji = findViewById(R.id.switch_show_romaji);
         SwitchCompat weightedRandom = findViewById(R.id.switch_weighted_random);
-        LoadWordsContinuation.init(getApplicationContext());
+        PreferenceStore.init(getApplicationContext());
         // Both switches default to on when the key has never been written.
-        showRomaji.setChecked(LoadWordsContinuation.store
+        showRomaji.setChecked(PreferenceStore.getShared()
                 .getBoolean("learning_show_romaji_after_match", true));
-        LoadWordsContinuation.init(getApplicationContext());
-        weightedRandom.setChecked(LoadWordsContinuation.store
+        PreferenceStore.init(getApplicationContext());
+        weightedRandom.setChecked(PreferenceStore.getShared()
                 .getBoolean("learning_weighted_random_pool", true));
         // Listener index 0 handles the romaji switch and index 1 the weighted random pool switch.
         showRomaji.setOnCheckedChangeListener(new SettingSwitchListener(this, 0));
