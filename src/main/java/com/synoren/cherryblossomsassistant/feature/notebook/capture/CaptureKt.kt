@@ -50,7 +50,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import translate.model.EncounterSource
-import translate.model.InvalidState
 import translate.model.NotebookDraft
 import theme.AppTheme
 import tokenizer.JapaneseTokenizer
@@ -302,13 +301,10 @@ fun ChooseWordDialog(
 }
 
 /**
- * The capture sheet (NotebookScreenContent variant 2 restarts it; the comic lines' sheet hands it the line's
- * Japanese [sentence], its [translation], its [screenshotUrl], the [source] and the [sourceTitle]): the sentence is
- * split into words, a tapped word opens the form (word, reading, meaning; a known meaning or reading fills blank
- * fields), and saving adds the word with this sentence as its encounter. A rejected draft stays in the form with
- * its message; otherwise [onCaptured] gets the outcome's message.
+ * The capture sheet that NotebookScreenContent variant 2 restarts: the comic lines' sheet hands it the line's Japanese
+ * [sentence], its [translation], its [screenshotUrl], the [source] and the [sourceTitle]. It is [ChooseWordDialog] with
+ * the source's label; that form stores no screenshot, so [screenshotUrl] goes unused.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CaptureScreen(
     sentence: String,
@@ -318,175 +314,7 @@ fun CaptureScreen(
     sourceTitle: String?,
     onCaptured: (String) -> Unit,
 ) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val entryPoint = remember { captureEntryPoint(context) }
-    var tokens by remember(sentence) { mutableStateOf(emptyList<JapaneseCaptureToken>()) }
-    var selectedToken by remember(sentence) { mutableStateOf<JapaneseCaptureToken?>(null) }
-    // The inputs are keyed on the chosen word, so choosing another word starts from its own values.
-    var surfaceInput by remember(selectedToken) { mutableStateOf(selectedToken?.surface.orEmpty()) }
-    var readingInput by remember(selectedToken) { mutableStateOf(selectedToken?.reading.orEmpty()) }
-    var meaningInput by remember(selectedToken) { mutableStateOf("") }
-    var errorMessage by remember { mutableStateOf<String?>(null) }
-    var isSaving by remember { mutableStateOf(false) }
-
-    LaunchedEffect(sentence) {
-        tokens = withContext(Dispatchers.Default) { buildCaptureCandidates(context, sentence) }
-        // A sentence with a single word opens its form at once.
-        if (tokens.size == 1) selectedToken = tokens.first()
-    }
-    LaunchedEffect(selectedToken) {
-        val token = selectedToken ?: return@LaunchedEffect
-        val known = NotebookUtils.findWordMatch(entryPoint.vocabRepository(), token.surface)
-        // Only blank fields are filled, so nothing typed is overwritten.
-        if (known != null) {
-            if (meaningInput.isBlank()) meaningInput = known.meaning.orEmpty()
-            if (readingInput.isBlank()) readingInput = known.reading.orEmpty()
-        }
-    }
-
-    val sentenceText = sentence.trim()
-    val translationText = translation?.trim() ?: ""
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .verticalScroll(rememberScrollState())
-            .padding(bottom = 12.dp),
-    ) {
-        Text(
-            "\u70b9\u8bcd\u6536\u5165\u82b1\u95f4\u8bcd\u672c",
-            modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
-            style = MaterialTheme.typography.titleMedium,
-        )
-        SourceStamp(source.sourceLabel(), Modifier.padding(horizontal = 20.dp))
-        Text(
-            sentenceText,
-            modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-            style = MaterialTheme.typography.bodyLarge,
-        )
-        if (translationText.isNotEmpty()) {
-            Text(
-                translationText,
-                modifier = Modifier.padding(horizontal = 20.dp),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
-        if (!sourceTitle.isNullOrBlank()) {
-            Text(
-                sourceTitle,
-                modifier = Modifier.padding(horizontal = 20.dp, vertical = 6.dp),
-                color = MaterialTheme.colorScheme.primary,
-                style = MaterialTheme.typography.labelMedium,
-            )
-        }
-        // This branch also shows while the sentence is still being split, since the list starts empty.
-        if (tokens.isEmpty()) {
-            Text(
-                "\u8fd9\u53e5\u6ca1\u6cd5\u81ea\u52a8\u5206\u8bcd\uff0c\u53ef\u4ee5\u56de\u82b1\u95f4\u8bcd\u672c\u624b\u6253\u3002",
-                modifier = Modifier.padding(20.dp),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        } else {
-            Text(
-                "\u70b9\u4e00\u4e2a\u8bcd\uff0c\u8fde\u8fd9\u53e5\u53f0\u8bcd\u4e00\u8d77\u8bb0\u4e0b",
-                modifier = Modifier.padding(horizontal = 20.dp, vertical = 4.dp),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodySmall,
-            )
-            FlowRow(
-                modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalArrangement = Arrangement.spacedBy(4.dp),
-            ) {
-                tokens.forEach { token ->
-                    FilterChip(
-                        selected = token == selectedToken,
-                        onClick = {
-                            selectedToken = token
-                            errorMessage = null
-                        },
-                        label = { Text(token.surface) },
-                    )
-                }
-            }
-        }
-        if (selectedToken != null) {
-            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
-                OutlinedTextField(
-                    value = surfaceInput,
-                    onValueChange = {
-                        surfaceInput = it
-                        errorMessage = null
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Word") },
-                    singleLine = true,
-                )
-                Spacer(Modifier.height(8.dp))
-                OutlinedTextField(
-                    value = readingInput,
-                    onValueChange = { readingInput = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Reading") },
-                    singleLine = true,
-                )
-                Spacer(Modifier.height(8.dp))
-                OutlinedTextField(
-                    value = meaningInput,
-                    onValueChange = {
-                        meaningInput = it
-                        errorMessage = null
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Meaning") },
-                    singleLine = false,
-                )
-                errorMessage?.let {
-                    Text(
-                        it,
-                        modifier = Modifier.padding(top = 8.dp),
-                        color = MaterialTheme.colorScheme.error,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
-                Button(
-                    onClick = {
-                        // Set before the launch, so a second tap in the same frame saves nothing.
-                        if (!isSaving) {
-                            isSaving = true
-                            errorMessage = null
-                            scope.launch {
-                                val draft = NotebookDraft(
-                                    surface = surfaceInput.trim(),
-                                    reading = readingInput.trim(),
-                                    meaning = meaningInput.trim(),
-                                    exampleJa = sentenceText.ifEmpty { null },
-                                    exampleZh = translationText.ifEmpty { null },
-                                    source = source,
-                                    sourceRef = sourceTitle?.trim()?.ifEmpty { null },
-                                    screenshotUrl = screenshotUrl?.trim()?.ifEmpty { null },
-                                )
-                                val result = entryPoint.userNotebookRepository().resolve(draft, System.currentTimeMillis())
-                                val message = describeOutcome(result)
-                                // Cleared before either outcome, so the form unlocks whether the save failed or not.
-                                isSaving = false
-                                if (result is InvalidState) errorMessage = message else onCaptured(message)
-                            }
-                        }
-                    },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 16.dp, bottom = 16.dp),
-                    enabled = !isSaving,
-                    colors = AppTheme.primaryButtonColors,
-                ) {
-                    Text(if (isSaving) "\u4fdd\u5b58\u4e2d\u2026" else "\u6536\u5165")
-                }
-            }
-        }
-    }
+    ChooseWordDialog(sentence, translation, source.sourceLabel(), source, sourceTitle, onCaptured)
 }
 
 @OptIn(ExperimentalLayoutApi::class)
