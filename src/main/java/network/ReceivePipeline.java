@@ -19,7 +19,7 @@ public final class ReceivePipeline extends Pipeline {
      * Always true for this pipeline.
      */
     @Override
-    public final boolean d() {
+    public final boolean getDevelopmentMode() {
         return this.skippable;
     }
 

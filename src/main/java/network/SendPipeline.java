@@ -18,7 +18,7 @@ public final class SendPipeline extends Pipeline {
      * Always true for this pipeline.
      */
     @Override
-    public final boolean d() {
+    public final boolean getDevelopmentMode() {
         return this.skippable;
     }
 

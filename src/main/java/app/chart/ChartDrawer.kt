@@ -17,7 +17,7 @@ class ChartDrawer(
     private val accentColor: Long,
     private val textColor: Long,
     private val barColor: Long,
-) : (DrawScope.() -> Unit) {
+) : (DrawScope) -> Unit {
 
     override fun invoke(self: DrawScope) {
         with(self) {
