@@ -575,7 +575,7 @@ class h1_2 : Function2<Any?, Any?, Any?> {
                 composer.runComposable { NotebookListContent(
                     capturedFirst as SignInViewModel,
                     capturedSecond as Function0<Unit>,
-                    capturedThird as Function1<String, Unit>,
+                    capturedThird as Function1<Int, Unit>,
                 ) }
                 return Unit
             }

@@ -134,7 +134,7 @@ fun HintText(text: String) {
 fun NotebookListContent(
     list: SignInViewModel,
     onExitItemLongClick: () -> Unit,
-    onBackClick: (String) -> Unit
+    onBackClick: (Int) -> Unit
 ) {
     val context = LocalContext.current
     val view = LocalView.current
@@ -177,7 +177,7 @@ fun NotebookListContent(
                 // new sign-in.
                 showSuccess = false
                 successTrigger++
-                onBackClick(uiState.date)
+                onBackClick(uiState.todayCount)
             }
         }
         // Removes every observer registered under this owner on uiState, not only the one added

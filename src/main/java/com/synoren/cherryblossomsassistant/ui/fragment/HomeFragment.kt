@@ -152,6 +152,7 @@ class HomeFragment : Fragment() {
         binding.rlTranslateDict.setOnClickListener(HomeClickListener(this, 6))
 
         binding.rlFlower.setOnClickListener(HomeClickListener(this, 11))
+        binding.checkIn.setOnClickListener(HomeClickListener(this, 10))
 
 
         binding.ivMyToolbarImg.setOnClickListener(HomeClickListener(this, 0))
