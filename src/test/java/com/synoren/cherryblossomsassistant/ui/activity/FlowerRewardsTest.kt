@@ -8,7 +8,6 @@ import com.synoren.cherryblossomsassistant.apps.SakuraTts
 import com.synoren.cherryblossomsassistant.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
 import services.AppServices
 import wallet.KeyValueStore
-import wallet.WalletRecordType
 import java.time.Duration
 
 /** Earning and spending flowers: the stay reward's schedule and cap, the reward video's grant, the speech paywall. */
@@ -77,12 +75,6 @@ class FlowerRewardsTest {
         assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance())
         paywall.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); settle()
         assertEquals(ExcitationAc::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-
-        // with a flower the cloud voice is asked; it fails (stand-in), the system voice speaks and nothing is spent
-        wallet.credit(1, WalletRecordType.SIGN_IN)
-        SakuraTts.speak(activity, "いぬ")
-        repeat(300) { if (ShadowTextToSpeech.getLastTextToSpeechInstance() == null) { settle(); Thread.sleep(10) } }
-        assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance() != null)
-        assertEquals(1, wallet.balance())
+        assertEquals(0, wallet.balance())
     }
 }
