@@ -3,6 +3,7 @@ package com.synoren.cherryblossomsassistant.apps
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,12 @@ import java.util.Locale
 /** The system voice (the fallback of SakuraTts): it speaks once the engine is up, and ends each request once. */
 @RunWith(RobolectricTestRunner::class)
 class SystemTtsTest {
+    /** The engine is kept in static fields, which outlive the application of an earlier test: start from none. */
+    @Before fun noEngineYet() {
+        SystemTts::class.java.getDeclaredField("tts").apply { isAccessible = true }.set(null, null)
+        SystemTts::class.java.getDeclaredField("ready").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
     @Test fun speaksJapaneseAndEndsARequestInALanguageItLacks() {
         val app = RuntimeEnvironment.getApplication()
         ShadowTextToSpeech.addLanguageAvailability(Locale.JAPANESE)
