@@ -5,22 +5,29 @@ package cc.shinichi.library.view
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cc.shinichi.library.R
 import cc.shinichi.library.view.photoview.PhotoView
 import com.bumptech.glide.Glide
+import com.synoren.cherryblossomsassistant.apps.Flowers
+import java.io.File
+import java.net.URL
 
 /**
  * Shows the pictures set in t6.a_2.a, one zoomable picture per page, starting at its index, with
  * a "2/7" indicator when asked for; a tap closes it. The caller starts it with a plain intent. The settings' page
  * listener (A) hears each page turned to, their layout callback (t) gets the layout's root once it is shown, and a
- * long press goes to their long-press handler (B) when one is set.
+ * long press goes to their long-press handler (B) when one is set, else saves the picture when the settings ask for
+ * it (i) into the app's Pictures/Download folder. A saved picture costs the app's flower (Flowers.spendDownload): the app's own
+ * charge for it, which no recovered caller makes (a guess: the shipped app customised this screen).
  */
 open class ImagePreviewActivity : AppCompatActivity() {
 
@@ -85,6 +92,27 @@ open class ImagePreviewActivity : AppCompatActivity() {
         root.setBackgroundColor(Color.argb(a, 0, 0, 0))
     }
 
+    /** Fetches the picture at [url] off the main thread into the app's Pictures/Download folder, toasting the outcome. */
+    private fun save(url: String) {
+        Toast.makeText(this, R.string.toast_start_download, Toast.LENGTH_SHORT).show()
+        val app = applicationContext
+        val file = File(File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Download"), "${System.currentTimeMillis()}.jpg")
+        Thread {
+            val saved = try {
+                file.parentFile!!.mkdirs()
+                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                true
+            } catch (e: Exception) {
+                false
+            }
+            Handler(Looper.getMainLooper()).post {
+                if (saved) Flowers.spendDownload()
+                val text = if (saved) app.getString(R.string.toast_save_success, file.path) else app.getString(R.string.toast_save_failed)
+                Toast.makeText(app, text, Toast.LENGTH_SHORT).show()
+            }
+        }.start()
+    }
+
     override fun onDestroy() {
         b?.removeCallbacksAndMessages(null)
         b = null
@@ -102,9 +130,10 @@ open class ImagePreviewActivity : AppCompatActivity() {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 setOnClickListener { finish() }
                 setOnLongClickListener {
-                    val onLongPress = t6.a_2.a.B ?: return@setOnLongClickListener false
-                    onLongPress(this@ImagePreviewActivity, position)
-                    true
+                    val onLongPress = t6.a_2.a.B
+                    if (onLongPress != null) onLongPress(this@ImagePreviewActivity, position)
+                    else if (t6.a_2.a.i) save(urls[position])
+                    onLongPress != null || t6.a_2.a.i
                 }
             }
             container.addView(view)

@@ -317,7 +317,7 @@ class b_2(
                 intent.putExtra("titles", (activity.jokes.get(position) as Joke).jokeTitle)
                 intent.putExtra(
                     "linkUrl",
-                    "http://jp.tingroom.com/wap/" + (activity.jokes.get(position) as Joke).jokeUrl
+                    com.synoren.cherryblossomsassistant.apps.Constants.fineSiteUrl + (activity.jokes.get(position) as Joke).jokeUrl
                 )
                 activity.startActivity(intent)
             }

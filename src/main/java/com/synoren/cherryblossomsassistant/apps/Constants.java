@@ -28,6 +28,12 @@ public final class Constants {
     /** Image host of the comic pictures; the picture path and "1080p.jpg" are appended. */
     public static String comicImgUrl = "https://comic-images.example/";
 
+    /**
+     * The fine-articles site that FineBookActivity, JokeActivity and JokeDetailsActivity read, ending in "/wap/";
+     * the system property fine.site.url points it elsewhere (the stand-in stubs/finesite/FineSiteServer).
+     */
+    public static String fineSiteUrl = System.getProperty("fine.site.url", "http://jp.tingroom.com/wap/");
+
     public static boolean isADClosed = false;
     public static boolean isAllADAc = false;
     public static boolean isADComic = false;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.synoren.cherryblossomsassistant.R
+import com.synoren.cherryblossomsassistant.apps.Constants
 import com.synoren.cherryblossomsassistant.comparator.bean.FineBook
 import com.synoren.cherryblossomsassistant.ex.ViewExtensions
 import adapter.FineBookAdapter
@@ -60,7 +61,7 @@ class FineBookActivity : AppCompatActivity() {
                 val intent= Intent(this@FineBookActivity, JokeActivity::class.java)
                 // 传递参数到跳转页面
                 intent.putExtra("titles", currentItem?.text)
-                intent.putExtra("linkUrl", currentItem?.fbUrl)
+                intent.putExtra("linkUrl", Constants.fineSiteUrl + "index.php?moduleid=21&catid=" + currentItem?.fbUrl)
                 intent.putExtra("pageSize", currentItem?.fbPage)
                 // 开始跳转详情页
                 startActivity(intent)
