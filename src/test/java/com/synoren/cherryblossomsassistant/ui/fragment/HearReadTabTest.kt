@@ -109,6 +109,9 @@ class HearReadTabTest {
         assertEquals(4, screen.adapter.data.size)
         assertEquals("超赞的经典动漫台词", tab.requireView().findViewById<TextView>(R.id.atvMS2).text.toString())
         assertEquals("如果放弃的话，比赛就到此结束了哦。\n", row(screen, R.id.comic_lines_recy, 0).findViewById<TextView>(R.id.tv_cl_context).text.toString())
+        // 点词 opens the capture sheet for the line's Japanese
+        row(screen, R.id.comic_lines_recy, 0).findViewById<View>(R.id.tv_cl_notebook).performClick(); settle()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     /** Opens the first roast comic's preview from the tab, with [flowers] in the wallet. */
