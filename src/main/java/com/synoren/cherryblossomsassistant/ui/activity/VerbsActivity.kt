@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import adapter.*
 
 @AndroidEntryPoint
-class VerbsActivity : ComponentActivity() {
+class VerbsActivity : Hilt_VerbsActivity() {
 
     /** VerbsScreenContent kind 2 reads the view model through this Lazy. */
     val viewModel: Lazy<VerbsViewModel> = viewModels()
