@@ -2,9 +2,12 @@ package com.synoren.cherryblossomsassistant.feature.bookword
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.synoren.cherryblossomsassistant.clickText
+import com.synoren.cherryblossomsassistant.composeTexts
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsViewModel
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,17 +15,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The textbook word book on the bundled vocab.db: search by reading, favourites. */
+/** The textbook word book on the bundled vocab.db: lessons by book, a lesson's words, search by reading, favourites. */
 @RunWith(RobolectricTestRunner::class)
 class BookWordActivityTest {
     /** Runs the main looper (Room answers on its own threads) until [done] holds. */
-    private fun waitFor(what: String, done: () -> Boolean) {
+    private fun waitFor(what: String, root: android.view.View? = null, done: () -> Boolean) {
         repeat(150) {
             if (done()) return
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what: " + root?.let { composeTexts(it) })
+    }
+
+    @Test fun opensALessonsWordsFromTheDatabase() {
+        val activity = Robolectric.buildActivity(BookWordActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        waitFor("the lessons") { "新版标准日本语" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("标日 第1课", "标日 第2课")))
+        clickText(root, "标日 第1课")
+        waitFor("the lesson's words", root) { composeTexts(root).any { "中国人" in it } }
     }
 
     @Test fun searchFindsAWordByItsReadingAndAFavouriteSurvivesARestart() {

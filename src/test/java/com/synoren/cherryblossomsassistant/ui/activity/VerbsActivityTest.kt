@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.synoren.cherryblossomsassistant.composeTexts
+import com.synoren.cherryblossomsassistant.apps.SystemTts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,9 @@ import java.util.Locale
 /** A verb set from the GRAMMAR tab's entry: its cards, and "朗读" reads the verb with the system voice when no flowers pay for the cloud voice. */
 @RunWith(RobolectricTestRunner::class)
 class VerbsActivityTest {
+    /** The system voice is one engine for the whole process: let it go, so the next test starts its own. */
+    @After fun releaseTheVoice() = SystemTts.`startWhenReady$lambda1$lambda0$lambda3`(TextToSpeech.ERROR)
+
     private fun idle() { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun View.findViewTreeComposeRoot(): ViewRootForTest =
