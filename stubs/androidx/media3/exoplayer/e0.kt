@@ -18,6 +18,8 @@ class e0 {
 
     @JvmField var I0: androidx.media3.common.b1_2 = androidx.media3.common.b1_2()
     @JvmField val m: Listeners = Listeners()
+    /** skipSilenceEnabled (DeferredTask's default kind sets it). */
+    @JvmField var D0: Boolean = false
     @JvmField val s: Analytics = Analytics()
 
     fun e0(videoOutput: Any?) {}

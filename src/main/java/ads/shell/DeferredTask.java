@@ -9,7 +9,6 @@ import com.syvotec.LibraryActivity;
 
 import p3.w_2;
 
-import app.kana2.StayReward;
 import app.ui2.LibraryActionRunnable;
 
 /**
@@ -54,10 +53,8 @@ public final class DeferredTask implements Runnable {
                 }
             break;
             default :
-                StayReward stayReward = (StayReward) target;
-                stayReward.getClass();
                 int i2 = w_2.a;
-                e0 player = ((b0) stayReward.holder).a;
+                e0 player = ((b0) target).a;
                 // The field is written and event 23 is sent only when the flag actually changes.
                 // Repeated calls with the same flag send nothing.
                 if (player.D0 != flag) {

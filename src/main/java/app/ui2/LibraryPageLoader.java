@@ -5,9 +5,7 @@ import android.util.Log;
 
 import com.syvotec.LibraryActivity;
 
-import f8.TangoQueries;
-
-import uc.LibraryFilter;
+import app.core.TangoQueries;
 
 import java.util.ArrayList;
 
@@ -16,7 +14,7 @@ import java.util.ArrayList;
  */
 public final class LibraryPageLoader implements Runnable {
     public final LibraryActivity activity;
-    public final LibraryFilter filter;
+    public final LibraryTab filter;
     public final String selection;
     public final boolean countOnly;
     public final int fallbackCount;
@@ -27,7 +25,7 @@ public final class LibraryPageLoader implements Runnable {
     public final int pageSize;
     public final boolean hasFilter;
 
-    public LibraryPageLoader(LibraryActivity libraryActivity, boolean countOnly, LibraryFilter libraryFilter, String selection, int fallbackCount, String sortColumn, String sortOrder, int page, int offset, int pageSize, boolean hasFilter) {
+    public LibraryPageLoader(LibraryActivity libraryActivity, boolean countOnly, LibraryTab libraryFilter, String selection, int fallbackCount, String sortColumn, String sortOrder, int page, int offset, int pageSize, boolean hasFilter) {
         this.activity = libraryActivity;
         this.countOnly = countOnly;
         this.filter = libraryFilter;
@@ -50,9 +48,9 @@ public final class LibraryPageLoader implements Runnable {
         if (this.countOnly) {
             TangoQueries countRepository = this.activity.repository;
             try {
-                Cursor cursor = TangoDatabase.open(countRepository.context)
-                        .rawQuery("SELECT COUNT(*) FROM Total_Library WHERE " + TangoQueries.buildSelection(this.filter, this.selection),
-                                TangoQueries.buildSelectionArgs(this.filter, this.selection));
+                Cursor cursor = RevealInfo.openDatabase(countRepository.context)
+                        .rawQuery("SELECT COUNT(*) FROM Total_Library WHERE " + TangoQueries.selectionClause(this.filter, this.selection),
+                                TangoQueries.selectionArgs(this.filter, this.selection));
                 try {
                     numTangos = cursor.moveToFirst() ? cursor.getInt(0) : 0;
                 } finally {
@@ -76,16 +74,16 @@ public final class LibraryPageLoader implements Runnable {
             // page is used as the row limit and is never below 1. The offset is never below 0.
             int limit = Math.max(this.page, 1);
             int start = Math.max(this.offset, 0);
-            Cursor cursor = TangoDatabase.open(repository.context)
-                    .query("Total_Library", TangoDatabase.COLUMNS, TangoQueries.buildSelection(this.filter, this.selection),
-                            TangoQueries.buildSelectionArgs(this.filter, this.selection), null, null, orderColumn + " " + direction,
+            Cursor cursor = RevealInfo.openDatabase(repository.context)
+                    .query("Total_Library", RevealInfo.columns, TangoQueries.selectionClause(this.filter, this.selection),
+                            TangoQueries.selectionArgs(this.filter, this.selection), null, null, orderColumn + " " + direction,
                             limit + " OFFSET " + start);
             try {
                 arrayList = new ArrayList<>(cursor.getCount());
                 int[] columns = TangoQueries.columnIndexes(cursor);
                 if (cursor.moveToFirst()) {
                     do {
-                        arrayList.add(new LibraryItem(TangoQueries.readTango(cursor, columns)));
+                        arrayList.add(new StringStore(TangoQueries.readRow(cursor, columns)));
                     } while (cursor.moveToNext());
                 }
             } finally {

@@ -2,16 +2,12 @@ package app.ui2;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.w1_2;
-
 import com.syvotec.LibraryActivity;
 import com.syvotec.R;
 
 import ads.shell.DeferredTask;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.concurrent.ExecutorService;
 
 public final class LibraryPageUpdater implements Runnable {
     public final boolean append;
@@ -55,23 +51,7 @@ public final class LibraryPageUpdater implements Runnable {
             ArrayList list = new ArrayList(shown);
             DeferredTask commitCallback = new DeferredTask(1, this.activity, this.hasMore);
             // Hand the new list to the adapter's list differ
-            androidx.recyclerview.widget.g_2 differ = this.activity.adapter.differ;
-            int generation = ++differ.g;
-            ArrayList current = differ.e;
-            if (list == current) {
-                commitCallback.run();
-                return;
-            }
-            // With no current list, everything is inserted at once without a background diff.
-            if (current == null) {
-                differ.e = list;
-                differ.f = Collections.unmodifiableList(list);
-                int size = list.size();
-                differ.a.onInserted(0, size);
-                differ.a(commitCallback);
-                return;
-            }
-            ((ExecutorService) differ.b.a).execute(new w1_2(differ, current, list, generation, commitCallback));
+            this.activity.adapter.submitList(list, commitCallback);
         }
     }
 }

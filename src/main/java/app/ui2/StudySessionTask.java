@@ -18,7 +18,7 @@ public final class StudySessionTask implements Runnable {
     public final void run() {
         StudySessionActivity activity = this.activity;
         if (action == 0) {
-            activity.wordRepository.updateWord(activity.currentWord.get("word"));
+            activity.wordRepository.markKnown(activity.currentWord.get("word"));
             activity.runOnUiThread(new StudySessionTask(activity, 1));
 
             return;

@@ -22,7 +22,7 @@ public final class TangoCardTask implements Runnable {
     public final void run() {
         if (action == 0) {
             TangoCardActivity t = this.activity;
-            t.wordRepository.updateWord(t.currentWord.get("word"));
+            t.wordRepository.markKnown(t.currentWord.get("word"));
             t.runOnUiThread(new TangoCardTask(t, 1));
 
             return;

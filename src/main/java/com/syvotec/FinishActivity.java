@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.TangoQueries;
+import app.core.TangoQueries;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -72,7 +72,7 @@ public class FinishActivity extends AppCompatActivity {
                 //更新内存内的日历状态
                 ArrayList<Integer> monthBits = progressStore.monthBits;
                 if (!monthBits.isEmpty()){
-                    int value = (Integer) ListUtils.get(monthBits, 1);
+                    int value = (Integer) ListUtils.fromEnd(monthBits, 1);
                     // Day 1 sets the top bit, day 31 sets bit 1; for example day 3 gives MIN_VALUE
                     // >>> 2, which is 0x20000000.
                     int bit = Integer.MIN_VALUE >>> (Calendar.getInstance().get(Calendar.DATE)-1);

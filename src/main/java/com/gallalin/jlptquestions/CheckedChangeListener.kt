@@ -68,7 +68,7 @@ class CheckedChangeListener(private val kind: Int, private val activity: AppComp
                     self.handler.removeCallbacks(self.pendingRunnable)
                     // Reloads 40 words for the new tab; it runs only when the tab actually
                     // changes.
-                    self.loadWords(40, true, true)
+                    self.loadLibrary(40, true, true)
                 }
             }
         }

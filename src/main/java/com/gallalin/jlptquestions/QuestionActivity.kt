@@ -96,7 +96,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
     private val normalTimerColor = Color.parseColor("#c17900")
     private val warningColor = Color.parseColor("#E24B4A") // red
 
-    private var gestureDetector: GestureDetectorCompat? = null
+    lateinit var gestureDetector: GestureDetectorCompat
 
     var pendingJob: Job? = null
 

@@ -5,9 +5,9 @@ public final class R {
      * Animation resource IDs; change the resource files, not these numbers.
      */
     public static final class anim {
-        public static int fade_in = 2130772031;
-        public static int timer_warning_pulse = 2130772079;
-        public static int timer_warning_shake = 2130772080;
+        public static int fade_in = 0x7f164000;
+        public static int timer_warning_pulse = 0x7f164001;
+        public static int timer_warning_shake = 0x7f164002;
     }
 
     /**

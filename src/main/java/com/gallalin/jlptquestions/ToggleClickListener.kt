@@ -10,12 +10,12 @@ class ToggleClickListener(private val kind: Int, private val activity: QxMainAct
                 val b = self.binding
                 // Hiding the panel turns the arrow to 180° and showing it turns the arrow back to
                 // 0°, each over 200 ms.
-                if (b.panel.visibility == View.VISIBLE) {
-                    b.panel.visibility = View.GONE
-                    b.arrow.animate().rotation(180f).setDuration(200).start()
+                if (b.layoutTimeGrid.visibility == View.VISIBLE) {
+                    b.layoutTimeGrid.visibility = View.GONE
+                    b.btnToggleTimeGrid.animate().rotation(180f).setDuration(200).start()
                 } else {
-                    b.panel.visibility = View.VISIBLE
-                    b.arrow.animate().rotation(0f).setDuration(200).start()
+                    b.layoutTimeGrid.visibility = View.VISIBLE
+                    b.btnToggleTimeGrid.animate().rotation(0f).setDuration(200).start()
                 }
             }
             else -> {

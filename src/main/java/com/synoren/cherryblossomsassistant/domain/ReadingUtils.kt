@@ -251,15 +251,17 @@ object ReadingUtils {
             .trimStart(*charArrayOf())
             .trim()
 
-        val readingMatch = Regex("").find(text)
+        // The patterns stand empty in the recovered file; these read the reading in full-width brackets, the accent
+        // marks and a bracketed part of speech, as parseAccentNumbers and the callers take them.
+        val readingMatch = Regex("（([^）]*)）").find(text)
         val readingRaw = readingMatch?.groupValues?.get(1).orEmpty()
         var rest = if (readingMatch != null) text.replaceFirst(readingMatch.value, "") else text
 
-        val accentMatch = Regex("").find(rest)
+        val accentMatch = Regex("[⓪①②③④⑤⑥⑦⑧⑨⑩⑪⑫⑬⑭⑮⑯⑰⑱⑲⑳◎]+").find(rest)
         val accent = parseAccentNumbers(accentMatch?.value.orEmpty())
         if (accentMatch != null) rest = rest.replaceFirst(accentMatch.value, "")
 
-        val typeMatch = Regex("").find(rest)
+        val typeMatch = Regex("［[^］]*］").find(rest)
         val type = typeMatch?.value.orEmpty()
         if (typeMatch != null) rest = rest.replaceFirst(typeMatch.value, "")
 

@@ -4,6 +4,7 @@ import adapter.*
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.openadsdk.f0
@@ -28,6 +29,9 @@ class JlptPrepActivity : AppCompatActivity() {
 
     /** 各日的已标记词数（日键 → 已标记数），用于计算摘要。 */
     var markedByDay: Map<String, Int> = emptyMap()
+
+    /** The notebook's marked words per day (JlptPrepNotebookCoroutine fills it while the screen is started). */
+    val viewModel: JlptPrepViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,6 +91,10 @@ class JlptPrepActivity : AppCompatActivity() {
         // 异步刷新学习进度摘要。
         lifecycleScope.launch {
             refreshSummary()
+        }
+        lifecycleScope.launch { jlptPrepLifecycle() }
+        lifecycleScope.launch {
+            viewModel.markedByDay.collect { markedByDay = it; refreshSummary() }
         }
     }
 

@@ -110,10 +110,11 @@ internal class TenDayHubState(
     /** The hub's current data, whose dayStatuses() are the ten days' states. */
     fun snapshot(): TenDayHubData = hubState
 
-    /** Records the day [key] as unlocked (bought), saved with the hub's progress. */
+    /** Records the day [key] as unlocked (bought), saved with the hub's progress, and as paid (markPaid), which opens it. */
     fun onUnlocked(key: String) {
         purchased = purchased.copy(unlocked = purchased.unlocked + key)
         purchased.save(context)
+        markPaid(key)
     }
 
     /** The bought day's burst (none with reduced motion); unlockingDay is cleared once it has played. */

@@ -1,0 +1,37 @@
+package com.gallalin.jlptquestions
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.synoren.cherryblossomsassistant.ui.activity.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** An N5 kanji quiz from the question bank: one right, one wrong and one skipped answer are scored as such. */
+@RunWith(RobolectricTestRunner::class)
+class QuizTest {
+    private val choices = listOf(R.id.choice1_button, R.id.choice2_button, R.id.choice3_button, R.id.choice4_button)
+
+    @Test fun aQuizScoresARightAndAWrongAnswer() {
+        val bank = Robolectric.buildActivity(QxMainActivity::class.java, Intent().putExtra("extra_level", 5)).setup().get()
+        bank.binding.cardKanji.btnModeQuick.performClick()
+        val quiz = Robolectric.buildActivity(QuestionActivity::class.java, shadowOf(bank).nextStartedActivity).setup().get()
+        waitFor { quiz.questions.size == 3 }
+
+        quiz.findViewById<View>(choices[quiz.correctAnswers[0] - 1]).performClick()
+        waitFor { quiz.currentIndex == 1 }
+        quiz.findViewById<View>(choices[quiz.correctAnswers[1] % 4]).performClick()
+        waitFor { quiz.currentIndex == 2 }
+        quiz.findViewById<View>(R.id.check_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { quiz.finished }
+
+        assertEquals(listOf(1, 1, 1), listOf(quiz.correctCount, quiz.wrongCount, quiz.unansweredCount))
+    }
+}
