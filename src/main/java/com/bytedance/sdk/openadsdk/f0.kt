@@ -30,11 +30,9 @@ object f0 {
     /** Preference file of the ten-day sets; its name in the shipped build is not known. */
     private const val PREFS = "ten_day_progress"
 
-    @Volatile
-    private var prefs: SharedPreferences? = null
-
+    /** The application's store (Android keeps one per name; none is held here, so each application sees its own). */
     private fun prefs(context: Context): SharedPreferences =
-        prefs ?: context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE).also { prefs = it }
+        context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     /** Opens the ten-day preference store ahead of the reads and writes of a ten-day screen. */
     @JvmStatic

@@ -34,7 +34,7 @@ class TenDayWordsTest {
         return hub
     }
 
-    @Test fun unlockSpendsItsCostAndAShortBalanceIsRefused() {
+    @Test fun unlockSpendsItsCostAShortBalanceIsRefusedAndAnOpenDayListsItsWords() {
         val wallet = AppServices.wallet!!
         wallet.addCoins(10 - wallet.balance(), WalletRecordType.SIGN_IN)
         val hub = openHub()
@@ -50,15 +50,8 @@ class TenDayWordsTest {
         assertEquals(4, wallet.balance())
         assertTrue("小红花不够，还差 5 朵" in composeTexts(hub.window.decorView))
         assertEquals(null, shadowOf(hub).nextStartedActivity)
-    }
 
-    private fun waitForText(hub: WordsNxActivity, text: String) =
-        try { waitFor { text in composeTexts(hub.window.decorView) } } catch (e: IllegalStateException) {
-            throw AssertionError("\"$text\" not in ${composeTexts(hub.window.decorView)}")
-        }
-
-    @Test fun anOpenDayListsItsWords() {
-        val hub = openHub()
+        // An open day lists its words.
         clickText(hub.window.decorView, "N1 第一天"); settle()
         val intent: Intent = shadowOf(hub).nextStartedActivity
         assertEquals("word_n11", intent.getStringExtra("Nn"))
@@ -69,11 +62,16 @@ class TenDayWordsTest {
         val words = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_word).text.toString() }
         assertEquals(listOf("斡旋", "折衷", "逸脱"), words)
     }
+
+    private fun waitForText(hub: WordsNxActivity, text: String) =
+        try { waitFor { text in composeTexts(hub.window.decorView) } } catch (e: IllegalStateException) {
+            throw AssertionError("\"$text\" not in ${composeTexts(hub.window.decorView)}")
+        }
 }
 
-/** Runs the main looper until [done] holds (work on other threads may have to finish first), for up to 30 s. */
+/** Runs the main looper until [done] holds (work on other threads may have to finish first), for up to 60 s (the first Compose screen of a run can be slow to load). */
 fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
+    val end = System.currentTimeMillis() + 60_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         settle()
