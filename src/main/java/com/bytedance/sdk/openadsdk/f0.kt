@@ -30,6 +30,7 @@ object f0 {
     /** Preference file of the ten-day sets; its name in the shipped build is not known. */
     private const val PREFS = "ten_day_progress"
 
+    /** The application's store (Android keeps one per name; none is held here, so each application sees its own). */
     private fun prefs(context: Context): SharedPreferences =
         context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
