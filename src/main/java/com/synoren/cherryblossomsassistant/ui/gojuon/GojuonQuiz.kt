@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.kana.KanaTables
 import app.kana2.AudioPlayer
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import com.synoren.cherryblossomsassistant.domain.plan.StageCatalog
@@ -46,6 +47,18 @@ import theme.AppTheme
 fun rowLabel(category: Int, row: Int): String =
     StageCatalog.buildKanaRows("hira").firstOrNull { it.category == category && it.row == row }
         ?.title?.substringAfter(" · ") ?: "${row}行"
+
+/**
+ * The ROW mode's deck: the kana of [items] in row [row] of group [category], matched through KanaTables' row keys
+ * (the romaji of a row's first kana); a row the catalog lacks keeps all [items].
+ */
+fun rowCards(items: List<GojuonItem>, category: Int, row: Int): List<GojuonItem> {
+    val keys = StageCatalog.buildKanaRows("hira").firstOrNull { it.category == category && it.row == row }?.rowKeys
+        ?: return items
+    val rowKeyOf = KanaTables.KANA_LESSONS.groupBy { it.blockId }.values
+        .flatMap { block -> block.map { it.hira to block.first().rome } }.toMap()
+    return items.filter { rowKeyOf[it.hiragana] in keys }
+}
 
 /** The pending-review count in the progress header (a soft red; guess, the palette has no warning slot). */
 val ReviewCountColor: Color = Color(0xFFE57373)
@@ -104,8 +117,13 @@ fun GojuonScreen(
     LaunchedEffect(loading) { isLoaded.value = loading }
     // A new deck is dealt when the items arrive, on a restart and when the mode or the picked kana change; the
     // view model keeps it (shuffled in RANDOM mode, ResumeShuffleEffect).
-    LaunchedEffect(items, resetCount.intValue, modeState.value, specifiedState.value) {
-        ResumeShuffleEffect(viewModel, if (modeState.value == CardMode.SPECIFIED) specifiedGojuons.toList() else items, modeState)
+    LaunchedEffect(items, resetCount.intValue, modeState.value, specifiedState.value, targetRowState.intValue) {
+        val cards = when (modeState.value) {
+            CardMode.SPECIFIED -> specifiedGojuons.toList()
+            CardMode.ROW -> rowCards(items, category, targetRowState.intValue)
+            else -> items
+        }
+        ResumeShuffleEffect(viewModel, cards, modeState)
         val deck = viewModel.items.value
         cardQueue.value = deck
         currentCards.value = deck
@@ -146,7 +164,10 @@ fun GojuonScreen(
         lastTapResult = true,
         selectedAnswer = selectedAnswer,
         onAnswer = { _, correct, _ ->
-            if (correct) learned.intValue++ else review.intValue++
+            // every answered card counts as learned; a missed one also waits for review (the summary's 记住了 is
+            // learned less review)
+            learned.intValue++
+            if (!correct) review.intValue++
             cardStartTime.longValue = System.currentTimeMillis()
         },
         cardRevision = cursorX.value,

@@ -1,0 +1,61 @@
+package com.synoren.cherryblossomsassistant.ui.gojuon
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.catalog.LessonTab
+import com.synoren.cherryblossomsassistant.clickText
+import com.synoren.cherryblossomsassistant.composeTexts
+import com.synoren.cherryblossomsassistant.settle
+import com.synoren.cherryblossomsassistant.ui.activity.BottomNavigationActivity
+import com.synoren.cherryblossomsassistant.ui.activity.PdfActivity
+import com.synoren.cherryblossomsassistant.ui.fragment.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** ME tab → kana memory: a round of あ行 with one card missed and four known ends in a result that counts them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the card drawing needs real graphics
+class GojuonMemoryTest {
+    @Test fun roundGradesRightAndWrongIntoTheResult() {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
+        clickText(home.window.decorView, LessonTab.ME.titleZh); settle()
+        val me = home.supportFragmentManager.fragments.first { it is HomeFragment && it.isVisible } as HomeFragment
+        me.binding.rlMineHanZi.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals("Memory", intent.getStringExtra("Fragment"))
+        val root = Robolectric.buildActivity(PdfActivity::class.java, intent).setup().get().window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        fun frame() { settle(); root.draw(canvas) }
+        for (i in 0 until 100) { frame(); if ("あ" in composeTexts(root)) break; Thread.sleep(50) }
+        assertTrue("あ行 · 平假名" in composeTexts(root))
+
+        // the card's icon buttons: play, romaji hint, sound hint, missed (✗), known (✓)
+        answer(root, right = false); frame()
+        repeat(4) { answer(root, right = true); frame() }
+
+        val texts = composeTexts(root)
+        assertTrue(texts.toString(), texts.containsAll(listOf("这一组学完了", "复习 1 张还不熟的", "4", "1", "5")))
+    }
+
+    private fun answer(root: View, right: Boolean) {
+        fun hasText(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any(::hasText)
+        val buttons = mutableListOf<SemanticsNode>()
+        fun find(n: SemanticsNode) { if (n.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(n)) buttons += n; n.children.forEach(::find) }
+        fun walk(v: View) { if (v is ViewRootForTest) find(v.semanticsOwner.unmergedRootSemanticsNode); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(root)
+        buttons[if (right) 4 else 3].config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
