@@ -265,6 +265,8 @@ private fun PlanHome(
                 Text(primary.title, color = colors.text.c(), fontSize = 17.sp, fontWeight = FontWeight.Bold)
                 if (primary.subtitle.isNotBlank()) Text(primary.subtitle, color = colors.textSecondary.c(), fontSize = 13.sp)
                 if (primary.reason.isNotBlank()) Text(primary.reason, color = colors.muted.c(), fontSize = 12.sp)
+                // The day's goal from the plan's daily minutes (TodayPlanBuilder: "每天学 N 分钟").
+                if (today.goalLabel.isNotBlank()) Text(today.goalLabel, color = colors.accent.c(), fontSize = 13.sp)
                 Text(
                     "开始学习",
                     Modifier.fillMaxWidth().padding(top = 10.dp).clip(RoundedCornerShape(14.dp))
