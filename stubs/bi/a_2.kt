@@ -4,7 +4,9 @@ package bi
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -22,6 +24,11 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun i(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
         val args = if (mask and 2 != 0 || arguments == null) emptyList() else arguments
-        builder.composable(route, args, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        // A ComposableLambda implements Function2..21 and Kotlin's function-type cast checks the first (2): call it
+        // through its own interface (the slot helpers' way, adapter/ComposeSlots.kt).
+        builder.composable(route, args) { entry ->
+            if (content is ComposableLambda) content.invoke(this, entry, currentComposer, 0)
+            else (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(this, entry, currentComposer, 0)
+        }
     }
 }

@@ -9,4 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 typealias n_2 = ComposableLambda
 
-fun n_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+fun n_2(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+    // a block that is itself a composable lambda (a readable rewrite's @Composable literal) serves as it is: the
+    // runtime's wrapper would cast it to one FunctionN, which Kotlin's arity check refuses for a ComposableLambda
+    block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block)
