@@ -84,7 +84,7 @@ fun clickText(root: View, label: String) {
     node.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
-private fun composeNodes(root: View): List<SemanticsNode> {
+fun composeNodes(root: View): List<SemanticsNode> {
     val out = mutableListOf<SemanticsNode>()
     fun walkNode(n: SemanticsNode) { out += n; n.children.forEach(::walkNode) }
     fun walk(v: View) {
