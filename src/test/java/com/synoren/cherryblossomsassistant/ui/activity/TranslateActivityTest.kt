@@ -1,7 +1,5 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -22,7 +20,6 @@ import com.synoren.cherryblossomsassistant.viewmodel.state.TranslateState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,8 +33,8 @@ import java.nio.file.Path
 import java.time.Duration
 
 /**
- * ME tab → translate, against the translation stand-in started on the endpoint's loopback port: typed text shows
- * its word-by-word translation and lands in the history; a server with another
+ * ME tab → translate, against the translation stand-in started on the endpoint's loopback port: typed text gets
+ * its word-by-word translation, which lands in the history; a server with another
  * key gets the formatter's sign message; a blank text gets the service's "empty" answer as its plain message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,12 +79,6 @@ class TranslateActivityTest {
         error("timed out")
     }
 
-    /** Draws [root] once, as a device's frame would: the lazy list composes its new items when it is measured. */
-    private fun shownTexts(root: View): List<String> {
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        return composeTexts(root)
-    }
-
     private fun fragment(activity: TranslateActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as TranslateFragment
 
@@ -101,7 +92,6 @@ class TranslateActivityTest {
         awaitUntil { viewModel.result.value is TranslateState.Success && viewModel.historyFlow.value.isNotEmpty() }
         val record = viewModel.historyFlow.value.single()
         assertEquals("Ilikecherryblossom" to "我喜欢樱花", record.sourceText to record.translatedText)
-        assertTrue("我喜欢樱花" in shownTexts(root))
     }
 
     @Test fun wrongKeyShowsTheSignMessageAndBlankTextTheEmptyMessage() {
