@@ -97,6 +97,7 @@ class StudyPlanTabTest {
     @Test fun continuingAStepOpensItsScreen() {
         val controller = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup()
         val root = choosePlan(controller.get().window.decorView)
+        awaitText(root, "平假名 · あ行")
         tap(root, "开始学习")
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(PdfActivity::class.java.name, started.component!!.className)
