@@ -84,6 +84,12 @@ fun clickText(root: View, label: String) {
     node.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Measures and lays out every Compose view under [root]: Robolectric draws nothing, so lazy rows appear only on layout. */
+fun layoutCompose(v: View) {
+    if (v is ViewRootForTest) v.measureAndLayoutForTest()
+    if (v is ViewGroup) for (i in 0 until v.childCount) layoutCompose(v.getChildAt(i))
+}
+
 fun composeNodes(root: View): List<SemanticsNode> {
     val out = mutableListOf<SemanticsNode>()
     fun walkNode(n: SemanticsNode) { out += n; n.children.forEach(::walkNode) }

@@ -2,14 +2,14 @@ package com.synoren.cherryblossomsassistant.feature.notebook
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.synoren.cherryblossomsassistant.clickText
+import com.synoren.cherryblossomsassistant.composeNodes
+import com.synoren.cherryblossomsassistant.layoutCompose
 import com.synoren.cherryblossomsassistant.composeTexts
 import com.synoren.cherryblossomsassistant.settle
 import org.junit.Assert.assertTrue
@@ -46,30 +46,16 @@ class NotebookActivityTest {
     }
 
     /** A layout pass: Robolectric draws no frames, so lazy lists place their items and text fields lay out here. */
-    private fun layout(v: View) {
-        if (v is ViewRootForTest) v.measureAndLayoutForTest()
-        if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-    }
 
-    private fun texts(root: View): List<String> { layout(root); return composeTexts(root) }
-
-    private fun nodes(root: View): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walkNode(n: SemanticsNode) { out += n; n.children.forEach(::walkNode) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root); return out
-    }
+    private fun texts(root: View): List<String> { layoutCompose(root); return composeTexts(root) }
 
     /** Types [text] into the text field labelled [label]. */
     private fun type(root: View, label: String, text: String) {
         fun shows(n: SemanticsNode): Boolean =
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || n.children.any(::shows)
-        val field = nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
+        val field = composeNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle(); layout(root)
+        settle(); layoutCompose(root)
     }
 
     /** "记一个词": the editor, [word] and [meaning] typed, saved; returns the editor's screen. */

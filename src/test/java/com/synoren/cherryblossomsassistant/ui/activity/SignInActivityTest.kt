@@ -1,9 +1,8 @@
 package com.synoren.cherryblossomsassistant.ui.activity
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import com.synoren.cherryblossomsassistant.clickText
+import com.synoren.cherryblossomsassistant.layoutCompose
 import com.synoren.cherryblossomsassistant.composeTexts
 import com.synoren.cherryblossomsassistant.data.bean.SignInStatus
 import com.synoren.cherryblossomsassistant.settle
@@ -22,11 +21,7 @@ import java.time.LocalDate
 class SignInActivityTest {
     /** Runs the looper and lays out the Compose views (Robolectric draws nothing, so lazy rows appear only on layout) until [check] holds. */
     private fun waitFor(root: View, check: () -> Boolean) {
-        fun layout(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-        }
-        repeat(500) { if (!check()) { settle(); layout(root); Thread.sleep(10) } }
+        repeat(500) { if (!check()) { settle(); layoutCompose(root); Thread.sleep(10) } }
         assertTrue(check())
     }
 

@@ -4,8 +4,6 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +12,8 @@ import androidx.room.RoomDatabase
 import com.synoren.cherryblossomsassistant.clickText
 import com.synoren.cherryblossomsassistant.data.database.VocabDatabase
 import com.synoren.cherryblossomsassistant.data.user.UserVocabDatabase
+import com.synoren.cherryblossomsassistant.composeNodes
+import com.synoren.cherryblossomsassistant.layoutCompose
 import com.synoren.cherryblossomsassistant.composeTexts
 import com.synoren.cherryblossomsassistant.settle
 import com.synoren.cherryblossomsassistant.ui.activity.BottomNavigationActivity
@@ -132,23 +132,9 @@ class StudyPlanTabTest {
     private fun tap(root: View, label: String) { awaitText(root, label); clickText(root, label); settle() }
 
     /** The texts after a layout pass: lazy lists compose their rows only when measured. */
-    private fun texts(root: View): List<String> { layout(root); return composeTexts(root) }
+    private fun texts(root: View): List<String> { layoutCompose(root); return composeTexts(root) }
 
-    private fun layout(v: View) {
-        if (v is ViewRootForTest) v.measureAndLayoutForTest()
-        if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-    }
-
-    private fun nodes(root: View): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walkNode(n: SemanticsNode) { out += n; n.children.forEach(::walkNode) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        layout(root); walk(root)
-        return out
-    }
+    private fun nodes(root: View): List<SemanticsNode> { layoutCompose(root); return composeNodes(root) }
 
     private fun clickNode(root: View, match: (SemanticsNode) -> Boolean) {
         nodes(root).first { (match(it) || it.children.any(match)) && it.config.getOrNull(SemanticsActions.OnClick) != null }
