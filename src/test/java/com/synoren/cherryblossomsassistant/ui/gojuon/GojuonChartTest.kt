@@ -30,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** ME tab → kana chart: a (long-)pressed kana plays its own sound, and the katakana switch shows the katakana row. */
+/**
+ * ME tab → kana chart: a (long-)pressed kana plays its own sound, the katakana switch shows the katakana row with its
+ * row header, and the 浊音 tab shows the voiced kana.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card drawing needs real graphics
 class GojuonChartTest {
@@ -49,6 +52,11 @@ class GojuonChartTest {
         val texts = composeTexts(root)
         assertTrue(texts.containsAll(listOf("ア", "イ", "ウ", "エ", "オ")))
         assertTrue("あ" !in texts)
+        assertTrue(texts.containsAll(listOf("ア行", "ア段")))
+
+        clickText(root, chart.getString(R.string.zhuoyin))
+        for (i in 0 until 50) { settle(); root.draw(canvas); if ("ガ" in composeTexts(root)) break; Thread.sleep(50) }
+        assertTrue(composeTexts(root).containsAll(listOf("ガ行", "ガ", "ギ", "グ", "ゲ", "ゴ", "パ")))
     }
 
     private fun openFromMeTab(): Pair<Activity, Canvas> {
