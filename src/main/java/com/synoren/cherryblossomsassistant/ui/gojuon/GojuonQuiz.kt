@@ -1,10 +1,12 @@
 package com.synoren.cherryblossomsassistant.ui.gojuon
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -27,9 +29,14 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -38,6 +45,7 @@ import app.kana2.AudioPlayer
 import com.synoren.cherryblossomsassistant.data.bean.GojuonItem
 import com.synoren.cherryblossomsassistant.domain.plan.StageCatalog
 import theme.AppTheme
+import kotlin.math.roundToInt
 
 /**
  * The name of kana row [row] of group [category] (1 清音, 2 浊音, 3 拗音), as StageCatalog's kana rows name it
@@ -215,7 +223,8 @@ fun GojuonQuizCard(item: GojuonItem, kanaType: KanaType, revealed: Boolean, modi
 /**
  * The top card: the kana, its [romaji] once a hint opened it, and a row of actions: play the sound ([onPlay]),
  * the two hints (show the romaji [onHintRomaji], hear it again [onHintSound]) and the answer buttons, remembered
- * or not ([onAnswer]).
+ * or not ([onAnswer]). The card also grades by swipe (SwipeGestureHandler): off to the right as remembered, to the
+ * left as not; a short swipe springs back. Its face is up from the start, so every swipe grades (none skips).
  */
 @Composable
 fun InteractiveGojuonCard(
@@ -228,12 +237,21 @@ fun InteractiveGojuonCard(
     onAnswer: (Boolean) -> Unit,
 ) {
     val revealed = remember { mutableStateOf(false) }
+    val offsetX = remember { Animatable(0f) }
+    val scope = rememberCoroutineScope()
+    val faceUp = remember { mutableStateOf(true) }
+    val screenWidth = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp * density }
     Column(
         Modifier.fillMaxWidth().padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Box {
+        Box(
+            Modifier.offset { IntOffset(offsetX.value.roundToInt(), 0) }.pointerInput(
+                Unit,
+                SwipeGestureHandler(offsetX, screenWidth, scope, { onAnswer(true) }, {}, faceUp, { onAnswer(false) }),
+            ),
+        ) {
             GojuonQuizCard(item, kanaType, false)
             if (revealed.value) {
                 Text(

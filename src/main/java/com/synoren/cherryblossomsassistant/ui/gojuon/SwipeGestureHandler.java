@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  * threshold, scope, callbacks and offset state it was built with.
  */
 public final class SwipeGestureHandler implements PointerInputEventHandler {
-    public final androidx.compose.animation.core.d_2 flingSpec;
+    public final androidx.compose.animation.core.Animatable flingSpec;
     public final float swipeThreshold;
-    public final kotlinx.coroutines.c0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function0 onSwipeStart;
     public final Function1 onSwipe;
     public final androidx.compose.runtime.MutableState offsetState;
     public final Function0 onSwipeEnd;
 
-    public SwipeGestureHandler(androidx.compose.animation.core.d_2 flingSpec, float swipeThreshold, kotlinx.coroutines.c0 scope, Function0 onSwipeStart, Function1 onSwipe, androidx.compose.runtime.MutableState offsetState, Function0 onSwipeEnd) {
+    public SwipeGestureHandler(androidx.compose.animation.core.Animatable flingSpec, float swipeThreshold, kotlinx.coroutines.CoroutineScope scope, Function0 onSwipeStart, Function1 onSwipe, androidx.compose.runtime.MutableState offsetState, Function0 onSwipeEnd) {
         this.flingSpec = flingSpec;
         this.swipeThreshold = swipeThreshold;
         this.scope = scope;
@@ -32,7 +32,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(androidx.compose.ui.input.pointer.a0 pointerInputScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, Continuation continuation) {
         // The second handler shares the scope and fling spec, so both animate from the same
         // coroutine scope.
         return androidx.compose.foundation.gestures.e1_2.e(

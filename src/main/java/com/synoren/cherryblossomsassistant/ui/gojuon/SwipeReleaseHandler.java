@@ -13,10 +13,10 @@ public final class SwipeReleaseHandler implements Function0 {
     public final Function0 onSwipeForward;
     public final Function1 onSwipeDone;
     public final androidx.compose.runtime.MutableState swipeState;
-    public final androidx.compose.animation.core.d_2 offsetAnimatable;
-    public final kotlinx.coroutines.c0 scope;
+    public final androidx.compose.animation.core.Animatable offsetAnimatable;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SwipeReleaseHandler(androidx.compose.animation.core.d_2 offsetAnimatable, float threshold, kotlinx.coroutines.c0 scope, Function0 onSwipeForward, Function1 onSwipeDone, androidx.compose.runtime.MutableState swipeState, Function0 onSwipeBackward) {
+    public SwipeReleaseHandler(androidx.compose.animation.core.Animatable offsetAnimatable, float threshold, kotlinx.coroutines.CoroutineScope scope, Function0 onSwipeForward, Function1 onSwipeDone, androidx.compose.runtime.MutableState swipeState, Function0 onSwipeBackward) {
         this.offsetAnimatable = offsetAnimatable;
         this.threshold = threshold;
         this.scope = scope;
@@ -28,8 +28,8 @@ public final class SwipeReleaseHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.compose.animation.core.d_2 offsetAnimatable = this.offsetAnimatable;
-        float offsetValue = ((Number)offsetAnimatable.d()).floatValue();
+        androidx.compose.animation.core.Animatable offsetAnimatable = this.offsetAnimatable;
+        float offsetValue = ((Number)offsetAnimatable.getValue()).floatValue();
         int n = 3;
         float threshold = this.threshold;
         // Beyond a third of the threshold the card is swiped away, otherwise it springs back.
@@ -39,7 +39,7 @@ public final class SwipeReleaseHandler implements Function0 {
             return Unit.INSTANCE;
         }
         // The offset is read again rather than reusing the earlier value.
-        if (((Number)offsetAnimatable.d()).floatValue() < -(threshold / (float)n)) {
+        if (((Number)offsetAnimatable.getValue()).floatValue() < -(threshold / (float)n)) {
             kotlinx.coroutines.h0_2.m(this.scope, null, null, new SwipeBackwardAnimation(offsetAnimatable, threshold, this.onSwipeBackward, this.onSwipeDone, this.swipeState, null), 3);
             return Unit.INSTANCE;
         }

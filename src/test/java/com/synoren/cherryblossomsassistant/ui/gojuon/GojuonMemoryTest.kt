@@ -2,6 +2,8 @@ package com.synoren.cherryblossomsassistant.ui.gojuon
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.catalog.LessonTab
 import com.synoren.cherryblossomsassistant.clickText
+import com.synoren.cherryblossomsassistant.composeNodes
 import com.synoren.cherryblossomsassistant.composeTexts
 import com.synoren.cherryblossomsassistant.settle
 import com.synoren.cherryblossomsassistant.ui.activity.BottomNavigationActivity
@@ -25,7 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** ME tab → kana memory: a round of あ行 with one card missed and four known ends in a result that counts them. */
+/**
+ * ME tab → kana memory: a round of あ行 with one card missed (swiped left) and four known (one swiped right, three
+ * by the ✓ button) ends in a result that counts them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card drawing needs real graphics
 class GojuonMemoryTest {
@@ -43,11 +49,26 @@ class GojuonMemoryTest {
         assertTrue("あ行 · 平假名" in composeTexts(root))
 
         // the card's icon buttons: play, romaji hint, sound hint, missed (✗), known (✓)
-        answer(root, right = false); frame()
-        repeat(4) { answer(root, right = true); frame() }
+        swipe(root, -200f, ::frame)
+        swipe(root, 200f, ::frame)
+        repeat(3) { answer(root, right = true); frame() }
 
         val texts = composeTexts(root)
         assertTrue(texts.toString(), texts.containsAll(listOf("这一组学完了", "复习 1 张还不熟的", "4", "1", "5")))
+    }
+
+    /** Drags the top card (the last あ行 kana on screen) by [dx] pixels and lets its slide-out run. */
+    private fun swipe(root: View, dx: Float, frame: () -> Unit) {
+        val kana = setOf("あ", "い", "う", "え", "お")
+        val card = composeNodes(root).last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text in kana } == true }
+        val at = card.boundsInWindow.center
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) = root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10L, action, at.x + dx * i / 10, at.y, 0))
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i)
+        settle()
+        send(MotionEvent.ACTION_UP, 10)
+        repeat(8) { frame() }
     }
 
     private fun answer(root: View, right: Boolean) {
