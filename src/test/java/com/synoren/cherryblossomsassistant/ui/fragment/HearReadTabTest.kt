@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.catalog.LessonTab
+import app.view.SumDialog
 import cc.shinichi.library.view.ImagePreviewActivity
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.apps.Constants
@@ -24,13 +25,15 @@ import com.synoren.cherryblossomsassistant.ui.activity.BottomNavigationActivity
 import com.synoren.cherryblossomsassistant.ui.activity.ComicLinesActivity
 import com.synoren.cherryblossomsassistant.ui.activity.DaHeNeiActivity
 import com.synoren.cherryblossomsassistant.ui.activity.EveryoneHearAc
+import com.synoren.cherryblossomsassistant.ui.activity.ExcitationAc
 import com.synoren.cherryblossomsassistant.ui.activity.FineBookActivity
 import com.synoren.cherryblossomsassistant.ui.activity.JokeActivity
 import com.synoren.cherryblossomsassistant.ui.activity.JokeDetailsActivity
-import com.synoren.cherryblossomsassistant.ui.activity.LowBalanceCallback
 import com.synoren.cherryblossomsassistant.ui.activity.RoastComicAct
+import com.synoren.cherryblossomsassistant.ui.activity.WebViewActivity
 import finesite.FineSiteServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -111,7 +115,7 @@ class HearReadTabTest {
         assertEquals("如果放弃的话，比赛就到此结束了哦。\n", row(screen, R.id.comic_lines_recy, 0).findViewById<TextView>(R.id.tv_cl_context).text.toString())
         // 点词 opens the capture sheet for the line's Japanese
         row(screen, R.id.comic_lines_recy, 0).findViewById<View>(R.id.tv_cl_notebook).performClick(); settle()
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     /** Opens the first roast comic's preview from the tab, with [flowers] in the wallet. */
@@ -126,10 +130,26 @@ class HearReadTabTest {
     private fun pictureOf(preview: Activity) = preview.window.decorView.findViewWithTag<ViewPager>("sh_pager").getChildAt(0)
 
     @Test fun savingAPictureAtZeroFlowersIsRefused() {
-        openPreview(0)
-        // the long press goes to the flowers dialog (SumDialog) instead of saving
-        assertTrue(t6.a_2.a.B is LowBalanceCallback)
+        val preview = openPreview(0)
+        // the long press shows the flowers dialog (SumDialog) with the empty balance instead of saving
+        assertTrue(pictureOf(preview).performLongClick())
+        val dialog = ShadowDialog.getLatestDialog() as SumDialog
+        assertEquals("0", dialog.findViewById<TextView>(R.id.tvSumAlso).text.toString())
+        dialog.findViewById<View>(R.id.btnYes).performClick()
+        assertEquals(ExcitationAc::class.java.name, shadowOf(preview).nextStartedActivity.component!!.className)
+        assertFalse(dialog.isShowing)
         assertEquals(0, AppServices.wallet!!.balance())
+        assertFalse(ShadowToast.getTextOfLatestToast().orEmpty().startsWith("已保存到"))
+    }
+
+    @Test fun readingArticlesAndDeveloperPagesOpenTheirBundledPages() {
+        val tab = openTab()
+        val opened = listOf(row(tab.requireActivity(), R.id.rvRead, 3), tab.requireView().findViewById(R.id.llTheDeveloperSaid),
+            tab.requireView().findViewById<View>(R.id.llDeveloperNotes)).map { tap(tab.requireActivity(), it) as WebViewActivity }
+        for ((screen, page) in opened.zip(listOf("supermarket_dialog", "developers_say", "developer_notes"))) {
+            assertEquals("file:///android_asset/$page.html", screen.url)
+            screen.resources.assets.open("$page.html").close()
+        }
     }
 
     @Test fun savingAPictureSpendsAFlower() {
