@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The settings rows open what SettingNavigation says, and the dark mode chosen there is applied again at the next start. */
+/** The settings rows open what SettingNavigation says (the privacy rows their bundled pages), and the dark mode chosen there is applied again at the next start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingAcTest {
     @Test fun rowsOpenTheirScreensAndDarkModeSurvivesARestart() {
@@ -24,11 +24,15 @@ class SettingAcTest {
         // with ads off (Constants.isAd "0") the reward-video and ad rows are not shown
         assertFalse(composeTexts(root).contains("激励视频"))
         val rows = listOf("关于" to AboutAc::class.java, "同一开发者应用" to SameDeveloperAc::class.java,
-            "捐赠" to DonateAc::class.java, "樱花日语隐私政策" to UserPrivacyActivity::class.java)
-        for ((label, screen) in rows) {
+            "捐赠" to DonateAc::class.java, "樱花日语隐私政策" to UserPrivacyActivity::class.java,
+            "樱花日语接入第三方(SDK)信息共享清单" to UserPrivacyActivity::class.java)
+        val pages = rows.map { (label, screen) ->
             clickText(root, label); settle()
-            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(screen.name, started.component!!.className)
+            started.getStringExtra("webUrl")
         }
+        assertEquals(listOf(null, null, null, "file:///android_asset/userprivacy.html", "file:///android_asset/third_party_sdk.html"), pages)
 
         clickText(root, "深色模式"); settle()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import app.catalog.LessonTab
 import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.apps.MyApplication
@@ -60,6 +63,18 @@ class SplashActivityTest {
 
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, toHome).setup().get()
         assertEquals(LessonTab.STUDY_PLAN, home.currentDestinationState.value)
+    }
+
+    @Test fun consentLinksOpenThePolicyPages() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val tips = privacyDialog().findViewById<TextView>(R.id.tv_privacy_tips)
+        val text = tips.text as Spanned
+        val opened = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy(text::getSpanStart).map {
+            it.onClick(tips)
+            shadowOf(splash).nextStartedActivity.let { i -> i.component!!.className to i.getStringExtra("webUrl") }
+        }
+        assertEquals(listOf(ComicServerAc::class.java.name to "file:///android_asset/userprivacy.html",
+            ComicServerAc::class.java.name to "file:///android_asset/third_party_sdk.html"), opened)
     }
 
     /** Runs the logo animation until the consent dialog is up. */

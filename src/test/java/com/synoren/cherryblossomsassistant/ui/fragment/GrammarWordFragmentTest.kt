@@ -2,9 +2,14 @@ package com.synoren.cherryblossomsassistant.ui.fragment
 
 import android.content.Intent
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.catalog.LessonTab
 import app.catalog.ServiceHolder
 import com.synoren.cherryblossomsassistant.clickText
+import com.synoren.cherryblossomsassistant.composeNodes
+import com.synoren.cherryblossomsassistant.layoutCompose
 import com.synoren.cherryblossomsassistant.feature.bookword.BookWordActivity
 import com.synoren.cherryblossomsassistant.settle
 import com.synoren.cherryblossomsassistant.ui.activity.BottomNavigationActivity
@@ -22,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The GRAMMAR tab from the home shell: each kind of catalog entry starts its screen with the extras that screen reads. */
+/** The GRAMMAR tab from the home shell: each kind of catalog entry starts its screen with the extras that screen reads, in each style. */
 @RunWith(RobolectricTestRunner::class)
 class GrammarWordFragmentTest {
     @After fun resetStyle() = ServiceHolder.getInstance().store.putString("shell.preference.v1", "")
@@ -66,5 +71,18 @@ class GrammarWordFragmentTest {
             clickText(root, "第二版 · 50课语法讲义")
             assertOpens(nextStarted(), WebViewActivity::class.java, "大家的日语·语法讲义", "https://grammar-handbook.example/japanese-grammar/index.html")
         }
+    }
+
+    @Test fun imageStyleTilesOpenTheirEntries() {
+        val root = openGrammarTab("image").window.decorView
+        layoutCompose(root)
+        val nodes = composeNodes(root)
+        // the tiles show only their pictures: the n-th clickable node after a group's title is its n-th entry
+        fun tile(group: String, n: Int) = nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == group })
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[n]
+        tile("新标准日本语语法总结", 0).config[SemanticsActions.OnClick].action!!.invoke()
+        assertOpens(nextStarted(), UserPrivacyActivity::class.java, "新标准日语初级语法总结上册", "file:///android_asset/new_japanese_cjyfs.html")
+        tile("J.TEST F-G级", 1).config[SemanticsActions.OnClick].action!!.invoke()
+        assertOpens(nextStarted(), WebViewActivity::class.java, "J.TEST F-G级常见词汇", "file:///android_asset/article_jtest_fg_vocab.html")
     }
 }
