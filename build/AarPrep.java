@@ -28,6 +28,7 @@ public class AarPrep {
     long t0 = System.currentTimeMillis();
     boolean upToDate = Files.exists(stamp) && Files.readString(stamp).equals(stampText)
         && Files.exists(Paths.get(a.get("apk"))) && newest(Paths.get(a.get("res"))) < Files.getLastModifiedTime(stamp).toMillis()
+        && newest(Paths.get(a.get("res")).resolveSibling("assets")) < Files.getLastModifiedTime(stamp).toMillis()
         && Files.getLastModifiedTime(Paths.get(a.get("manifest"))).toMillis() < Files.getLastModifiedTime(stamp).toMillis()
         && Files.exists(classes.resolve("META-INF/aar-classes.txt"));
     if (upToDate) { System.out.println("[AarPrep] up to date"); return; }
