@@ -12,7 +12,8 @@ object ReadingUtils {
     val SMALL_VOWELS = setOf('ぁ', 'ぃ', 'ぅ', 'ぇ', 'ぉ', 'ァ', 'ィ', 'ゥ', 'ェ', 'ォ')
     val SMALL_OTHER = setOf('っ', 'ッ', 'ん', 'ン', 'ー')
 
-    val pattern = Regex("")
+    // Hiragana (and the long mark) only: the form a reading has after katakanaToHiragana; empty in the recovered file.
+    val pattern = Regex("[ぁ-ゖー]+")
 
     fun splitReadings(inputText: String): List<String> {
         var text = inputText.trim()

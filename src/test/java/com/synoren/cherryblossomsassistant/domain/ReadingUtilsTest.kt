@@ -18,4 +18,10 @@ class ReadingUtilsTest {
         assertEquals(listOf(0), ReadingUtils.parseAccentNumbers("◎"))
         assertEquals("[0][2]", ReadingUtils.formatAccentLabel(listOf(0, 2)))
     }
+
+    @Test fun dayFileDescGivesReadingAndAccent() {
+        // a day file's wordDesc: the reading in full-width (or plain) brackets, then the accent mark
+        assertEquals(JlptWordDesc("あっせん", "", "", listOf(0)), ReadingUtils.parseEntry("（アッセン）⓪"))
+        assertEquals("せっちゅう", ReadingUtils.parseEntry("(せっちゅう)").kana)
+    }
 }

@@ -16,7 +16,7 @@ object KanjiNumbers {
         for (word in words) {
             val dayNums = word.encounters
                 .filter { it.source == EncounterSource.TEN_DAY }
-                .mapNotNull { it.sourceRef?.trim()?.substringAfterLast('#')?.takeIf { s -> s.startsWith("word_n") } }
+                .mapNotNull { it.sourceRef?.trim()?.substringBefore('#')?.takeIf { s -> s.startsWith("word_n") } }
                 .toSet()
             for (num in dayNums) {
                 map[num] = (map[num] ?: 0) + 1

@@ -32,7 +32,6 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -40,6 +39,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -68,8 +68,9 @@ import translate.model.TranslateHistoryItem
 /**
  * The translate screen's composables that the recovered lambdas call as `TranslationComposables.X(...)` (Java
  * callers get the lowered signature: the arguments, then the composer and the changed bits). Only the ones the
- * start's reach calls are written here; the screen's lowered list pieces in ui/fragment do not compile yet, so
- * [TranslationScreen] lays the screen out itself from the view model, with the texts those pieces state.
+ * start's reach calls are written here; the lowered screen body that would compose the list pieces in ui/fragment
+ * stands nowhere, so [TranslationScreen] lays the screen out itself from the view model, with the texts those pieces
+ * state, and runs the lowered result coroutine ([TranslateResultCoroutine]).
  */
 object TranslationComposables {
 
@@ -85,30 +86,21 @@ object TranslationComposables {
     fun TranslationScreen(viewModel: TranslateViewModel, isNetworkConnected: Boolean, onSpeakUrl: (String, Language) -> Unit) {
         val context = LocalContext.current
         val source by viewModel.sourceLang.collectAsState()
-        val target by viewModel.targetLang.collectAsState()
-        val result by viewModel.result.collectAsState()
+        val targetState = viewModel.targetLang.collectAsState()
+        val target by targetState
+        val resultState = viewModel.result.collectAsState()
+        val result by resultState
         val history by viewModel.historyFlow.collectAsState()
         var input by rememberSaveable { mutableStateOf("") }
-        var output by remember { mutableStateOf<CharSequence>("") }
+        val outputState = remember { mutableStateOf<CharSequence>("") }
+        var output by outputState
         var confirmClear by remember { mutableStateOf(false) }
         val snackbarHostState = remember { SnackbarHostState() }
 
         // A success joins the segments one per line; Japanese output is passed through the view model's
         // furigana conversion. An error is shown once and the state goes back to idle.
-        LaunchedEffect(result) {
-            when (val state = result) {
-                is TranslateState.Success -> {
-                    val translated = state.outcome.segments.joinToString("\n") { it.dst }
-                    output = translated
-                    if (isJapaneseText(translated, target)) viewModel.translate(context, translated) { output = it }
-                }
-                is TranslateState.Error -> {
-                    snackbarHostState.showSnackbar(state.message, duration = SnackbarDuration.Short)
-                    viewModel.mutableResult.value = TranslateState.Idle
-                }
-                else -> Unit
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(result) { TranslateResultCoroutine(viewModel, context, snackbarHostState, resultState, outputState as MutableState<Any?>, targetState) }
 
         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
             LazyColumn(
@@ -282,7 +274,7 @@ object TranslationComposables {
 
     /**
      * Label of the favourite-words dialog button that runs its action, then hides the dialog (FavWordsScreenContent
-     * kind 5, a TextButton). Its words are stated nowhere, so the resource's text is its name.
+     * kind 5, a TextButton). Its words are stated nowhere, so the resource's text is the word its name says (翻译).
      */
     @JvmField
     val buttonContent = adapter.slotLambda(-1021000301) { Text(stringResource(R.string.translation_button)) }
