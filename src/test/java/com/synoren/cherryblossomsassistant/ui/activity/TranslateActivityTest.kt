@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import translate.model.Language
 import translateserver.TranslateServer
 import java.nio.file.Path
 import java.time.Duration
@@ -107,5 +108,13 @@ class TranslateActivityTest {
         val viewModel = fragment(activity).viewModel
         runBlocking { TranslateTextLambda(viewModel, "   ").invoke() }
         assertEquals(TranslateState.Error("文本为空"), viewModel.result.value)
+    }
+
+    /** A target picked in the language menu (its onSelect, setTargetLang) is the target when the screen opens again. */
+    @Test fun chosenLanguagePersists() {
+        fragment(openTranslate()).viewModel.setTargetLang(Language.JP)
+        val again = openTranslate()
+        assertEquals(Language.JP, fragment(again).viewModel.targetLang.value)
+        assertEquals(true, app.getString(R.string.japanese) in composeTexts(again.window.decorView))
     }
 }
