@@ -108,8 +108,11 @@ class LessonListActivity : AppCompatActivity() {
                 // Example: offset -150 with a range of 300 gives 0.5, so the overlay alpha is 127.
                 val alpha = 1f * (-verticalOffset) / (binding.appBarLayout.totalScrollRange)
                 val color = Color.argb((255 * alpha).toInt(),241, 139,131)
-                binding.ivHeaderBackground.foreground = ColorDrawable(color)
-            } else {
+                // The app bar reports its offset from its own layout, and a new foreground lays the
+                // header out again: the overlay set once is recoloured, else the layout never ends.
+                (binding.ivHeaderBackground.foreground as? ColorDrawable)?.let { it.color = color }
+                    ?: run { binding.ivHeaderBackground.foreground = ColorDrawable(color) }
+            } else if (binding.ivHeaderBackground.foreground == null) {
                 binding.ivHeaderBackground.foreground =
                     ContextCompat.getDrawable(
                         this@LessonListActivity,
