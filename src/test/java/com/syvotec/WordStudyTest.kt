@@ -4,8 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.ui2.CalendarCellType
+import com.synoren.cherryblossomsassistant.ui.activity.JlptPrepActivity
 import com.synoren.cherryblossomsassistant.ui.activity.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,11 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** N1 word training from its home screen: a round graded to its summary, and the word library's order. */
+/** N1 word training from the JLPT hub: a round graded to its summary and marked on the calendar, and the word library's order. */
 @RunWith(RobolectricTestRunner::class)
 class WordStudyTest {
+    /** The JLPT hub (GRAMMAR tab → JLPT) on its first level, N1: its memory card opens the word training. */
     private fun home(): JxMainActivity {
-        val home = Robolectric.buildActivity(JxMainActivity::class.java).setup().get()
+        val hub = Robolectric.buildActivity(JlptPrepActivity::class.java).setup().get()
+        hub.findViewById<View>(com.synoren.cherryblossomsassistant.R.id.cardMemory).performClick()
+        val home = Robolectric.buildActivity(JxMainActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         waitFor { home.findViewById<TextView>(R.id.num_total).text.isNotEmpty() }
         return home
     }
@@ -45,7 +51,10 @@ class WordStudyTest {
         val finish = Robolectric.buildActivity(FinishActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
         assertEquals("1", finish.findViewById<TextView>(R.id.cnt).text.toString())
         assertTrue(finish.findViewById<TextView>(R.id.bt_finish).text.endsWith("打卡成功"))
-        assertTrue(store.ProgressStore.get(finish).isEnabled())
+        home.findViewById<View>(R.id.nav_calendar).performClick()
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertEquals(1, calendar.cells.count { it == CalendarCellType.FINISH }) // today, studied
+        assertFalse(CalendarCellType.TOFINISHED in calendar.cells)
     }
 
     @Test fun theLibrarySortsAsChosen() {

@@ -1,9 +1,9 @@
 package com.gallalin.jlptquestions
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.synoren.cherryblossomsassistant.ui.activity.JlptPrepActivity
 import com.synoren.cherryblossomsassistant.ui.activity.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,13 +13,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** An N5 kanji quiz from the question bank: one right, one wrong and one skipped answer are scored as such. */
+/** An N1 kanji quiz from the JLPT hub's question bank: one right, one wrong and one skipped answer are scored as such. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
     private val choices = listOf(R.id.choice1_button, R.id.choice2_button, R.id.choice3_button, R.id.choice4_button)
 
     @Test fun aQuizScoresARightAndAWrongAnswer() {
-        val bank = Robolectric.buildActivity(QxMainActivity::class.java, Intent().putExtra("extra_level", 5)).setup().get()
+        val hub = Robolectric.buildActivity(JlptPrepActivity::class.java).setup().get()
+        hub.findViewById<View>(com.synoren.cherryblossomsassistant.R.id.cardQuestions).performClick()
+        val bank = Robolectric.buildActivity(QxMainActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         bank.binding.cardKanji.btnModeQuick.performClick()
         val quiz = Robolectric.buildActivity(QuestionActivity::class.java, shadowOf(bank).nextStartedActivity).setup().get()
         waitFor { quiz.questions.size == 3 }
