@@ -11,7 +11,7 @@ public final class R {
 
         public static int scale_anim_out = 2130772071;
 
-        public static int shake = 2130772072;
+        public static int shake = 0x7f165000;
 
         public static int trans_in = 2130772081;
     }
