@@ -14,8 +14,11 @@ import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchUiState
  * - 3: the search result list (SearchActionsPanel): a is the SearchUiState, b..e the four row
  *   callbacks handed to SearchResultList in that order; per result group a sticky header
  *   (FavWordsHeaderLambda kind 1: group name and hit count) and one row per hit.
+ * - 4: the start of a route row's drag (PlanPointerInputHandler): a is the PlanStage, b the start
+ *   index state, c the order of stage ids, d the dragged stage id, e the drag offset.
  * Kind 1 (TextSelectionLambda's cursor body) is written by its caller's owner.
  */
+@Suppress("UNCHECKED_CAST")
 class n2_2(
     @JvmField val a: Any?,
     @JvmField val b: Any?,
@@ -37,6 +40,12 @@ class n2_2(
                         d as Function1<*, *>, e as Function1<*, *>)
                     scope.q(hits.size, null, null, n0.n_2(-818350722, rows, true))
                 }
+            }
+            4 -> {
+                val id = (a as com.synoren.cherryblossomsassistant.domain.plan.PlanStage).id
+                (b as androidx.compose.runtime.MutableState<Any?>).value = ((c as androidx.compose.runtime.State<*>).value as List<*>).indexOf(id)
+                (d as androidx.compose.runtime.MutableState<Any?>).value = id
+                (e as androidx.compose.runtime.MutableFloatState).floatValue = 0f
             }
             else -> throw IllegalStateException("n2_2 kind $kind")
         }

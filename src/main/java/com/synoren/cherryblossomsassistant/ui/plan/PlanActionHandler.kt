@@ -49,12 +49,12 @@ class PlanActionHandler(
                         // Kana row extras are added only when a row id is present; without one the
                         // memory screen opens with just its fragment tag.
                         if (action.arg0.isNotBlank()) {
-                            // The script extra is the text after the last dot of the row id, or
-                            // the whole id when it has no dot.
+                            // The script extra is the row id's script, the text before its first
+                            // dot ("hira.1.1" → "hira"), as GojuonFragment2 reads it.
                             putExtra("plan_kana_row_id", action.arg0)
                                 .putExtra("plan_kana_category", action.arg1.toIntOrNull() ?: 1)
                                 .putExtra("plan_kana_rows", action.arg2)
-                                .putExtra("plan_kana_script", action.arg0.substringAfterLast('.'))
+                                .putExtra("plan_kana_script", action.arg0.substringBefore('.'))
                         }
                     })
 

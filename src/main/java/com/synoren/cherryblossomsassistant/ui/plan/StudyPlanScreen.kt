@@ -534,13 +534,10 @@ private fun StudyPlanContentBody(
             }
         }
         item { InfoRowBody("主线", "按顺序一站一站走") }
-        items(main, key = { it.id }) { stage ->
-            PlanStageRowBody(stage, { onSetStatus(stage.id, it) }, { onRemove(stage.id) })
-        }
+        // The main line and the side stages, each a StageList whose rows reorder by their handle.
+        item { PlanSectionContent(ArrayList(main), stationLabels, onReorder, onRemove, onSetStatus, 0).invoke(null, currentComposer, 0) }
         item { InfoRowBody("配菜", "穿插在主线里，不占进度") }
-        items(side, key = { it.id }) { stage ->
-            PlanStageRowBody(stage, { onSetStatus(stage.id, it) }, { onRemove(stage.id) })
-        }
+        item { PlanSectionContent(ArrayList(side), stationLabels, onReorder, onRemove, onSetStatus, 1).invoke(null, currentComposer, 0) }
         val addable = catalog.filter { it.id !in inDraft }
         if (addable.isNotEmpty()) {
             item { Text("可添加的阶段", Modifier.padding(top = 8.dp), color = colors.text.c(), fontWeight = FontWeight.Bold) }

@@ -40,14 +40,7 @@ import java.util.Calendar
 class StudyPlanTabTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The Room singletons outlive a test's application: each test starts on fresh databases. */
-    @After fun closeDatabases() {
-        for ((owner, name) in listOf(UserVocabDatabase::class.java to "instance", VocabDatabase::class.java to "INSTANCE")) {
-            val field = owner.getDeclaredField(name).apply { isAccessible = true }
-            (field.get(null) as RoomDatabase?)?.close()
-            field.set(null, null)
-        }
-    }
+    @After fun closeDatabases() = closePlanDatabases()
 
     @Test fun choosingAPlanShowsTodaysSteps() {
         val root = choosePlan()
@@ -103,13 +96,7 @@ class StudyPlanTabTest {
         assertEquals(PdfActivity::class.java.name, started.component!!.className)
         assertEquals("Memory", started.getStringExtra("Fragment"))
         assertEquals("hira.1.1", started.getStringExtra("plan_kana_row_id"))
-    }
-
-    /** From the plan tab's template list: 从假名开始, 30 minutes, reminder at 21:30, until today's step shows. */
-    private fun choosePlan(root: View = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get().window.decorView): View {
-        for (label in listOf("从假名开始", "30 分钟", "下一步", "晚上 9:30", "下一步", "就按这个开始")) tap(root, label)
-        awaitText(root, "开始学习")
-        return root
+        assertEquals("hira", started.getStringExtra("plan_kana_script"))
     }
 
     /** The one plan alarm is set for the next [hour]:[minute]. */
@@ -121,23 +108,39 @@ class StudyPlanTabTest {
         assertEquals(listOf(hour, minute), listOf(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)))
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis())
     }
+}
 
-    /** Idles the main looper while Room reads on its own threads, until [label] shows under [root]. */
-    private fun awaitText(root: View, label: String) {
-        repeat(300) { if (label in texts(root)) return; settle(); Thread.sleep(10) }
-        error("no \"$label\" in ${composeTexts(root)}")
+/** The Room singletons outlive a test's application: each test starts on fresh databases. */
+internal fun closePlanDatabases() {
+    for ((owner, name) in listOf(UserVocabDatabase::class.java to "instance", VocabDatabase::class.java to "INSTANCE")) {
+        val field = owner.getDeclaredField(name).apply { isAccessible = true }
+        (field.get(null) as RoomDatabase?)?.close()
+        field.set(null, null)
     }
+}
 
-    /** Taps [label] once it shows. */
-    private fun tap(root: View, label: String) { awaitText(root, label); clickText(root, label); settle() }
+/** From the plan tab's template list: 从假名开始, 30 minutes, reminder at 21:30, until today's step shows. */
+internal fun choosePlan(root: View = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get().window.decorView): View {
+    for (label in listOf("从假名开始", "30 分钟", "下一步", "晚上 9:30", "下一步", "就按这个开始")) tap(root, label)
+    awaitText(root, "开始学习")
+    return root
+}
 
-    /** The texts after a layout pass: lazy lists compose their rows only when measured. */
-    private fun texts(root: View): List<String> { layoutCompose(root); return composeTexts(root) }
+/** Idles the main looper while Room reads on its own threads, until [label] shows under [root]. */
+internal fun awaitText(root: View, label: String) {
+    repeat(300) { if (label in texts(root)) return; settle(); Thread.sleep(10) }
+    error("no \"$label\" in ${composeTexts(root)}")
+}
 
-    private fun nodes(root: View): List<SemanticsNode> { layoutCompose(root); return composeNodes(root) }
+/** Taps [label] once it shows. */
+internal fun tap(root: View, label: String) { awaitText(root, label); clickText(root, label); settle() }
 
-    private fun clickNode(root: View, match: (SemanticsNode) -> Boolean) {
-        nodes(root).first { (match(it) || it.children.any(match)) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke(); settle()
-    }
+/** The texts after a layout pass: lazy lists compose their rows only when measured. */
+internal fun texts(root: View): List<String> { layoutCompose(root); return composeTexts(root) }
+
+internal fun nodes(root: View): List<SemanticsNode> { layoutCompose(root); return composeNodes(root) }
+
+internal fun clickNode(root: View, match: (SemanticsNode) -> Boolean) {
+    nodes(root).first { (match(it) || it.children.any(match)) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config[SemanticsActions.OnClick].action!!.invoke(); settle()
 }
