@@ -3,7 +3,7 @@ package com.synoren.cherryblossomsassistant.ui.plan
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.synoren.cherryblossomsassistant.settle
@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** The route editor from the plan tab: a row dragged by its handle (≡) moves; 返回 drops the draft, 保存 keeps it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h2000dp")
 class StudyPlanEditorTest {
     @After fun closeDatabases() = closePlanDatabases()
 
@@ -34,9 +34,15 @@ class StudyPlanEditorTest {
 
     /** Drags the first main-line row's handle (≡) down by the distance to the next handle. */
     private fun dragFirstRowOneSlotDown(root: View) {
-        scroll(root, 300f)
-        val handles = nodes(root).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "≡" } == true }
-            .map { it.boundsInWindow.center }
+        // Wait until the rows show and stand still.
+        var last = emptyList<Offset>()
+        var handles = emptyList<Offset>()
+        for (i in 0 until 300) {
+            handles = nodes(root).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "≡" } == true }
+                .map { it.boundsInWindow.center }
+            if (handles.size > 1 && handles == last) break
+            last = handles; settle(); Thread.sleep(10)
+        }
         val (x, y) = handles[0].x to handles[0].y
         val slot = handles[1].y - y
         fun touch(action: Int, dy: Float) {
@@ -46,12 +52,5 @@ class StudyPlanEditorTest {
         touch(MotionEvent.ACTION_DOWN, 0f)
         for (step in 1..10) touch(MotionEvent.ACTION_MOVE, slot * step / 10)
         touch(MotionEvent.ACTION_UP, slot)
-        scroll(root, -300f)
-    }
-
-    /** Scrolls the editor's list by [dy] (its rows lie below the first screen). */
-    private fun scroll(root: View, dy: Float) {
-        nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
-        settle()
     }
 }
