@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The tokenizer FuriganaHelper reads: each morpheme of a text with its offset, surface and reading (katakana;
- * null when the dictionary has none). Runs on JapaneseTokenizer (Sudachi), whose morphemes cover the text in
+ * null when the dictionary has none). Runs on JapaneseTokenizer (kuromoji), whose morphemes cover the text in
  * order, so each offset is the sum of the surfaces before it.
  */
 object KuromojiEngine {

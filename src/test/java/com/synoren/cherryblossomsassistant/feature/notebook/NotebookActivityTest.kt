@@ -1,75 +1,21 @@
 package com.synoren.cherryblossomsassistant.feature.notebook
 
-import android.content.Intent
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.synoren.cherryblossomsassistant.clickText
-import com.synoren.cherryblossomsassistant.composeNodes
-import com.synoren.cherryblossomsassistant.layoutCompose
-import com.synoren.cherryblossomsassistant.composeTexts
-import com.synoren.cherryblossomsassistant.settle
-import org.junit.Assert.assertTrue
 import com.synoren.cherryblossomsassistant.data.user.UserVocabDatabase
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /** The notebook from its own activity, as the ME tab starts it ("记一个词" opens the editor, the card the list). */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class NotebookActivityTest {
-    private var running: ActivityController<NotebookActivity>? = null
-
-    /** Starts the notebook as the ME tab does, closing the one before (a restart of the screen). */
-    private fun open(vararg extras: Pair<String, Any>): View {
-        running?.pause()?.stop()?.destroy()
-        val intent = Intent(RuntimeEnvironment.getApplication(), NotebookActivity::class.java)
-        extras.forEach { (k, v) -> if (v is Boolean) intent.putExtra(k, v) else intent.putExtra(k, v as Int) }
-        running = Robolectric.buildActivity(NotebookActivity::class.java, intent).setup()
-        settleLong(); return running!!.get().window.decorView
-    }
-
-    private fun settleLong() = repeat(20) { settle(); Thread.sleep(20) }
-
-    /** The user database is a process-wide singleton: each test starts on a new one in its own app directory. */
-    @Before fun freshDatabase() {
-        val field = UserVocabDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        field.set(null, null)
-    }
-
-    /** A layout pass: Robolectric draws no frames, so lazy lists place their items and text fields lay out here. */
-
-    private fun texts(root: View): List<String> { layoutCompose(root); return composeTexts(root) }
-
-    /** Types [text] into the text field labelled [label]. */
-    private fun type(root: View, label: String, text: String) {
-        fun shows(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || n.children.any(::shows)
-        val field = composeNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle(); layoutCompose(root)
-    }
-
-    /** "记一个词": the editor, [word] and [meaning] typed, saved; returns the editor's screen. */
-    private fun addWord(word: String, meaning: String): View {
-        val editor = open("open_editor" to true)
-        type(editor, "词形", word)
-        type(editor, "汉语意思", meaning)
-        clickText(editor, "保存"); settleLong()
-        return editor
-    }
+    private val notebook = NotebookDriver()
 
     @Test fun aWordAddedInTheEditorIsListedAfterARestart() {
-        addWord("桜", "樱花")
-        val list = open()
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("桜", "樱花", "今日待复习 1")))
+        notebook.addWord("桜", "樱花")
+        val list = notebook.open()
+        val texts = notebook.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("桜", "樱花", "今日待复习 1")))
     }
 }
