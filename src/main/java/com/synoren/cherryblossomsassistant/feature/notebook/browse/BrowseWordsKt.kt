@@ -44,7 +44,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.synoren.cherryblossomsassistant.domain.ReadingUtils
 import com.synoren.cherryblossomsassistant.domain.notebook.BrowseCard
 import com.synoren.cherryblossomsassistant.feature.notebook.ScreenshotImage
@@ -337,7 +337,7 @@ fun LabeledActionRow(
  */
 @Composable
 fun BrowseScreen(
-    viewModel: BrowseViewModel = viewModel(),
+    viewModel: BrowseViewModel = hiltViewModel(),
     onBack: () -> Unit,
     onDetail: (Long) -> Unit,
     onTtsPlay: (String) -> Unit,
