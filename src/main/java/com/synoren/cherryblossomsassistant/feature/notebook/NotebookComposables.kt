@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import com.synoren.cherryblossomsassistant.R
 
-/** Static slot contents of NotebookScaffoldLambda mode 0's two text buttons. Their words are stated nowhere. */
+/** Static slot contents of NotebookScaffoldLambda mode 0's two text buttons (记下, 关闭: the note and close actions ScaffoldContentLambda hands this class). */
 object NotebookComposables {
     @JvmField
     val firstActionContent = adapter.slotLambda(-1021000902) { Text(stringResource(R.string.notebook_first_action)) }

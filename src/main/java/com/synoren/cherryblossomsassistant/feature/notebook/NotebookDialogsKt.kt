@@ -326,8 +326,7 @@ fun validationMessage(error: ValidationError): String = when (error) {
 
 /**
  * The dialogs' TextButton contents that the recovered lambdas read (FavWordsComposeLambda kinds 3-6, NotebookDialogContent):
- * the confirm, cancel and delete words of the dialogs above; the input and empty-hint buttons' words are stated
- * nowhere, so their resources' texts are their names.
+ * the confirm, cancel and delete words of the dialogs above; the input and empty-hint buttons say 输入 and 暂无内容.
  */
 @JvmField
 val InputSlot = adapter.slotLambda(-1021001001) { Text(androidx.compose.ui.res.stringResource(com.synoren.cherryblossomsassistant.R.string.notebook_input_slot)) }

@@ -161,7 +161,9 @@ class HearReadTabTest {
             assertEquals(listOf("先生と生徒", "早起き"), list.jokes.map { (it as com.synoren.cherryblossomsassistant.comparator.bean.Joke).jokeTitle })
             val article = tap(list, row(list, R.id.rv_joke, 0)) as JokeDetailsActivity
             await { shadowOf(article.webView).lastLoadDataWithBaseURL != null }
-            assertTrue(shadowOf(article.webView).lastLoadDataWithBaseURL.data.contains("辞書を貸してください"))
+            // the article's kanji carry their readings as ruby (kuromoji); its text reads on without them
+            val page = shadowOf(article.webView).lastLoadDataWithBaseURL.data
+            assertTrue(page.replace(Regex("<rt>.*?</rt>|<[^>]+>"), "").contains("辞書を貸してください") && "<rt>" in page)
 
             server.stop()
             val down = launch(list.intent) as JokeActivity
