@@ -17,8 +17,10 @@ import androidx.compose.material.icons.filled.Lightbulb
 import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -79,6 +81,7 @@ val ReviewCountColor: Color = Color(0xFFE57373)
  * GojuonScreenContent (kept for the fragment's call); [onBack] leaves with the session's learned and review counts and
  * its length in ms.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GojuonScreen(
     viewModel: GojuonViewModel,
@@ -124,11 +127,13 @@ fun GojuonScreen(
 
     LaunchedEffect(loading) { isLoaded.value = loading }
     // A new deck is dealt when the items arrive, on a restart and when the mode or the picked kana change; the
-    // view model keeps it (shuffled in RANDOM mode, ResumeShuffleEffect).
-    LaunchedEffect(items, resetCount.intValue, modeState.value, specifiedState.value, targetRowState.intValue) {
+    // view model keeps it (shuffled in RANDOM mode, ResumeShuffleEffect). A DAN deck is the kana whose romaji ends
+    // in the column's vowel.
+    LaunchedEffect(items, resetCount.intValue, modeState.value, specifiedState.value, targetRowState.intValue, targetColumnState.intValue) {
         val cards = when (modeState.value) {
             CardMode.SPECIFIED -> specifiedGojuons.toList()
             CardMode.ROW -> rowCards(items, category, targetRowState.intValue)
+            CardMode.DAN -> items.filter { it.rome.lastOrNull() == "aiueo"[targetColumnState.intValue] }
             else -> items
         }
         ResumeShuffleEffect(viewModel, cards, modeState)
@@ -196,6 +201,19 @@ fun GojuonScreen(
         resetCount = resetCount,
         showFeedback = showFeedback,
     )
+    // The ⚙ settings sheet: its row chips are the rows of the deck's group, its 类别 stays 假名 (the screen deals
+    // no word cards) and its 选择 has no picker in the tree (SPECIFIED deals what the result's 复习 button kept).
+    if (showConfigDialog.value) {
+        val rows = StageCatalog.buildKanaRows("hira").filter { it.category == category }
+        ModalBottomSheet(onDismissRequest = { showConfigDialog.value = false }) {
+            CardSettingsSheet(
+                0, {}, modeState.value, { modeState.value = it }, kanaTypeState.value, { kanaTypeState.value = it },
+                rows.map { rowLabel(category, it.row) }, rows.indexOfFirst { it.row == targetRowState.intValue },
+                { targetRowState.intValue = rows[it].row }, (0..4).map(::columnLabel), targetColumnState.intValue,
+                { targetColumnState.intValue = it }, specifiedGojuons.size, {}, { showConfigDialog.value = false },
+            )
+        }
+    }
 }
 
 /** The kana [item] shows in [kanaType] (katakana, else hiragana). */

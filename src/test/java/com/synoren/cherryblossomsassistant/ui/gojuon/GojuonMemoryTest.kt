@@ -27,15 +27,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * ME tab → kana memory: a round of あ行 with one card missed (swiped left) and four known (one swiped right, three
- * by the ✓ button) ends in a result that counts them.
+ * by the ✓ button) ends in a result that counts them; its ⚙ sheet deals another row or a column.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card drawing needs real graphics
 class GojuonMemoryTest {
-    @Test fun roundGradesRightAndWrongIntoTheResult() {
+    private val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+    /** ME tab → 假名记忆: the memory screen's root once its あ行 deck shows. */
+    private fun openMemory(): View {
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
         clickText(home.window.decorView, LessonTab.ME.titleZh); settle()
         val me = home.supportFragmentManager.fragments.first { it is HomeFragment && it.isVisible } as HomeFragment
@@ -43,10 +47,16 @@ class GojuonMemoryTest {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals("Memory", intent.getStringExtra("Fragment"))
         val root = Robolectric.buildActivity(PdfActivity::class.java, intent).setup().get().window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        fun frame() { settle(); root.draw(canvas) }
-        for (i in 0 until 100) { frame(); if ("あ" in composeTexts(root)) break; Thread.sleep(50) }
+        for (i in 0 until 100) { frame(root); if ("あ" in composeTexts(root)) break; Thread.sleep(50) }
         assertTrue("あ行 · 平假名" in composeTexts(root))
+        return root
+    }
+
+    private fun frame(root: View) { settle(); root.draw(canvas) }
+
+    @Test fun roundGradesRightAndWrongIntoTheResult() {
+        val root = openMemory()
+        fun frame() = frame(root)
 
         // the card's icon buttons: play, romaji hint, sound hint, missed (✗), known (✓)
         swipe(root, -200f, ::frame)
@@ -55,6 +65,22 @@ class GojuonMemoryTest {
 
         val texts = composeTexts(root)
         assertTrue(texts.toString(), texts.containsAll(listOf("这一组学完了", "复习 1 张还不熟的", "4", "1", "5")))
+    }
+
+    /** ⚙ opens the settings sheet: picking か行 deals か行's kana, and 按段 with い段 the kana that end in i. */
+    @Test fun settingsSheetPicksAnotherRowOrColumn() {
+        val root = openMemory()
+        fun pick(vararg labels: String): List<String> {
+            clickText(root, "⚙"); frame(root)
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            for (label in labels.toList() + "完成") { frame(sheet); clickText(sheet, label) }
+            repeat(5) { frame(root) }
+            return composeTexts(root)
+        }
+        val row = pick("か行")
+        assertTrue(row.toString(), row.containsAll(listOf("か行 · 平假名", "か", "き")) && "あ" !in row)
+        val column = pick("按段", "い段")
+        assertTrue(column.toString(), column.containsAll(listOf("い段 · 平假名", "い", "き")) && "か" !in column)
     }
 
     /** Drags the top card (the last あ行 kana on screen) by [dx] pixels and lets its slide-out run. */
