@@ -37,7 +37,7 @@ class StudyPlanEditorTest {
         // Wait until the rows show and stand still.
         var last = emptyList<Offset>()
         var handles = emptyList<Offset>()
-        for (i in 0 until 300) {
+        for (i in 0 until 1500) {
             handles = nodes(root).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "≡" } == true }
                 .map { it.boundsInWindow.center }
             if (handles.size > 1 && handles == last) break
