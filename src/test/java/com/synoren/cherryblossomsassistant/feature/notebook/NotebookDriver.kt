@@ -22,9 +22,14 @@ class NotebookDriver {
 
     /** Starts the notebook with the ME tab's extras, closing the one before (a restart of the screen). */
     fun open(vararg extras: Pair<String, Any>): View {
-        running?.pause()?.stop()?.destroy()
         val intent = Intent(RuntimeEnvironment.getApplication(), NotebookActivity::class.java)
         extras.forEach { (k, v) -> if (v is Boolean) intent.putExtra(k, v) else intent.putExtra(k, v as Int) }
+        return open(intent)
+    }
+
+    /** Starts the notebook with the [intent] another screen started it with. */
+    fun open(intent: Intent): View {
+        running?.pause()?.stop()?.destroy()
         running = Robolectric.buildActivity(NotebookActivity::class.java, intent).setup()
         settleLong(); return running!!.get().window.decorView
     }

@@ -1,24 +1,35 @@
 package com.synoren.cherryblossomsassistant.feature.notebook
 
+import app.catalog.LessonTab
 import com.synoren.cherryblossomsassistant.clickText
+import com.synoren.cherryblossomsassistant.settle
+import com.synoren.cherryblossomsassistant.ui.activity.BottomNavigationActivity
+import com.synoren.cherryblossomsassistant.ui.fragment.HomeFragment
 import com.synoren.cherryblossomsassistant.data.user.UserVocabDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
-/** A new word is due today; remembered in review, it comes back a day later (scheduleReview's first step). */
+/** A new word is due today: the ME tab's card offers its review; remembered there, it comes back a day later (scheduleReview's first step). */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class NotebookReviewTest {
     @Test fun aRememberedWordIsScheduledADayLater() {
         val notebook = NotebookDriver()
         notebook.addWord("桜", "樱花")
-        // the ME tab's due card opens the notebook on review (review_limit); a lone word is asked for free recall
-        val review = notebook.open("review_limit" to 100000)
+        // the ME tab's notebook card, with a word due, opens the notebook on review; a lone word is asked for free recall
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
+        clickText(home.window.decorView, LessonTab.ME.titleZh); settle()
+        val card = (home.supportFragmentManager.findFragmentByTag(LessonTab.ME.name) as HomeFragment).binding
+        repeat(300) { if (card.btnHanakaPrimary.text.toString() != "开始复习") { settle(); Thread.sleep(10) } }
+        card.btnHanakaPrimary.performClick()
+        val review = notebook.open(shadowOf(home).nextStartedActivity)
         val before = System.currentTimeMillis()
         clickText(review, "对一下答案"); notebook.settleLong()
         assertTrue(notebook.texts(review).toString(), "对了，这就是当时那句" in notebook.texts(review))

@@ -42,6 +42,14 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import com.synoren.cherryblossomsassistant.feature.notebook.GroupActionsDialog
+import com.synoren.cherryblossomsassistant.feature.notebook.GroupFilterBar
+import com.synoren.cherryblossomsassistant.feature.notebook.InputDialog
+import kotlinx.coroutines.launch
+import translate.model.NotebookGroup
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.kana.util.StudyUtils
@@ -158,7 +166,8 @@ fun QueryField(query: String, onQueryChange: (String) -> Unit, onClear: () -> Un
  * The notebook's word list (the "list" route, BookwordComposableRoutes kind 3). The top bar: back ([onBack]) and,
  * while words are listed, the practice action (NotebookComposableSingletons.actionIcon), which hands the current
  * source filter, no day and the group filter to [onBrowse] (ListStateAction). Under it the search field (QueryField),
- * the source filter (SourceFilterRow), the review card (DueCountCardContent: its button starts the review,
+ * the source filter (SourceFilterRow), once groups exist the group filter (GroupFilterBar, whose selected chip
+ * offers renaming or deleting that group), the review card (DueCountCardContent: its button starts the review,
  * [onReview], while words are due, else browses them), then the words newest day first, each day under its
  * DayGroupRow (a tap browses that day) and each word a row that opens its detail ([onOpenWord] with the word id).
  * The add button opens the editor for a new word in the filtered group ([onAddWord]). [navigate] is the host's route
@@ -181,10 +190,16 @@ fun NotebookListScreen(
     val onQueryChange = remember(vm) { QueryChangeReference(vm) }
     val onClear = remember(vm) { ClearQueryReference(vm) }
     val onSource = remember(vm) { SourceFilterReference(vm) }
+    val scope = rememberCoroutineScope()
+    var managed by remember { mutableStateOf<NotebookGroup?>(null) }
+    var renaming by remember { mutableStateOf<NotebookGroup?>(null) }
     // Words grouped by the local day they were added (as BrowseViewModel keys its day filter), newest day first.
     val offset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60_000 * 60_000L
     val todayKey = StudyUtils.epochDayToDate((System.currentTimeMillis() + offset).floorDiv(86_400_000L)).toKey()
+    // The source and group filters narrow the listed words as BrowseViewModel narrows the words it browses.
     val days = state.words
+        .filter { state.sourceFilter == null || it.hasEncounterFrom(state.sourceFilter!!) }
+        .filter { state.groupFilterId == null || it.containsGroup(state.groupFilterId!!) }
         .groupBy { StudyUtils.epochDayToDate((it.createdAt + offset).floorDiv(86_400_000L)).toKey() }
         .map { (day, words) -> NotebookDayGroup(day, words.sortedByDescending { it.createdAt }) }
         .sortedByDescending { it.dayKey }
@@ -213,6 +228,10 @@ fun NotebookListScreen(
         Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             QueryField(state.query, onQueryChange, onClear, Modifier.padding(horizontal = 16.dp))
             SourceFilterRow(state.sourceFilter, onSource, Modifier)
+            if (state.groups.isNotEmpty()) {
+                val onGroup = remember(vm) { GroupFilterReference(vm) }
+                GroupFilterBar(state.groups, state.groupFilterId, onGroup, { onGroup(null) }, { managed = it }, Modifier)
+            }
             ElevatedCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                 DueCountCardContent(
                     state.dueCount,
@@ -248,6 +267,17 @@ fun NotebookListScreen(
                     }
                 }
             }
+        }
+    }
+    // The selected group's manage action (GroupFilterBar's chip): rename it through a name prompt, or delete it.
+    managed?.let { group ->
+        GroupActionsDialog(group, { managed = null }, { renaming = group; managed = null }) {
+            scope.launch { DeleteGroupAction(vm, group.groupId)() }
+        }
+    }
+    renaming?.let { group ->
+        InputDialog("改名", group.name, null, { renaming = null }) { name ->
+            scope.launch { RenameGroupAction(vm, group.groupId, name) { if (it == null) renaming = null }() }
         }
     }
 }
