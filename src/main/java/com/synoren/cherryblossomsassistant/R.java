@@ -27,7 +27,7 @@ public final class R {
         public static int puzzle = 0x7f081400;
         /** The comic preview's arrows (PreviewArrows; helper wa2's range). */
         public static int ic_chevron_left = 0x7f084100, ic_chevron_right = 0x7f084101;
-        public static int ic_wechat = 0x7f081e80;
+        public static int ic_wechat = 0x7f081e80, ic_weixing = 0x7f081e81;
         public static int supperzzle = 0x7f081401;
         public static int ic_guide_1 = 0x7f080f00;
         public static int ic_guide_2 = 0x7f080f01;
