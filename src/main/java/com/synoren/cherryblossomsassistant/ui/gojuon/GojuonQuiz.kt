@@ -108,6 +108,7 @@ fun GojuonScreen(
     val showConfigDialog = remember { mutableStateOf(false) }
     val learned = remember { mutableIntStateOf(0) }
     val review = remember { mutableIntStateOf(0) }
+    val missed = remember { mutableStateListOf<GojuonItem>() }
     val isLoaded = remember { mutableStateOf(true) }
     val cardQueue = remember { mutableStateOf<List<GojuonItem>>(emptyList()) }
     val currentCards = remember { mutableStateOf<List<GojuonItem>>(emptyList()) }
@@ -143,6 +144,7 @@ fun GojuonScreen(
         if (deck.isNotEmpty()) cursorX.value += 1
         learned.intValue = 0
         review.intValue = 0
+        missed.clear()
         sessionStartTime.longValue = System.currentTimeMillis()
         cardStartTime.longValue = System.currentTimeMillis()
     }
@@ -176,18 +178,18 @@ fun GojuonScreen(
         currentCards = currentCards,
         lastTapResult = true,
         selectedAnswer = selectedAnswer,
-        onAnswer = { _, correct, _ ->
+        onAnswer = { item, correct, _ ->
             // every answered card counts as learned; a missed one also waits for review (the summary's 记住了 is
-            // learned less review)
+            // learned less review) and is dealt again by the result's 复习 button
             learned.intValue++
-            if (!correct) review.intValue++
+            if (!correct) { review.intValue++; missed += item }
             cardStartTime.longValue = System.currentTimeMillis()
         },
         cardRevision = cursorX.value,
         cardStartTime = cardStartTime.longValue,
         dailyGoalGojuon = planKanaRows.firstOrNull(),
         dailyGoalColumn = null,
-        sessionGojuons = cardQueue.value,
+        sessionGojuons = missed,
         targetRowState = targetRowState,
         onBack = { onBack(learned.intValue, review.intValue, System.currentTimeMillis() - sessionStartTime.longValue) },
         onSkip = onNavigateTrainingMode,

@@ -291,14 +291,16 @@ internal fun GojuonScreenContent(
                                     CardMode.DAN -> dailyGoalColumn?.let { columnLabel(it) }
                                     else -> null
                                 }
-                                // Practicing again rebuilds the specified list from this session's
-                                // items. It also switches to SPECIFIED so the same set is
-                                // replayed regardless of the mode that produced it.
+                                // Reviewing rebuilds the specified list from the cards this session
+                                // left unfamiliar. It also switches to SPECIFIED so that set is
+                                // dealt regardless of the mode that produced it (and deals anew
+                                // from a review round, already SPECIFIED).
                                 val onRestart: () -> Unit = {
                                     specifiedGojuons.clear()
                                     specifiedGojuons.addAll(sessionGojuons)
                                     specifiedState.value = true
                                     modeState.value = CardMode.SPECIFIED
+                                    resetCount.intValue++
                                 }
                                 // This applies only to ROW and DAN, and only
                                 // when the matching daily goal is non-null. For other modes, or a

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * ME tab → kana memory: a round of あ行 with one card missed (swiped left) and four known (one swiped right, three
- * by the ✓ button) ends in a result that counts them; its ⚙ sheet deals another row or a column.
+ * by the ✓ button) ends in a result that counts them, whose 复习 deals the missed card alone; its ⚙ sheet deals
+ * another row or a column.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card drawing needs real graphics
@@ -65,6 +66,11 @@ class GojuonMemoryTest {
 
         val texts = composeTexts(root)
         assertTrue(texts.toString(), texts.containsAll(listOf("这一组学完了", "复习 1 张还不熟的", "4", "1", "5")))
+
+        // 复习 deals only the missed card (あ, the first one, swiped left)
+        clickText(root, "复习 1 张还不熟的"); repeat(5) { frame() }
+        val review = composeTexts(root)
+        assertTrue(review.toString(), review.containsAll(listOf("指定 1 张 · 平假名", "已学 0 / 1", "あ")) && "い" !in review)
     }
 
     /** ⚙ opens the settings sheet: picking か行 deals か行's kana, and 按段 with い段 the kana that end in i. */
