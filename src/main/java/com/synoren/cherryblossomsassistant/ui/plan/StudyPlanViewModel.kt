@@ -15,6 +15,7 @@ import com.synoren.cherryblossomsassistant.domain.plan.PlanStage
 import com.synoren.cherryblossomsassistant.domain.plan.PlanSuggestion
 import com.synoren.cherryblossomsassistant.domain.plan.StudyPlan
 import com.synoren.cherryblossomsassistant.domain.plan.StudyPlanRepository
+import com.synoren.cherryblossomsassistant.ui.gojuon.SwitchLambda
 import dagger.hilt.android.lifecycle.HiltViewModel
 import freemarker.ext.beans.l_2
 import javax.inject.Inject
@@ -135,7 +136,7 @@ class StudyPlanViewModel @Inject constructor(
             return
         }
         val next = steps[currentIndex + 1]
-        state.update { it.copy(wizard = it.wizard?.copy(step = next)) }
+        state.update { it.copy(wizard = it.wizard?.let { w -> SwitchLambda(5, next, this).invoke(w) as PlanWizardUi }) }
     }
 
     // —— 编辑面板（草稿） ——

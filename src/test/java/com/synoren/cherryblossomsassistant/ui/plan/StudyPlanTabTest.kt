@@ -119,9 +119,11 @@ internal fun closePlanDatabases() {
     }
 }
 
-/** From the plan tab's template list: 从假名开始, 30 minutes, reminder at 21:30, until today's step shows. */
+/** From the plan tab's template list: 从假名开始, 30 minutes, reminder at 21:30, the confirm page's start line, until today's step shows. */
 internal fun choosePlan(root: View = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get().window.decorView): View {
-    for (label in listOf("从假名开始", "30 分钟", "下一步", "晚上 9:30", "下一步", "就按这个开始")) tap(root, label)
+    for (label in listOf("从假名开始", "30 分钟", "下一步", "晚上 9:30", "下一步")) tap(root, label)
+    awaitText(root, "从平假名开始")
+    tap(root, "就按这个开始")
     awaitText(root, "开始学习")
     return root
 }
