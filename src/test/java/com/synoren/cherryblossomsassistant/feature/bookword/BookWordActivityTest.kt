@@ -31,7 +31,7 @@ class BookWordActivityTest {
     @Test fun opensALessonsWordsFromTheDatabase() {
         val activity = Robolectric.buildActivity(BookWordActivity::class.java).setup().get()
         val root = activity.window.decorView
-        waitFor("the lessons") { "新版标准日本语" in composeTexts(root) }
+        waitFor("the lessons") { "新版标准日本语初级上" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("标日 第1课", "标日 第2课")))
         clickText(root, "标日 第1课")
         waitFor("the lesson's words", root) { composeTexts(root).any { "中国人" in it } }

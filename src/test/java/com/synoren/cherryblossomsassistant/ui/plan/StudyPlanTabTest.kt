@@ -12,6 +12,7 @@ import androidx.room.RoomDatabase
 import com.synoren.cherryblossomsassistant.clickText
 import com.synoren.cherryblossomsassistant.data.database.VocabDatabase
 import com.synoren.cherryblossomsassistant.data.user.UserVocabDatabase
+import com.synoren.cherryblossomsassistant.feature.bookword.BookWordActivity
 import com.synoren.cherryblossomsassistant.composeNodes
 import com.synoren.cherryblossomsassistant.layoutCompose
 import com.synoren.cherryblossomsassistant.composeTexts
@@ -97,6 +98,20 @@ class StudyPlanTabTest {
         assertEquals("Memory", started.getStringExtra("Fragment"))
         assertEquals("hira.1.1", started.getStringExtra("plan_kana_row_id"))
         assertEquals("hira", started.getStringExtra("plan_kana_script"))
+    }
+
+    @Test fun aTextbookStepOpensTheChosenBooksLesson() {
+        val controller = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup()
+        val root = controller.get().window.decorView
+        for (label in listOf("我在跟教材", "大家的日本语第一册", "下一步", "下一步", "下一步", "就按这个开始")) tap(root, label)
+        // The step counts the book's lessons in vocab.db.
+        awaitText(root, "已完成 0/2 课")
+        tap(root, "开始学习")
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(BookWordActivity::class.java.name, started.component!!.className)
+        val words = Robolectric.buildActivity(BookWordActivity::class.java, started).setup().get().window.decorView
+        repeat(300) { if (texts(words).any { "医者" in it }) return; settle(); Thread.sleep(10) }
+        error("no word of 大家 第1课 in ${composeTexts(words)}")
     }
 
     /** The one plan alarm is set for the next [hour]:[minute]. */
