@@ -4,18 +4,24 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.synoren.cherryblossomsassistant.clickText
 import com.synoren.cherryblossomsassistant.composeTexts
+import com.synoren.cherryblossomsassistant.layoutCompose
 import com.synoren.cherryblossomsassistant.feature.bookword.favwords.FavWordsViewModel
 import com.synoren.cherryblossomsassistant.feature.bookword.search.SearchViewModel
+import com.synoren.cherryblossomsassistant.settle
+import com.synoren.cherryblossomsassistant.ui.activity.BottomNavigationActivity
+import com.synoren.cherryblossomsassistant.ui.fragment.GrammarWordFragment
+import app.catalog.LessonTab
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The textbook word book on the bundled vocab.db: lessons by book, a lesson's words, search by reading, favourites. */
+/** The textbook word book on the bundled vocab.db: lessons by book (a tab each), a lesson's words, search by reading, favourites. */
 @RunWith(RobolectricTestRunner::class)
 class BookWordActivityTest {
     /** Runs the main looper (Room answers on its own threads) until [done] holds. */
@@ -28,13 +34,19 @@ class BookWordActivityTest {
         throw AssertionError("timed out waiting for $what: " + root?.let { composeTexts(it) })
     }
 
-    @Test fun opensALessonsWordsFromTheDatabase() {
-        val activity = Robolectric.buildActivity(BookWordActivity::class.java).setup().get()
+    @Test fun theGrammarTabsEntryOpensASecondBooksLessonFromItsTab() {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
+        clickText(home.window.decorView, LessonTab.GRAMMAR.titleZh); settle()
+        (home.supportFragmentManager.findFragmentByTag(LessonTab.GRAMMAR.name) as GrammarWordFragment).binding!!.tvCourseWord.performClick()
+        val activity = Robolectric.buildActivity(BookWordActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val root = activity.window.decorView
-        waitFor("the lessons") { "新版标准日本语初级上" in composeTexts(root) }
-        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("标日 第1课", "标日 第2课")))
-        clickText(root, "标日 第1课")
-        waitFor("the lesson's words", root) { composeTexts(root).any { "中国人" in it } }
+        waitFor("the lessons", root) { composeTexts(root).containsAll(listOf("大家的日本语第一册", "标日 第1课", "标日 第2课")) }
+        clickText(root, "大家的日本语第一册")
+        waitFor("the second book's lessons", root) { layoutCompose(root); composeTexts(root).containsAll(listOf("大家 第1课", "大家 第2课")) }
+        assertFalse(composeTexts(root).toString(), "标日 第1课" in composeTexts(root))
+        clickText(root, "大家 第1课")
+        waitFor("the lesson's words", root) { composeTexts(root).any { "医者" in it } }
     }
 
     @Test fun searchFindsAWordByItsReadingAndAFavouriteSurvivesARestart() {

@@ -5,11 +5,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Bookmark
 import androidx.compose.material.icons.filled.KeyboardArrowRight
@@ -27,6 +26,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -80,10 +80,8 @@ fun LessonScreen(
                 uiState.books.isEmpty() -> {
                     LessonSurface(text = "暂无可用课程")
                 }
-                else -> {
-                    @Suppress("UNCHECKED_CAST")
-                    LazyColumn(content = LessonListLambda(uiStateHolder, onLessonClick) as LazyListScope.() -> Unit)
-                }
+                // The book tabs over the selected book's lessons (LessonScreenLambda kind 0).
+                else -> LessonScreenLambda(uiStateHolder, 0, onLessonClick, viewModel)(PaddingValues(0.dp), currentComposer, 0)
             }
 
         }
