@@ -12,6 +12,7 @@ import androidx.room.RoomDatabase
 import com.synoren.cherryblossomsassistant.clickText
 import com.synoren.cherryblossomsassistant.data.database.VocabDatabase
 import com.synoren.cherryblossomsassistant.data.user.UserVocabDatabase
+import com.synoren.cherryblossomsassistant.feature.bookword.BookWordActivity
 import com.synoren.cherryblossomsassistant.composeNodes
 import com.synoren.cherryblossomsassistant.layoutCompose
 import com.synoren.cherryblossomsassistant.composeTexts
@@ -99,6 +100,20 @@ class StudyPlanTabTest {
         assertEquals("hira", started.getStringExtra("plan_kana_script"))
     }
 
+    @Test fun aTextbookStepOpensTheChosenBooksLesson() {
+        val controller = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup()
+        val root = controller.get().window.decorView
+        for (label in listOf("我在跟教材", "大家的日本语第一册", "下一步", "下一步", "下一步", "就按这个开始")) tap(root, label)
+        // The step counts the book's lessons in vocab.db.
+        awaitText(root, "已完成 0/2 课")
+        tap(root, "开始学习")
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(BookWordActivity::class.java.name, started.component!!.className)
+        val words = Robolectric.buildActivity(BookWordActivity::class.java, started).setup().get().window.decorView
+        repeat(300) { if (texts(words).any { "医者" in it }) return; settle(); Thread.sleep(10) }
+        error("no word of 大家 第1课 in ${composeTexts(words)}")
+    }
+
     /** The one plan alarm is set for the next [hour]:[minute]. */
     private fun assertAlarmAt(hour: Int, minute: Int) {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
@@ -119,9 +134,11 @@ internal fun closePlanDatabases() {
     }
 }
 
-/** From the plan tab's template list: 从假名开始, 30 minutes, reminder at 21:30, until today's step shows. */
+/** From the plan tab's template list: 从假名开始, 30 minutes, reminder at 21:30, the confirm page's start line, until today's step shows. */
 internal fun choosePlan(root: View = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get().window.decorView): View {
-    for (label in listOf("从假名开始", "30 分钟", "下一步", "晚上 9:30", "下一步", "就按这个开始")) tap(root, label)
+    for (label in listOf("从假名开始", "30 分钟", "下一步", "晚上 9:30", "下一步")) tap(root, label)
+    awaitText(root, "从平假名开始")
+    tap(root, "就按这个开始")
     awaitText(root, "开始学习")
     return root
 }
