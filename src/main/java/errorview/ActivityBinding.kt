@@ -8,8 +8,8 @@ import com.synoren.cherryblossomsassistant.R
 import com.synoren.cherryblossomsassistant.ui.web.LoadFailure
 
 /**
- * The page error state of a web screen (WebController): layout view_page_state, laid over [anchor] in its parent
- * the first time an error shows; its retry button hides it and runs [onRetry].
+ * The page error state of a web screen (WebController): layout view_page_state, added to [anchor]'s parent with the
+ * anchor's layout parameters the first time an error shows; its retry button hides it and runs [onRetry].
  */
 class ActivityBinding(private val anchor: View, private val onRetry: Runnable) {
     private var stateView: View? = null
@@ -35,7 +35,7 @@ class ActivityBinding(private val anchor: View, private val onRetry: Runnable) {
             reset()
             onRetry.run()
         }
-        parent.addView(view, ViewGroup.LayoutParams(anchor.layoutParams))
+        parent.addView(view, anchor.layoutParams)
         stateView = view
         return view
     }

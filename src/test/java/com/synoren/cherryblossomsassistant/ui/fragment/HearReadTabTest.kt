@@ -198,4 +198,16 @@ class HearReadTabTest {
         val screen = Robolectric.buildActivity(DaHeNeiActivity::class.java).setup().get()
         assertEquals("https://www.nhk.or.jp/radionews/read.html", shadowOf(screen.webView).lastLoadedUrl)
     }
+
+    /** Offline, the page's error panel takes the weighted page's place with a height; online, its retry loads the page. */
+    @Test fun daHeNeiOfflineShowsThePanelAndItsRetryLoads() {
+        val screen = Robolectric.buildActivity(DaHeNeiActivity::class.java).setup().get()
+        settle()
+        val panel = screen.findViewById<View>(R.id.page_state_root)
+        assertTrue(panel.isShown && panel.height > 0)
+        assertEquals("当前无网络", screen.findViewById<TextView>(R.id.page_state_title).text.toString())
+        online()
+        screen.findViewById<View>(R.id.page_state_retry).performClick()
+        assertEquals("https://www.nhk.or.jp/radionews/read.html", shadowOf(screen.webView).lastLoadedUrl)
+    }
 }
