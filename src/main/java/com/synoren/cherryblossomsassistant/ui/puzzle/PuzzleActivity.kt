@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import adapter.*
 
 class PuzzleActivity : AppCompatActivity() {
     companion object {
@@ -19,13 +20,6 @@ class PuzzleActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            PuzzleScreen(
-                viewModel = viewModel,
-                onBackClick = { finish() },
-                onHelpClick = { },
-                onRankingClick = { }
-            )
-        }
+        setContent(content = asComposable(PuzzleScreenLambda(this, 0)))
     }
 }

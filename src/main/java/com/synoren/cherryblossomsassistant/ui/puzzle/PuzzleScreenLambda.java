@@ -3,7 +3,6 @@ package com.synoren.cherryblossomsassistant.ui.puzzle;
 import androidx.compose.material3.z_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.i1_2;
 
 import composable.ComposableLambdaFactory;
 import kotlin.Unit;
@@ -63,8 +62,7 @@ public final class PuzzleScreenLambda implements Function2 {
                         composer.updateRememberedValue(detailRemembered);
                     }
                     MutableState showDetailDialog = (MutableState) detailRemembered;
-                    i1_2 viewModelLazy = activity.viewModel;
-                    PuzzleViewModel value = (PuzzleViewModel) viewModelLazy.getValue();
+                    PuzzleViewModel value = activity.getViewModel();
                     boolean activityChanged = composer.changedInstance(activity);
                     Object backRemembered = composer.rememberedValue();
                     // The back callback is rebuilt when the activity instance differs, so it never
@@ -86,7 +84,7 @@ public final class PuzzleScreenLambda implements Function2 {
                         showDetailRemembered = new BooleanStateSetter(showDetailDialog, 1);
                         composer.updateRememberedValue(showDetailRemembered);
                     }
-                    PuzzleComposables.PuzzleScreen(value, onBack, onShowInfo, (Function0) showDetailRemembered, composer, 3464);
+                    PuzzleComposablesKt.PuzzleScreen(value, onBack, onShowInfo, (Function0) showDetailRemembered, composer, 3464);
                     // Both branches open and close a group with distinct keys, so showing or
                     // hiding the dialog keeps later slots aligned.
                     if ((Boolean) showInfoDialog.getValue()) {
@@ -106,7 +104,7 @@ public final class PuzzleScreenLambda implements Function2 {
                         composer.startReplaceGroup(-1968400908);
                         // uiState is collected only while the detail dialog is open, inside its
                         // own group.
-                        androidx.compose.runtime.State uiState = androidx.compose.runtime.b_2.e(((PuzzleViewModel) viewModelLazy.getValue()).uiState, composer);
+                        androidx.compose.runtime.State uiState = androidx.compose.runtime.b_2.e(activity.getViewModel().getUiState(), composer);
                         Object dismissRemembered = composer.rememberedValue();
                         if (dismissRemembered == empty) {
                             // Setter cases 2 and 3 set false, so dismissing clears the same flag

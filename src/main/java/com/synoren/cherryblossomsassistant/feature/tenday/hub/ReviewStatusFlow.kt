@@ -1,6 +1,7 @@
 package com.synoren.cherryblossomsassistant.feature.tenday.hub
 
 import com.synoren.cherryblossomsassistant.data.srs.SrsRoomFlow
+import com.synoren.cherryblossomsassistant.domain.notebook.DayStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
