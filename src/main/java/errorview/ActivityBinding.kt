@@ -9,14 +9,17 @@ import com.synoren.cherryblossomsassistant.ui.web.LoadFailure
 
 /**
  * The page error state of a web screen (WebController): layout view_page_state, added to [anchor]'s parent with the
- * anchor's layout parameters the first time an error shows; its retry button hides it and runs [onRetry].
+ * anchor's layout parameters the first time an error shows, in the anchor's place while it shows; its retry button
+ * hides it and runs [onRetry].
  */
 class ActivityBinding(private val anchor: View, private val onRetry: Runnable) {
     private var stateView: View? = null
 
     /** Hides the error state. */
     fun reset() {
-        stateView?.visibility = View.GONE
+        val view = stateView ?: return
+        view.visibility = View.GONE
+        anchor.visibility = View.VISIBLE
     }
 
     /** Shows [failure]'s title and detail above the page. */
@@ -25,6 +28,7 @@ class ActivityBinding(private val anchor: View, private val onRetry: Runnable) {
         view.findViewById<TextView>(R.id.page_state_title).text = failure.title
         view.findViewById<TextView>(R.id.page_state_message).text = failure.detail
         view.visibility = View.VISIBLE
+        anchor.visibility = View.GONE
         view.bringToFront()
     }
 

@@ -209,5 +209,6 @@ class HearReadTabTest {
         online()
         screen.findViewById<View>(R.id.page_state_retry).performClick()
         assertEquals("https://www.nhk.or.jp/radionews/read.html", shadowOf(screen.webView).lastLoadedUrl)
+        assertTrue(screen.webView.isShown && !panel.isShown)
     }
 }
