@@ -30,10 +30,24 @@ object d_2 {
     @JvmStatic
     fun q(text: String): String = android.text.TextUtils.htmlEncode(text)
 
-    /** Text (HTML allowed) as a TextView CharSequence (the review card's GlideImageText). */
+    /**
+     * Japanese text with the readings of its words drawn over them (f0's RubySpan), for a TextView: the translate
+     * result (ConvertTextAndReport), a comic line (spokenTextFormat) and the review card's GlideImageText. The
+     * Kuromoji reader gives the words; kana stays plain (segmentSplitter).
+     */
     @JvmStatic
-    fun j(context: Context, text: String): CharSequence =
-        android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY)
+    fun j(context: Context, text: String): CharSequence {
+        val out = android.text.SpannableStringBuilder()
+        val segments = tokenizer.KuromojiEngine.tokenize(context, text).map { textsegment.RubyCandidate(it.start, it.surface, it.reading) }
+        for (segment in segments.segmentSplitter(text).orEmpty()) {
+            val start = out.length
+            out.append(segment.text)
+            com.bytedance.sdk.openadsdk.f0.rubyOf(segment.text, segment.reading)?.let {
+                out.setSpan(com.bytedance.sdk.openadsdk.f0.RubySpan(it), start, out.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        return out
+    }
 
     /**
      * JokeDetailsLoader: lays furigana over the scraped article's div.content before GameHandler kind 4 shows it (guess:

@@ -100,7 +100,7 @@ object f0 {
     }
 
     /** Draws the spanned text with [ruby] at half size centred above it; the line grows to make room. */
-    private class RubySpan(private val ruby: String) : ReplacementSpan() {
+    class RubySpan(val ruby: String) : ReplacementSpan() {
         private fun rubyPaint(paint: Paint) = Paint(paint).apply { textSize = paint.textSize * 0.5f }
 
         override fun getSize(paint: Paint, text: CharSequence, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {

@@ -91,7 +91,7 @@ public final class LazyItemContent implements Function4 {
                 cachedFav = new FavWordsActionLambda(4, viewModel, item);
                 p.updateRememberedValue(cachedFav);
             }
-            TranslationComposables.HistoryItem(item, onClick, (Function0) cachedFav, this.padding, p, 0);
+            TranslationComposables.ActionRow(item, onClick, (Function0) cachedFav, this.padding, p, 0);
             p.endReplaceGroup();
         } else {
             p.skipToGroupEnd();

@@ -60,15 +60,12 @@ class NoteCaptureItemContent(
         }
 
         @Suppress("UNCHECKED_CAST")
-        TokenSelector(
-            sourceText = text,
-            sourceAlternative = selectedText,
-            targetText = translation,
-            tintColor = tint,
-            onCapture = onCapture as (String) -> Unit,
-            modifier = null,
-            composer = composerImpl,
-            changed = 0
-        )
+        composerImpl.runComposable { TokenSelector(
+            text,
+            selectedText,
+            translation,
+            tint,
+            onCapture as (String) -> Unit,
+        ) }
     }
 }

@@ -3,6 +3,8 @@ package com.synoren.cherryblossomsassistant.ui.fragment
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.text.Spanned
+import android.widget.TextView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -41,26 +43,31 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewModelScope
+import adapter.packed
 import adapter.runComposable
 import com.synoren.cherryblossomsassistant.R
-import com.synoren.cherryblossomsassistant.viewmodel.DeleteById
 import com.synoren.cherryblossomsassistant.viewmodel.TranslateTextLambda
 import com.synoren.cherryblossomsassistant.viewmodel.TranslateViewModel
 import com.synoren.cherryblossomsassistant.viewmodel.state.TranslateState
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import translate.model.Language
 import translate.model.TranslateHistoryItem
@@ -69,16 +76,17 @@ import translate.model.TranslateHistoryItem
  * The translate screen's composables that the recovered lambdas call as `TranslationComposables.X(...)` (Java
  * callers get the lowered signature: the arguments, then the composer and the changed bits). Only the ones the
  * start's reach calls are written here; the lowered screen body that would compose the list pieces in ui/fragment
- * stands nowhere, so [TranslationScreen] lays the screen out itself from the view model, with the texts those pieces
- * state, and runs the lowered result coroutine ([TranslateResultCoroutine]).
+ * (WordListBuilder) is not built, so [TranslationScreen] lays the screen out itself from the view model, with the
+ * texts those pieces state, and runs the lowered result coroutine ([TranslateResultCoroutine]), the note capture row
+ * ([NoteCaptureItemContent]) and the history rows ([LazyItemContent]).
  */
 object TranslationComposables {
 
     /**
      * The translate screen (TranslateFragment; ListContentLambda kind 2): the language pair with a swap button,
      * the text to translate with clear/paste and the translate button, the result with copy, furigana and speak
-     * ([onSpeakUrl] with the text and its language), and the history ([TranslateViewModel.historyFlow]) with
-     * delete per record and clear all behind a confirmation. Offline ([isNetworkConnected] false) a notice shows
+     * ([onSpeakUrl] with the text and its language), the capture of its Japanese words, and the history
+     * ([TranslateViewModel.historyFlow]) with delete per record and clear all behind a confirmation. Offline ([isNetworkConnected] false) a notice shows
      * and translating is off.
      */
     @JvmStatic
@@ -91,11 +99,16 @@ object TranslationComposables {
         val resultState = viewModel.result.collectAsState()
         val result by resultState
         val history by viewModel.historyFlow.collectAsState()
-        var input by rememberSaveable { mutableStateOf("") }
+        val inputState = rememberSaveable { mutableStateOf("") }
+        var input by inputState
         val outputState = remember { mutableStateOf<CharSequence>("") }
         var output by outputState
         var confirmClear by remember { mutableStateOf(false) }
         val snackbarHostState = remember { SnackbarHostState() }
+        val scope = rememberCoroutineScope()
+        val focusManager = LocalFocusManager.current
+        val keyboardController = LocalSoftwareKeyboardController.current
+        val accent = MaterialTheme.colorScheme.primary.packed()
 
         // A success joins the segments one per line; Japanese output is passed through the view model's
         // furigana conversion. An error is shown once and the state goes back to idle.
@@ -163,7 +176,18 @@ object TranslationComposables {
                 if (output.isNotEmpty()) {
                     item {
                         Card(Modifier.fillMaxWidth()) {
-                            Text(output.toString(), Modifier.padding(16.dp), style = MaterialTheme.typography.bodyLarge)
+                            // Converted Japanese carries its readings as spans, which only a TextView draws.
+                            val shown = output
+                            if (shown is Spanned) {
+                                val ink = MaterialTheme.colorScheme.onSurface.toArgb()
+                                AndroidView(factory = ::TextView, modifier = Modifier.padding(16.dp), update = {
+                                    it.textSize = 18f
+                                    it.setTextColor(ink)
+                                    it.text = shown
+                                })
+                            } else {
+                                Text(shown.toString(), Modifier.padding(16.dp), style = MaterialTheme.typography.bodyLarge)
+                            }
                             Row(Modifier.padding(horizontal = 8.dp)) {
                                 TextButton(onClick = { onSpeakUrl(output.toString(), target) }) { Text("播报") }
                                 TextButton(onClick = {
@@ -174,6 +198,16 @@ object TranslationComposables {
                         }
                     }
                 }
+                // The note capture under the result (WordListBuilder's row): the Japanese side's words into the notebook.
+                val showOriginal = isJapaneseText(input, source)
+                val showTranslation = isJapaneseText(output.toString(), target)
+                val captured = if (showOriginal) input else if (showTranslation) output.toString() else ""
+                if (output.isNotEmpty() && captured.isNotBlank()) {
+                    item {
+                        NoteCaptureItemContent(captured, showOriginal, input, output.toString(), showTranslation,
+                            accent, scope, snackbarHostState).invoke(this, currentComposer, 0)
+                    }
+                }
                 if (history.isNotEmpty()) {
                     item {
                         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -181,15 +215,11 @@ object TranslationComposables {
                             TextButton(onClick = { confirmClear = true }) { Text("清空历史") }
                         }
                     }
-                    items(history, key = { it.id }) { item ->
-                        Card(Modifier.fillMaxWidth()) {
-                            HistoryRow(item, onConfirm = {
-                                input = item.sourceText
-                                output = item.translatedText
-                            }, onDismiss = {
-                                viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteById(viewModel, item.id).run() }
-                            }, color = MaterialTheme.colorScheme.primary)
-                        }
+                    // The recovered history rows: a tap loads the record back, the icon deletes it.
+                    val rows = LazyItemContent(history, focusManager, keyboardController, viewModel, accent, inputState, outputState)
+                    items(history.size, key = { history[it].id }) { index ->
+                        val itemScope = this
+                        Card(Modifier.fillMaxWidth()) { rows.invoke(itemScope, index, currentComposer, 0) }
                     }
                 }
             }

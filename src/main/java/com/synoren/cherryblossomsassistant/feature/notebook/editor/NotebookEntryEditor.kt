@@ -2,9 +2,12 @@ package com.synoren.cherryblossomsassistant.feature.notebook.editor
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.synoren.cherryblossomsassistant.feature.notebook.capture.captureEntryPoint
 import translate.model.EncounterSource
 
 /**
@@ -21,8 +24,9 @@ data class NotebookEditorDraft(
 
 /**
  * The notebook editor for a [draft], as the capture dialog shows it: the view model belongs to the screen's
- * [viewModelStoreOwner] (the dialog is a separate window), one per draft; a finished save reports the word and
- * closes the dialog.
+ * [viewModelStoreOwner] (the dialog is a separate window), one per draft, built on the capture entry point's
+ * repositories, as the screen need not be a Hilt one (the translate screen is not); a finished save reports the word
+ * and closes the dialog.
  */
 @Composable
 fun NotebookEntryEditor(
@@ -32,7 +36,10 @@ fun NotebookEntryEditor(
     onDismiss: () -> Unit,
 ) {
     val owner = viewModelStoreOwner ?: checkNotNull(LocalViewModelStoreOwner.current)
-    val viewModel: NotebookEditorViewModel = hiltViewModel(owner, "capture:${draft.playbackId}:${draft.surface}")
+    val deps = captureEntryPoint(LocalContext.current)
+    val viewModel = viewModel(owner, "capture:${draft.playbackId}:${draft.surface}") {
+        NotebookEditorViewModel(SavedStateHandle(), deps.userNotebookRepository(), deps.vocabRepository())
+    }
     val launch = remember(draft) {
         NotebookEditorLaunch(
             surface = draft.surface,
