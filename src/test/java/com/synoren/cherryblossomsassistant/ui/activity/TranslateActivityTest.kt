@@ -23,6 +23,7 @@ import com.synoren.cherryblossomsassistant.clickText
 import com.synoren.cherryblossomsassistant.composeNodes
 import com.synoren.cherryblossomsassistant.composeTexts
 import com.synoren.cherryblossomsassistant.data.user.UserVocabDatabase
+import com.synoren.cherryblossomsassistant.ui.plan.closePlanDatabases
 import com.synoren.cherryblossomsassistant.layoutCompose
 import com.synoren.cherryblossomsassistant.settle
 import com.synoren.cherryblossomsassistant.ui.fragment.TranslateFragment
@@ -75,6 +76,7 @@ class TranslateActivityTest {
     @After fun idleAndStopServer() {
         shadowOf(Looper.getMainLooper()).idle()
         server?.stop()
+        closePlanDatabases() // the capture opened the notebook's database, which the next test's app must not reuse
     }
 
     /** The ME tab's translate entry opens the screen, online. */
