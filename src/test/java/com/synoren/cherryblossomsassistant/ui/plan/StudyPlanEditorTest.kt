@@ -34,11 +34,10 @@ class StudyPlanEditorTest {
 
     /** Drags the first main-line row's handle (≡) down by the distance to the next handle. */
     private fun dragFirstRowOneSlotDown(root: View) {
-        // Wait until the rows show and stand still (up to a minute: a loaded machine shows them late).
+        // Wait until the rows show and stand still.
         var last = emptyList<Offset>()
         var handles = emptyList<Offset>()
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
+        for (i in 0 until 1500) {
             handles = nodes(root).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "≡" } == true }
                 .map { it.boundsInWindow.center }
             if (handles.size > 1 && handles == last) break
