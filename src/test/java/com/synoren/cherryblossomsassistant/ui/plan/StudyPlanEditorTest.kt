@@ -21,6 +21,8 @@ class StudyPlanEditorTest {
 
     @Test fun theEditorReordersByItsHandleAndCloses() {
         val root = choosePlan()
+        // The plan's stages come from their own table's query, after the plan's row: open the editor once the route shows.
+        awaitText(root, "平假名 → 片假名 → 初级上 → N5 词表 → N5 真题")
         // Closing the editor (返回) drops the moved draft; saving keeps it.
         for ((button, heading) in listOf("返回" to "平假名 → 片假名 → 初级上 → N5 词表 → N5 真题", "保存" to "片假名 → 平假名 → 初级上 → N5 词表 → N5 真题")) {
             clickNode(root) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("编辑路线") == true }
