@@ -107,7 +107,6 @@ fun GojuonScreen(
     val kanaTypeState = remember { mutableStateOf(planKanaType ?: KanaType.HIRAGANA) }
     val showConfigDialog = remember { mutableStateOf(false) }
     val learned = remember { mutableIntStateOf(0) }
-    val review = remember { mutableIntStateOf(0) }
     val missed = remember { mutableStateListOf<GojuonItem>() }
     val isLoaded = remember { mutableStateOf(true) }
     val cardQueue = remember { mutableStateOf<List<GojuonItem>>(emptyList()) }
@@ -143,7 +142,6 @@ fun GojuonScreen(
         currentCards.value = deck
         if (deck.isNotEmpty()) cursorX.value += 1
         learned.intValue = 0
-        review.intValue = 0
         missed.clear()
         sessionStartTime.longValue = System.currentTimeMillis()
         cardStartTime.longValue = System.currentTimeMillis()
@@ -168,7 +166,7 @@ fun GojuonScreen(
         kanaTypeState = kanaTypeState,
         showConfigDialog = showConfigDialog,
         learnedCount = learned.intValue,
-        reviewCount = review.intValue,
+        reviewCount = missed.size,
         practiceCount = currentCards.value.size,
         viewModel = viewModel,
         repository = converter,
@@ -182,7 +180,7 @@ fun GojuonScreen(
             // every answered card counts as learned; a missed one also waits for review (the summary's 记住了 is
             // learned less review) and is dealt again by the result's 复习 button
             learned.intValue++
-            if (!correct) { review.intValue++; missed += item }
+            if (!correct) missed += item
             cardStartTime.longValue = System.currentTimeMillis()
         },
         cardRevision = cursorX.value,
@@ -191,7 +189,7 @@ fun GojuonScreen(
         dailyGoalColumn = null,
         sessionGojuons = missed,
         targetRowState = targetRowState,
-        onBack = { onBack(learned.intValue, review.intValue, System.currentTimeMillis() - sessionStartTime.longValue) },
+        onBack = { onBack(learned.intValue, missed.size, System.currentTimeMillis() - sessionStartTime.longValue) },
         onSkip = onNavigateTrainingMode,
         cursorX = cursorX,
         lastAudioTime = lastAudioTime,
