@@ -20,16 +20,16 @@ object l_2 {
     @JvmStatic fun S(visitor: org.jsoup.select.NodeVisitor, root: org.jsoup.nodes.Node) = org.jsoup.select.NodeTraversor.traverse(visitor, root)
 
     /**
-     * G(plan, snapshot) = the plan's forecast line (the wizard's confirm step, SwitchLambda kind 5): the stations
-     * still ahead after the first running one, by their StageCatalog titles joined with "、" like the wizard's
-     * passed-stations line; blank (no line shown) when none follows. Guess: the forecast's own wording is stated
-     * nowhere, and the stations' progress ([snapshot]) is StudyUtils' (not in the build), so the plan's own
-     * status decides which stations run.
+     * G(plan, snapshot) = the plan's forecast line (the wizard's confirm step, SwitchLambda kind 5): the running
+     * stations still ahead after the one the plan starts from, leaving out those that [snapshot]'s progress counts
+     * as done (StudyUtils.isStageDone, as the start line does), by their StageCatalog titles joined with "、" like the
+     * wizard's passed-stations line; blank (no line shown) when none follows. Guess: the forecast's own wording is
+     * stated nowhere.
      */
     @JvmStatic fun G(
         plan: com.synoren.cherryblossomsassistant.domain.plan.StudyPlan,
         snapshot: com.synoren.cherryblossomsassistant.domain.plan.PlanSnapshot,
-    ): String = plan.runningStages.drop(1)
+    ): String = plan.runningStages.filterNot { app.kana.util.StudyUtils.isStageDone(it, snapshot) }.drop(1)
         .joinToString("、") { com.synoren.cherryblossomsassistant.domain.plan.StageCatalog.stageTitle(it) }
 
     @JvmField var a: ImageVector? = null

@@ -19,6 +19,9 @@ import com.synoren.cherryblossomsassistant.composeTexts
 import com.synoren.cherryblossomsassistant.settle
 import com.synoren.cherryblossomsassistant.ui.activity.BottomNavigationActivity
 import com.synoren.cherryblossomsassistant.ui.activity.PdfActivity
+import dagger.hilt.android.EntryPointAccessors
+import di.AppEntryPoint
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import srs.TenDaySrsProgress
 import java.util.Calendar
 
 /**
@@ -44,7 +48,10 @@ class StudyPlanTabTest {
     @After fun closeDatabases() = closePlanDatabases()
 
     @Test fun choosingAPlanShowsTodaysSteps() {
-        val root = choosePlan()
+        // Two N5 memory cards known: the N5 words station is done, so the confirm page's forecast leaves it out.
+        val srs = EntryPointAccessors.fromApplication(app, AppEntryPoint::class.java).tenDaySrsRepository()
+        runBlocking { for (id in 1..2) srs.save(TenDaySrsProgress(id, "n5", true, 1, 1L)) }
+        val root = choosePlan(forecast = "片假名、初级上、N5 真题")
         awaitText(root, "平假名 · あ行")
         val texts = texts(root)
         for (shown in listOf("平假名 → 片假名 → 初级上 → N5 词表 → N5 真题", "五十音 · 平假名", "平假名 · あ行", "每天学 30 分钟", "本周计划")) {
@@ -134,10 +141,14 @@ internal fun closePlanDatabases() {
     }
 }
 
-/** From the plan tab's template list: 从假名开始, 30 minutes, reminder at 21:30, the confirm page's start line, until today's step shows. */
-internal fun choosePlan(root: View = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get().window.decorView): View {
+/** From the plan tab's template list: 从假名开始, 30 minutes, reminder at 21:30, the confirm page's start line and [forecast], until today's step shows. */
+internal fun choosePlan(
+    root: View = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get().window.decorView,
+    forecast: String = "片假名、初级上、N5 词表、N5 真题",
+): View {
     for (label in listOf("从假名开始", "30 分钟", "下一步", "晚上 9:30", "下一步")) tap(root, label)
     awaitText(root, "从平假名开始")
+    awaitText(root, forecast)
     tap(root, "就按这个开始")
     awaitText(root, "开始学习")
     return root
