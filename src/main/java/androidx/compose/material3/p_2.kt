@@ -33,8 +33,8 @@ import com.synoren.cherryblossomsassistant.ui.puzzle.PuzzleUiState
  * - 8: the icon of the gojuon card's stroke toggle (GojuonCardContent3): tinted while the state is on.
  * - 11, 12: the confirm button of the puzzle's info and detail dialogs (PuzzleScreenLambda): it closes the dialog
  *   by clearing its flag.
- * - 13: the text of the puzzle's detail dialog (PuzzleScreenLambda): the current kana, its romaji, memory aid and
- *   idiom.
+ * - 13: the text of the puzzle's record dialog (PuzzleScreenLambda, titled 最高分): the best score, with the label
+ *   the score chips use.
  * - 14: the text of the puzzle's result dialog (PuzzleScreenContent): the run's score and the best score, with the
  *   labels the score chips use.
  * - 15: the "底部 Tab" option block of the shell settings (CaptureSectionContent kind 10): one chip per optional tab,
@@ -68,16 +68,7 @@ class p_2(@JvmField val a: Any?, private val kind: Int) : Function2<Any?, Any?, 
                 11, 12 -> TextButton(onClick = { (a as MutableState<Boolean>).value = false }) {
                     Text(stringResource(android.R.string.ok))
                 }
-                13 -> {
-                    val item = ((a as State<*>).value as PuzzleUiState).currentItem
-                    if (item != null) {
-                        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                            Text("${item.hiragana} ${item.katakana} ${item.rome}")
-                            if (item.memory.isNotBlank()) Text(item.memory)
-                            if (item.chengyu.isNotBlank()) Text(item.chengyu)
-                        }
-                    }
-                }
+                13 -> Text("\u6700\u9ad8\u7eaa\u5f55 ${((a as State<*>).value as PuzzleUiState).highestScore}")
                 14 -> {
                     val state = (a as State<*>).value as PuzzleUiState
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Game list → 我是谁: the right reading scores and deals the next kana; a wrong one ends the run and keeps the best score; the top bar's help and record buttons open their dialogs. */
+/** Game list → 我是谁: the right reading scores and deals the next kana; a wrong one ends the run and keeps the best score; the top bar's help and record buttons open their dialogs (the record: the best score). */
 @RunWith(RobolectricTestRunner::class)
 class PuzzleActivityTest {
     /** Taps 我是谁 in the game list and waits for the first kana. */
@@ -51,7 +51,7 @@ class PuzzleActivityTest {
         assertEquals(1, PrefsStore.getInstance().prefs.getInt("highest_score", 0))
     }
 
-    /** The top bar's help icon opens the help dialog, whose OK closes it; the record icon opens the record dialog on the current kana. */
+    /** The top bar's help icon opens the help dialog, whose OK closes it; the record icon opens the record dialog on the best score, not the answer. */
     @Test fun helpAndRecordButtonsOpenTheirDialogs() {
         val puzzle = openPuzzle()
         val root = puzzle.window.decorView
@@ -68,9 +68,15 @@ class PuzzleActivityTest {
         clickText(help.window!!.decorView, "OK"); settle()
         assertFalse(help.isShowing)
 
+        // A scored run (one right answer, then a wrong one) sets the best score that the record dialog shows.
+        val first = puzzle.viewModel.uiState.value
+        clickText(root, first.currentItem!!.rome); settle()
+        val second = puzzle.viewModel.uiState.value
+        clickText(root, second.options.first { it.id != second.currentItem!!.id }.rome); settle()
         tapIcon("Ranking")
         val item = puzzle.viewModel.uiState.value.currentItem!!
         val record = composeTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(record.toString(), record.containsAll(listOf("最高分", "${item.hiragana} ${item.katakana} ${item.rome}")))
+        assertEquals(record.toString(), listOf("最高分", "最高纪录 1"), record.filter { it != "OK" })
+        assertFalse(record.any { item.rome in it })
     }
 }
