@@ -149,7 +149,7 @@ fun GojuonScreen(
     LaunchedEffect(learnAllRequested.value) {
         if (learnAllRequested.value) {
             learnAllRequested.value = false
-            modeState.value = CardMode.ROW
+            modeState.value = CardMode.RANDOM
             resetCount.intValue++
         }
     }

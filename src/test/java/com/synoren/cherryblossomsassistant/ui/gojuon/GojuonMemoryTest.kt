@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * ME tab → kana memory: a round of あ行 with one card missed (swiped left) and four known (one swiped right, three
  * by the ✓ button) ends in a result that counts them, whose 复习 deals the missed card alone; its ⚙ sheet deals
- * another row or a column.
+ * another row, a column or, from 学全部假名, all the kana.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card drawing needs real graphics
@@ -73,7 +74,7 @@ class GojuonMemoryTest {
         assertTrue(review.toString(), review.containsAll(listOf("指定 1 张 · 平假名", "已学 0 / 1", "あ")) && "い" !in review)
     }
 
-    /** ⚙ opens the settings sheet: picking か行 deals か行's kana, and 按段 with い段 the kana that end in i. */
+    /** ⚙ opens the settings sheet: picking か行 deals か行's kana, 按段 with い段 the kana that end in i, and 已选 with none picked offers 学全部假名, which deals them all. */
     @Test fun settingsSheetPicksAnotherRowOrColumn() {
         val root = openMemory()
         fun pick(vararg labels: String): List<String> {
@@ -87,6 +88,12 @@ class GojuonMemoryTest {
         assertTrue(row.toString(), row.containsAll(listOf("か行 · 平假名", "か", "き")) && "あ" !in row)
         val column = pick("按段", "い段")
         assertTrue(column.toString(), column.containsAll(listOf("い段 · 平假名", "い", "き")) && "か" !in column)
+        // 已选 with nothing picked offers 学全部假名, which deals every hiragana, not one row.
+        assertTrue("还没有选择要学的假名" in pick("已选"))
+        clickText(root, "学全部假名"); repeat(5) { frame(root) }
+        val memory = (root.findViewById<View>(android.R.id.content).context as PdfActivity).supportFragmentManager.fragments.first { it is GojuonFragment2 }
+        val deck = ViewModelProvider(memory)[GojuonViewModel::class.java].items.value.map { it.hiragana }
+        assertTrue(deck.toString(), deck.containsAll(listOf("あ", "か", "ん")))
     }
 
     /** Drags the top card (the last あ行 kana on screen) by [dx] pixels and lets its slide-out run. */
