@@ -71,6 +71,7 @@ public class AarPrep {
     }
     writeServices(classes, servicesMain);
     writeServices(testClasses, servicesTest);
+    Files.createDirectories(classes.resolve("META-INF"));
     Files.writeString(classes.resolve("META-INF/aar-classes.txt"), String.join("\n", main.stream().map(Path::toString).toList()));
     long t1 = System.currentTimeMillis();
     System.out.println("[AarPrep] unpacked " + all.size() + " AARs (" + testOnly.size() + " test-only) in " + (t1 - t0) + " ms; " + resDirs.size() + " with res/");
