@@ -119,9 +119,14 @@ public final class AdManager2 implements NativeExpressAD.NativeExpressADListener
 
     @Override
     public final void onNoAD(AdError adError) {
-        // Both flags are cleared, so a failed load never leaves a show pending.
+        // Both flags are cleared, so a failed load never leaves a show pending, and the failed ad is
+        // dropped, so the next request loads a new one.
         adReady = false;
         pendingShow = false;
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
         Log.e("QQAd", "onNoAD: " + String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s", Integer.valueOf(adError.getErrorCode()), adError.getErrorMsg()));
     }
 
