@@ -26,7 +26,7 @@ object AdShell {
 
     fun attachShell(container: ViewGroup, releaseContainer: (FrameLayout) -> Unit): FrameLayout? {
         if (container.getTag(R.id.ad_close_shell_state) == "dismissed") return null
-        (container.getTag(R.id.ad_close_shell_host) as? FrameLayout)?.let { if (it.parent != null) return it }
+        (container.getTag(R.id.ad_close_shell_host) as? FrameLayout)?.let { val p = it.parent?.parent; if (p === container || (p != null && p.parent === container)) return it }
 
         val ctx = container.context
         val parentHost: FrameLayout = when (container) {
