@@ -46,9 +46,9 @@ class ShellHierarchyListener(
                     if (d != null) {
                         val iw = d.intrinsicWidth
                         val ih = d.intrinsicHeight
-                        // For an image the shown height is the host height scaled by child width
+                        // For an image the shown height is the intrinsic height scaled by child width
                         // over intrinsic width, e.g. 300 * 1080 / 540 = 600.
-                        val hwh = host.height
+                        val hwh = ih
                         when {
                             iw <= 0 || ih <= 0 || hwh <= 0 -> 0
                             else -> (hwh.toFloat() * child.width.toFloat() / iw.toFloat()).toInt()
