@@ -65,6 +65,7 @@ class i_2(
                 e.a()
                 h?.finish()
                 i?.let { a.removeCallbacks(it) }
+                i = null
                 h = null
             }
         }
