@@ -24,6 +24,11 @@ public final class AudioPlayer {
 
     public final SoundPool soundPool;
 
+    /**
+     * Sample id of each sound still loading to the listener that files and starts it.
+     */
+    private final HashMap<Integer, SoundLoadListener> pendingLoads = new HashMap<>();
+
     public final Context context;
 
     public AudioPlayer(Context context) {
@@ -36,6 +41,18 @@ public final class AudioPlayer {
                         .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                         .build())
                 .build();
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                SoundLoadListener listener;
+                synchronized (pendingLoads) {
+                    listener = pendingLoads.remove(sampleId);
+                }
+                if (listener != null) {
+                    listener.onLoadComplete(pool, sampleId, status);
+                }
+            }
+        });
     }
 
     public static AudioPlayer getInstance() {
@@ -68,8 +85,10 @@ public final class AudioPlayer {
         if (resId == 0) {
             return 0;
         }
-        soundPool.setOnLoadCompleteListener(new SoundLoadListener(this, name, loopCount));
-        soundPool.load(context, resId, 1);
+        synchronized (pendingLoads) {
+            int sampleId = soundPool.load(context, resId, 1);
+            pendingLoads.put(sampleId, new SoundLoadListener(this, name, loopCount));
+        }
         return 0;
     }
 
