@@ -430,13 +430,14 @@ if (invoke === COROUTINE_SUSPENDED) { return invoke }
 
         4 -> {
         val onMenuItemClickListener = (this.target as Toolbar).t0
+        return onMenuItemClickListener != null && onMenuItemClickListener.onMenuItemSelected(menu, item)
       }
 
         else -> {
         this.target as NavigationBarView
       }
 }
-  // Kind 4 and all other kinds always report the item as not handled.
+  // Other kinds always report the item as not handled.
   return false
   }
 
