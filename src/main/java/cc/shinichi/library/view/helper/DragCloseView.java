@@ -112,7 +112,7 @@ public class DragCloseView extends RelativeLayout {
                 case (MotionEvent.ACTION_MOVE):
                     // Horizontal moves, and exact diagonals, stay with the children. Only clearly
                     // vertical moves go on to the checks below.
-                    if (Math.abs(ev.getY() - downY) <= Math.abs(ev.getX() - downX)) {
+                    if (Math.abs(ev.getRawY() - downY) <= Math.abs(ev.getRawX() - downX)) {
                         return false;
                     }
                     // Once the move is vertical, ancestors may no longer take over the gesture.
