@@ -87,7 +87,7 @@ public class DefaultAudioSource extends AbstractAudioSource implements Runnable 
     @Override
     public int start() {
         synchronized (mStatusLock) {
-            if (mDataProviderStatus != STATUS_STARTED) {
+            if (mDataProviderStatus != STATUS_STARTED && mDataProviderStatus != STATUS_DEAD) {
                 mDataProviderStatus = STATUS_STARTED;
                 // resume provider
                 mStatusLock.notify();
