@@ -252,6 +252,8 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
                     userAnswers = IntArray(questions.size)
                     correctAnswers = IntArray(questions.size) { questions[it].difficulty }
                     buildProgressDots()
+                    updateChoiceColors()
+                    updateNavButtons()
                 }
             }
             updateTimer(timeLimitSeconds)
