@@ -14,6 +14,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.card.MaterialCardView
 import com.gallalin.jlptquestions.viewmodel.QuizViewModel
@@ -28,6 +29,7 @@ class QxMainActivity : AppCompatActivity() {
     var kanjiType: Int = 1
     var goiType: Int = 6
     var bunpouType: Int = 11
+    private val cardSources = HashMap<CardItemBinding, MutableList<LiveData<*>>>()
 
     companion object {
         // Question type ids of the kanji, goi and bunpou cards for each JLPT level
@@ -119,19 +121,27 @@ class QxMainActivity : AppCompatActivity() {
         // Observers owned by this activity are removed before observing again. Without this, each
         // call from onResume or a level change would stack another observer on the same source.
         viewModel.repository.questionDao.getResetDateFlow(qType).removeObservers(this)
+        cardSources.remove(card)?.forEach { it.removeObservers(this) }
+        val sources = mutableListOf<LiveData<*>>()
 
-        viewModel.repository.questionDao
+        val resetDate = viewModel.repository.questionDao
             .getResetDateFlow(qType)
-            .observe(this, ProgressObserver(card, 2))
+        resetDate.observe(this, ProgressObserver(card, 2))
+        sources.add(resetDate)
 
         viewModel.getTotalPrepDays(qType)?.removeObservers(this)
-        viewModel.getTotalPrepDays(qType)?.observe(this, ProgressObserver(card, 3))
+        viewModel.getTotalPrepDays(qType)?.let { it.observe(this, ProgressObserver(card, 3)); sources.add(it) }
 
         viewModel.getQuestionPrepCount(qType)?.removeObservers(this)
-        viewModel.getQuestionPrepCount(qType)?.observe(this, ProgressObserver(card, 0))
+        viewModel.getQuestionPrepCount(qType)?.let { it.observe(this, ProgressObserver(card, 0)); sources.add(it) }
 
         viewModel.getMasteryRate(qType)?.removeObservers(this)
-        viewModel.getMasteryRate(qType)?.observe(this, ProgressObserver(card, 1))
+        viewModel.getMasteryRate(qType)?.let { it.observe(this, ProgressObserver(card, 1)); sources.add(it) }
+        cardSources[card] = sources
+
+        card.btnModeQuick.setOnClickListener(ModeClickListener(this, qType, 0))
+        card.btnModeMock.setOnClickListener(ModeClickListener(this, qType, 1))
+        card.btnModeMistake.setOnClickListener(ModeClickListener(this, qType, 2))
     }
 
     fun setupCard(card: CardItemBinding, qType: Int, colorRes: Int, label: String) {
