@@ -9,9 +9,9 @@ import okhttp3.OkHttpClient
 import progress.ProgressInterceptor
 import progress.ProgressManager
 import trust.CertTrustManager
-import trust.TrustAllHostnames
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
@@ -45,7 +45,7 @@ class MyAppGlideModule : AppGlideModule() {
         builder.sslSocketFactory(sslSocketFactory, trustManager)
 
 
-        val trustHostnames = TrustAllHostnames()
+        val trustHostnames = HttpsURLConnection.getDefaultHostnameVerifier()
         builder.hostnameVerifier(trustHostnames)
 
         builder.connectTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
