@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.synoren.cherryblossomsassistant.domain.notebook.ReviewGrade
@@ -192,6 +193,10 @@ class UserVocabDaoImpl(@JvmField val database: RoomDatabase) {
     /** Fills [map] (word id -> list, lists already in place) with the encounters of those words. */
     fun loadEncountersForWords(connection: SQLiteConnection, map: LongSparseArray<ArrayList<WordEncounterEntity>>) {
         if (map.isEmpty()) return
+        if (map.size() > 999) {
+            recursiveFetchLongSparseArray(map, true) { loadEncountersForWords(connection, it) }
+            return
+        }
         val sql = "SELECT * FROM word_encounter WHERE word_id IN (" + List(map.size()) { "?" }.joinToString(",") + ") ORDER BY captured_at"
         connection.prepare(sql).use { statement ->
             for (i in 0 until map.size()) statement.bindLong(i + 1, map.keyAt(i))
@@ -205,6 +210,10 @@ class UserVocabDaoImpl(@JvmField val database: RoomDatabase) {
     /** Fills [map] (word id -> list, lists already in place) with the groups those words are in. */
     fun loadGroupsForWords(connection: SQLiteConnection, map: LongSparseArray<ArrayList<NotebookGroupEntity>>) {
         if (map.isEmpty()) return
+        if (map.size() > 999) {
+            recursiveFetchLongSparseArray(map, true) { loadGroupsForWords(connection, it) }
+            return
+        }
         val sql = "SELECT g.id, g.name, g.created_at, g.updated_at, wg.word_id FROM notebook_group g " +
             "INNER JOIN notebook_word_group wg ON g.id = wg.group_id WHERE wg.word_id IN (" +
             List(map.size()) { "?" }.joinToString(",") + ") ORDER BY g.created_at"
