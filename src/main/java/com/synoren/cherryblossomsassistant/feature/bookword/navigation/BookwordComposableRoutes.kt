@@ -55,8 +55,7 @@ internal fun BookwordComposableRoutes(
             // Kind 4 opens the editor for an existing notebook, which requires a non-null Long id.
             val onEdit = remember(navController) { RouteNavigator(navController, 4) }
             val onDelete = remember(navController) { PopOrNavigateAction(navController, 9) }
-            @Suppress("UNCHECKED_CAST")
-            NotebookDetailScreen(onBack = onBack, onEdit = onEdit, onDeleted = onDelete, onPractice = navigate as (Long) -> Unit)
+            NotebookDetailScreen(onBack = onBack, onEdit = onEdit, onDeleted = onDelete, onPractice = navigate)
         }
     }
 }

@@ -191,7 +191,7 @@ fun NotebookDetailScreen(
     onBack: () -> Unit,
     onEdit: (Long) -> Unit,
     onDeleted: () -> Unit,
-    onPractice: ((Long) -> Unit)?,
+    onPractice: ((String) -> Unit)?,
 ) {
     val state by viewModel.uiState.collectAsState()
     var showDeleteDialog by remember { mutableStateOf(false) }
@@ -219,7 +219,7 @@ fun NotebookDetailScreen(
                         // A null onPractice hides the practice action; the other actions still
                         // appear.
                         if (onPractice != null) {
-                            IconButton(onClick = { onPractice(word.wordId) }) {
+                            IconButton(onClick = { onPractice(word.surface) }) {
                                 Icon(Icons.Filled.PlayArrow, contentDescription = null)
                             }
                         }
