@@ -9,7 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -37,10 +39,12 @@ fun NotebookEditorScreen(
 
     val context = LocalContext.current
 
-    // Keyed on launch, this block reruns only when a different launch object arrives, not on every
-    // recomposition, so user edits are not overwritten.
+    // Keyed on launch, this block fills the form only when a different launch object arrives or the
+    // view model is new, not on every recomposition or recreation, so user edits are not overwritten.
+    val appliedFor = rememberSaveable(launch) { mutableStateOf<Int?>(null) }
     remember(launch) {
-        if (launch != null) {
+        if (launch != null && appliedFor.value != System.identityHashCode(viewModel)) {
+            appliedFor.value = System.identityHashCode(viewModel)
             // 带入数据立即写入首帧表单，其余字段取默认值。
             viewModel.source = launch.source
             // The whole state is replaced rather than copied, so note and other unlisted fields
