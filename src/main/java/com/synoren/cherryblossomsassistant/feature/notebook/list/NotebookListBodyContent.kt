@@ -72,7 +72,7 @@ class NotebookListBodyContent(
         )
         // The move sheet is composed only when some notes are visible, so it never opens over an
         // empty result.
-        if (visibleNotes.isNotEmpty()) {
+        if (showMoveSheet.value && visibleNotes.isNotEmpty()) {
             MoveToGroupSheet(
                 visibleNotes,
                 keyword,
