@@ -87,7 +87,7 @@ fun ChoiceButton(
     Text(
         text,
         modifier = Modifier
-            .clip(RoundedCornerShape(999))
+            .clip(RoundedCornerShape(999.dp))
             .background(background)
             .clickable(onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 8.dp),
