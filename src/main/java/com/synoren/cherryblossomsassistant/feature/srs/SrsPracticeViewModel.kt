@@ -117,6 +117,7 @@ class SrsPracticeViewModel(
         // Ignores answers outside a session, and also while an answer is already shown. This
         // blocks a second tap on the same card.
         if (current.phase != TenDaySrsPhase.SESSION || current.revealed) return
+        _uiState.update { it.copy(revealed = true) }
         viewModelScope.launch {
             val old = progressFor(card)
             val updated = old.copy(
