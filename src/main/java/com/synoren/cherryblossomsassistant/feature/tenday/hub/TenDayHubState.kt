@@ -272,7 +272,10 @@ internal class TenDayHubState(
                     bursts = bursts + added
                     // Each burst is removed in its own launched coroutine, so only the bursts
                     // added here are taken off.
-                    scope.launch { bursts = bursts - added }
+                    scope.launch {
+                        delay(560L)
+                        bursts = bursts - added
+                    }
                 }
             }
             revealedThisRun?.let { day ->
