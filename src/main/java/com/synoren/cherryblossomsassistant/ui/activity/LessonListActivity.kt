@@ -169,7 +169,7 @@ class LessonListActivity : AppCompatActivity() {
             // The threshold is half the scroll view's own measured height. For example, a view
             // 1200 px tall shows the button past 600 px of scroll.
             if (scrollY > toolbarHeight / 2) {
-                isExpanded = binding.fabScrollToTop.visibility == View.GONE
+                isExpanded = true
                 binding.fabScrollToTop.show()
             } else {
                 if (isExpanded) {
