@@ -270,6 +270,11 @@ class GrammarWordFragment : Fragment() {
     super.onPause()
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+
   /**
    * The filter only applies to the XML layout's background image; with no binding it does nothing.
    */
