@@ -89,9 +89,9 @@ class HearReadFragment : Fragment() {
         // Skips the update until there is at least one image per route, so no entry is left with a
         // stale or partial title.
         if (titles.size < imageEntryIds.size) return
-        // zip pairs each image address with the route name at the same index, so the list order
+        // zip pairs each route name with the image address at the same index, so the list order
         // decides which entry gets which image.
-        val titleByRoutrid = titles.zip(imageEntryIds).toMap()
+        val titleByRoutrid = imageEntryIds.zip(titles).toMap()
         var changed = false
         for (i in entities.indices) {
             val e = entities[i]
