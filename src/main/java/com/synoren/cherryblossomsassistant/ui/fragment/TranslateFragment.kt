@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.ui.sakura.SakuraTheme
 import com.synoren.cherryblossomsassistant.apps.Constants
 import com.synoren.cherryblossomsassistant.apps.SakuraTts
@@ -17,9 +18,9 @@ import java.util.Locale
 class TranslateFragment : Fragment() {
 
     /**
-     * Created on first use, which needs the fragment attached because of requireContext.
+     * Created on first use, which needs the fragment attached because of the view model store.
      */
-    val viewModel by lazy { TranslateViewModel() }
+    val viewModel by lazy { ViewModelProvider(this)[TranslateViewModel::class.java] }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
       return ComposeView(requireContext()).apply {
