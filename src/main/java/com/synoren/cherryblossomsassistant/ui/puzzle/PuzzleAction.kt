@@ -24,12 +24,11 @@ class PuzzleAction(
             5 -> {
                 // 核对输入：答对则提交，答错则结束本局并记录最高分
                 val current = viewModel.mutableState.value
-                // Only surrounding spaces are forgiven. With no current item the expected answer
-                // is empty, so a blank input counts as correct.
-                val isCorrect = current.userInput.trim() == (current.currentItem?.hiragana ?: "")
+                // Only surrounding spaces are forgiven. With no current item nothing counts as
+                // correct.
+                val isCorrect = current.currentItem?.hiragana?.let { current.userInput.trim() == it } ?: false
                 if (isCorrect) {
-                    // Non-null here only because an empty input matched; with no current item and
-                    // blank input this throws.
+                    // Non-null here because a match requires a current item.
                     viewModel.submitAnswer(current.currentItem!!)
                 } else {
                     viewModel.stopAudio()
