@@ -46,8 +46,8 @@ public final class TaskThread extends Thread {
         boolean z;
         switch (this.mode) {
             case 0:
-                // Keeps adding decoders until a limit check refuses one or the holder becomes
-                // null.
+                // Keeps adding decoders until a limit check refuses one, a start fails, or the
+                // holder becomes null.
                 while (true) {
                     SkiaPooledImageRegionDecoder skiaPooledImageRegionDecoder = (SkiaPooledImageRegionDecoder) this.target;
                     DatabaseHolder databaseHolder = (DatabaseHolder) skiaPooledImageRegionDecoder.e;
@@ -118,6 +118,7 @@ public final class TaskThread extends Thread {
                         SkiaPooledImageRegionDecoder skiaPooledImageRegionDecoder3 = (SkiaPooledImageRegionDecoder) this.target;
                         skiaPooledImageRegionDecoder3.getClass();
                         SkiaPooledImageRegionDecoder.e("Failed to start decoder: " + e.getMessage());
+                        return;
                     }
                 }
             case 1:
