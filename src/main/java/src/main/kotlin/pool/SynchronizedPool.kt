@@ -1,7 +1,9 @@
 package pool
 
+import card.LessonWordCard
+
 /**
- * Only acquire and tryRelease take the lock; both use the same lock object.
+ * acquire, release and tryRelease take the lock; all use the same lock object.
  */
 class SynchronizedPool(maxPoolSize: Int) : ObjectPool(maxPoolSize) {
     val lock = Any()
@@ -15,6 +17,12 @@ class SynchronizedPool(maxPoolSize: Int) : ObjectPool(maxPoolSize) {
     override fun tryRelease(instance: Any): Boolean {
         synchronized(lock) {
             return super.tryRelease(instance)
+        }
+    }
+
+    override fun release(instance: LessonWordCard?) {
+        synchronized(lock) {
+            super.release(instance)
         }
     }
 }
