@@ -173,7 +173,9 @@ public class PlayRandomGameActivity extends LxBaseActivity implements View.OnCli
                 btnRefresh.startAnimation(tran);
                 btnTip.startAnimation(tran);
                 gameView.startAnimation(tran);
-                player.pause();
+                if (player.isPlaying()) {
+                    player.pause();
+                }
                 gameView.startPlay();
                 mType.setVisibility(View.GONE);
                 break;
