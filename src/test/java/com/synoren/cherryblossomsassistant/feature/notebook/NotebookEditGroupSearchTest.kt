@@ -1,22 +1,26 @@
 package com.synoren.cherryblossomsassistant.feature.notebook
 
+import android.app.AlertDialog
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.synoren.cherryblossomsassistant.clickText
 import com.synoren.cherryblossomsassistant.composeNodes
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The notebook's list (the ME tab's notebook card) on two typed words: a search lists the one that matches, a word
- * filed in a new group from its detail is listed under that group's filter, and a word edited from its detail keeps
- * the new meaning. One test, as the user database outlives a test method.
+ * filed in a new group from its detail is listed under that group's filter, its detail's play button speaks it, and a
+ * word edited from its detail keeps the new meaning. One test, as the user database outlives a test method.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -66,6 +70,10 @@ class NotebookEditGroupSearchTest {
         assertTrue("group: $grouped", "猫" in grouped && "桜" !in grouped)
 
         clickText(screen, "猫"); waitFor(screen, "释义")
+        clickTopBarButton(screen, 1) // practice speaks the word; with no flowers the paywall asks first
+        fun paywall() = (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.let { shadowOf(it).message.toString() }
+        repeat(50) { if (paywall() == null) notebook.settleLong() }
+        assertEquals("小红花不足", paywall())
         clickTopBarButton(screen, 2) // back, practice, edit, delete
         waitFor(screen, "猫咪"); notebook.type(screen, "汉语意思", "小猫")
         clickText(screen, "保存"); notebook.settleLong()

@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
-/** A new word is due today: the ME tab's card offers its review; remembered there, it comes back a day later (scheduleReview's first step). */
+/**
+ * A new word is due today: the ME tab's card offers its review; remembered there, it comes back a day later (scheduleReview's
+ * first step). A word met in a sentence, with three others in the notebook, is asked as a cloze with choices to pick or write.
+ */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class NotebookReviewTest {
@@ -38,5 +41,17 @@ class NotebookReviewTest {
         assertEquals(1, word.consecutiveCorrect)
         val next = word.nextReviewAt!! - before
         assertTrue("next review in $next ms", next in 86_400_000L..86_400_000L + 60_000L)
+    }
+
+    @Test fun aWordMetInASentenceIsAskedWithChoices() {
+        val notebook = NotebookDriver()
+        for ((word, meaning) in listOf("桜" to "樱花", "猫" to "小猫", "犬" to "狗", "鳥" to "鸟")) {
+            val editor = notebook.open("open_editor" to true)
+            notebook.type(editor, "词形", word); notebook.type(editor, "汉语意思", meaning)
+            notebook.type(editor, "语境例句", "庭で${word}を見た")
+            clickText(editor, "保存"); notebook.settleLong()
+        }
+        val review = notebook.open("review_limit" to 4)
+        assertTrue(notebook.texts(review).toString(), notebook.texts(review).containsAll(listOf("选出句子里挖掉的词", "点选", "手写")))
     }
 }

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** N5 memory practice from the JLPT hub: a grade moves the card's stored schedule (known and proficiency) as rated. */
+/** N5 memory practice from the JLPT hub: a grade moves the card's stored schedule (known and proficiency) as rated,
+ * once however often it is tapped. */
 @RunWith(RobolectricTestRunner::class)
 class TenDaySrsTest {
     @Test fun aGradeMovesTheCardsSchedule() {
@@ -33,6 +34,7 @@ class TenDaySrsTest {
         vm.startSession()
         val first = vm.uiState.value.card!!
         vm.rate(RecallRating.PERFECT)
+        vm.rate(RecallRating.PERFECT) // a second tap while the first is saved counts for nothing
         waitFor { vm.uiState.value.card != first }
         val second = vm.uiState.value.card!!
         vm.rate(RecallRating.WRONG)

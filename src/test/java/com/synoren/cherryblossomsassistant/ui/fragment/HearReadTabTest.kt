@@ -107,6 +107,12 @@ class HearReadTabTest {
         assertTrue(composeTexts(screen.window.decorView).toString(), composeTexts(screen.window.decorView).contains(today.zh))
     }
 
+    @Test fun eachReadingEntryShowsThePictureDrawnForItsRoute() {
+        val tab = openTab()
+        val phrases = tab.entities.first { it.routeId == "phrases" }
+        assertEquals(tab.imageUrls.value[tab.imageEntryIds.indexOf("phrases")], phrases.url)
+    }
+
     @Test fun comicLinesListsTheQuotes() {
         val tab = openTab()
         val screen = tap(tab.requireActivity(), tab.requireView().findViewById(R.id.rlComicLines)) as ComicLinesActivity

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * ME tab → kana chart: a (long-)pressed kana plays its own sound, the katakana switch shows the katakana row with its
+ * ME tab → kana chart: a (long-)pressed kana plays its own sound (also when two are pressed before their sounds load), the katakana switch shows the katakana row with its
  * row header, and the 浊音 tab shows the voiced kana.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +47,12 @@ class GojuonChartTest {
         pool.notifyResourceLoaded(R.raw.ka, true)
         assertTrue(pool.wasResourcePlayed(R.raw.ka))
         assertFalse(pool.wasResourcePlayed(R.raw.a))
+        // two kana pressed before either sound has loaded each keep their own sound
+        pressLong(root, "い"); pressLong(root, "う")
+        pool.notifyResourceLoaded(R.raw.u, true); pool.notifyResourceLoaded(R.raw.i, true)
+        pool.clearPlayed(); pressLong(root, "う")
+        assertTrue(pool.wasResourcePlayed(R.raw.u))
+        assertFalse(pool.wasResourcePlayed(R.raw.i))
 
         clickText(root, chart.getString(R.string.katakana)); settle(); root.draw(canvas)
         val texts = composeTexts(root)
