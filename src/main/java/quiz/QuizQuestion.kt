@@ -1,7 +1,7 @@
 package quiz
 
 /**
- * Holds one question with four choices, the answer index and a difficulty value.
+ * Holds one question with four choices, its question type and the correct choice (1..4).
  */
 class QuizQuestion(
     val questionNumber: Int,
@@ -10,6 +10,6 @@ class QuizQuestion(
     val choice2: String,
     val choice3: String,
     val choice4: String,
-    val answerIndex: Int,
-    val difficulty: Int
+    val questionType: Int,
+    val correctAnswer: Int
 )

@@ -50,7 +50,7 @@ class QuestionDao(@JvmField val target: Any, @JvmField val kind: Int) {
         const val QUESTION_COLUMNS = "id, type, question, choice1, choice2, choice3, choice4, correct_answer"
         const val QUESTION_COLUMNS_Q = "q.id, q.type, q.question, q.choice1, q.choice2, q.choice3, q.choice4, q.correct_answer"
 
-        /** One questions row from column [at] on: answerIndex holds the type, difficulty the correct choice (1..4). */
+        /** One questions row from column [at] on: questionType holds the type, correctAnswer the correct choice (1..4). */
         @JvmStatic
         fun readQuestion(statement: SQLiteStatement, at: Int): QuizQuestion = QuizQuestion(
             statement.getLong(at).toInt(),

@@ -131,7 +131,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
                 userAnswers = IntArray(questions.size)
                 // Holds each question's correctAnswer, compared directly with the 1..4 values that
                 // selectChoice stores.
-                correctAnswers = IntArray(questions.size) { questions[it].difficulty }
+                correctAnswers = IntArray(questions.size) { questions[it].correctAnswer }
                 buildProgressDots()
             }
         }
@@ -250,7 +250,7 @@ class QuestionActivity : AppCompatActivity(), View.OnClickListener {
                         (currentIndex + 1).toString() + "/" + questions.size
 
                     userAnswers = IntArray(questions.size)
-                    correctAnswers = IntArray(questions.size) { questions[it].difficulty }
+                    correctAnswers = IntArray(questions.size) { questions[it].correctAnswer }
                     buildProgressDots()
                     updateChoiceColors()
                     updateNavButtons()

@@ -27,7 +27,7 @@ class QuestionLoadObserver(private val kind: Int, private val target: Any) : Obs
                         // showQuestion sees all zeros there at that moment.
                         showQuestion()
                         for ((i, q) in questions.withIndex()) {
-                            correctAnswers[i] = q.difficulty
+                            correctAnswers[i] = q.correctAnswer
                         }
                     } else {
                         // Kind 0 treats an empty list as fatal: it shows a toast and closes the
@@ -49,7 +49,7 @@ class QuestionLoadObserver(private val kind: Int, private val target: Any) : Obs
                         buildProgressDots()
                         showQuestion()
                         for ((i, q) in questions.withIndex()) {
-                            correctAnswers[i] = q.difficulty
+                            correctAnswers[i] = q.correctAnswer
                         }
                     }
                 }

@@ -46,11 +46,11 @@ internal suspend fun QuizViewModel.saveAnswer(question: QuizQuestion, isCorrect:
         } else {
             // 统计记录不存在，创建新记录
             val initialStreak = if (isCorrect) 1 else 0
-            // questionType is taken from answerIndex here, while updates keep whatever value is
+            // questionType is taken from the question here, while updates keep whatever value is
             // already stored.
             newStats = UserQuestionStats(
                 questionId = question.questionNumber,
-                questionType = question.answerIndex,
+                questionType = question.questionType,
                 wrongCount = if (isCorrect) 0 else 1,
                 correctCount = if (isCorrect) 1 else 0,
                 consecutiveCorrect = initialStreak,
