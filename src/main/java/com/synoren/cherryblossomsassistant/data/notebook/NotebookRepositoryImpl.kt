@@ -67,9 +67,9 @@ class NotebookRepositoryImpl(
         dao.loadWordById(wordId) ?: return 0
         // When nothing matches, the count is returned as is and the word's updatedAt is left
         // alone.
-        val removed = dao.countEncounters(wordId, kind.name, sourceRef)
+        val removed = dao.deleteEncounters(wordId, kind.name, sourceRef)
         if (removed <= 0) return removed
-        // The word is reloaded after counting so the timestamp is applied to the current row; if
+        // The word is reloaded after deleting so the timestamp is applied to the current row; if
         // it vanished meanwhile, the count is still returned.
         val word = dao.loadWordById(wordId) ?: return removed
         dao.updateWord(word.copy(updatedAt = nowMs()))

@@ -129,7 +129,7 @@ class UserVocabDaoImpl(@JvmField val database: RoomDatabase) {
     }
 
     /** Deletes the encounters of [source] and [sourceRef]; returns how many rows went. */
-    suspend fun countEncounters(wordId: Long, source: String, sourceRef: String): Int =
+    suspend fun deleteEncounters(wordId: Long, source: String, sourceRef: String): Int =
         performSuspending(database, false, true, WordEncounterDeleter(wordId, source, sourceRef) as (SQLiteConnection) -> Int)
 
     suspend fun loadAllGroups(): List<NotebookGroupEntity> = performSuspending(database, true, false) { connection ->

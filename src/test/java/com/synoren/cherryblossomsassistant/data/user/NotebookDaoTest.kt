@@ -88,7 +88,7 @@ class NotebookDaoTest {
             assertEquals(1_500L, reviewed.updatedAt)
 
             // removing the comic encounter reports one row; deleting the word drops its links
-            assertEquals(1, dao.countEncounters(wordId, "COMIC", "comic-3"))
+            assertEquals(1, dao.deleteEncounters(wordId, "COMIC", "comic-3"))
             dao.deleteWord(wordId)
             assertEquals(0, dao.countWordGroups(wordId, groupId))
             assertTrue(dao.loadAllWordsFlow().first().isEmpty())
