@@ -108,7 +108,7 @@ fun GojuonScreen(
     val showConfigDialog = remember { mutableStateOf(false) }
     val learned = remember { mutableIntStateOf(0) }
     val missed = remember { mutableStateListOf<GojuonItem>() }
-    val isLoaded = remember { mutableStateOf(true) }
+    val isLoading = remember { mutableStateOf(true) }
     val cardQueue = remember { mutableStateOf<List<GojuonItem>>(emptyList()) }
     val currentCards = remember { mutableStateOf<List<GojuonItem>>(emptyList()) }
     val selectedAnswer = remember { mutableStateOf<Int?>(null) }
@@ -125,7 +125,7 @@ fun GojuonScreen(
     val showFeedback = remember { mutableStateOf(true) }
     val converter = remember(loaded) { RomajiConverter(loaded) }
 
-    LaunchedEffect(loading) { isLoaded.value = loading }
+    LaunchedEffect(loading) { isLoading.value = loading }
     // A new deck is dealt when the items arrive, on a restart and when the mode or the picked kana change; the
     // view model keeps it (shuffled in RANDOM mode, ResumeShuffleEffect). A DAN deck is the kana whose romaji ends
     // in the column's vowel.
@@ -170,7 +170,7 @@ fun GojuonScreen(
         practiceCount = currentCards.value.size,
         viewModel = viewModel,
         repository = converter,
-        isLoaded = isLoaded,
+        isLoading = isLoading,
         cardQueue = cardQueue,
         audioPlayer = AudioPlayer.getInstance(),
         currentCards = currentCards,

@@ -54,7 +54,7 @@ internal fun GojuonScreenContent(
     practiceCount: Int,
     viewModel: GojuonViewModel,
     repository: RomajiConverter,
-    isLoaded: MutableState<Boolean>,
+    isLoading: MutableState<Boolean>,
     cardQueue: MutableState<List<GojuonItem>>,
     audioPlayer: AudioPlayer,
     currentCards: MutableState<List<GojuonItem>>,
@@ -173,10 +173,10 @@ internal fun GojuonScreenContent(
             Box(
                 modifier = Modifier.fillMaxSize().weight(1f),
             ) {
-                // The spinner shows only while isLoaded is true and the queue is still empty. Once
-                // the queue has cards, or while isLoaded is false, the card or completion branch
+                // The spinner shows only while isLoading is true and the queue is still empty. Once
+                // the queue has cards, or while isLoading is false, the card or completion branch
                 // below is shown instead.
-                if (isLoaded.value && cardQueue.value.isEmpty()) {
+                if (isLoading.value && cardQueue.value.isEmpty()) {
                     CircularProgressIndicator(
                         modifier = Modifier.align(Alignment.Center),
                         color = AppTheme.colors.sakuraDeep,
