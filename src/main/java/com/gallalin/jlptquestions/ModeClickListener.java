@@ -2,47 +2,38 @@ package com.gallalin.jlptquestions;
 
 import android.view.View;
 
-import java.util.HashMap;
-
 /**
- * Routes a click on a list row to QxMainActivity.startQuestion, passing the row position and a
- * mode tag string. The mode is fixed per listener when it is built.
+ * Routes a click on a card's mode row to QxMainActivity.startQuestion, passing the card's question
+ * type and a mode tag string. The mode is fixed per listener when it is built.
  */
 public final class ModeClickListener implements View.OnClickListener {
     // 0 starts a quick quiz, 1 a mock exam, anything else the mistake review
     public final int mode;
     public final QxMainActivity activity;
-    public final int position;
+    public final int questionType;
 
     /**
-     * Argument order differs from field order: i is the position and i2 the mode.
+     * Argument order differs from field order: the question type comes before the mode.
      */
-    public ModeClickListener(QxMainActivity qxMainActivity, int i, int i2) {
-        this.mode = i2;
-        this.activity = qxMainActivity;
-        this.position = i;
+    public ModeClickListener(QxMainActivity activity, int questionType, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.questionType = questionType;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.position;
-        QxMainActivity qxMainActivity = this.activity;
         // Any mode other than 0 or 1 falls through to the mistake review, so an unexpected value
         // never throws.
         switch (this.mode) {
             case 0:
-                // This read of the static map is unused; startQuestion is called the same way in
-                // every branch.
-                HashMap levelQuestionIds = QxMainActivity.levelQuestionIds;
-                qxMainActivity.startQuestion(i, "QUICK");
+                activity.startQuestion(questionType, "QUICK");
                 return;
             case 1:
-                HashMap levelQuestionIds2 = QxMainActivity.levelQuestionIds;
-                qxMainActivity.startQuestion(i, "MOCK");
+                activity.startQuestion(questionType, "MOCK");
                 return;
             default:
-                HashMap levelQuestionIds3 = QxMainActivity.levelQuestionIds;
-                qxMainActivity.startQuestion(i, "MISTAKE");
+                activity.startQuestion(questionType, "MISTAKE");
                 return;
         }
     }
