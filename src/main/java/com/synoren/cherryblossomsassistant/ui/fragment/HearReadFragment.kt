@@ -83,20 +83,20 @@ class HearReadFragment : Fragment() {
     /**
      * 按路由名把图片地址写入阅读列表的条目。
      */
-    fun applyRouteTitles() {
+    fun applyRouteImages() {
         if (binding == null) return
-        val titles = imageUrls.value
+        val urls = imageUrls.value
         // Skips the update until there is at least one image per route, so no entry is left with a
-        // stale or partial title.
-        if (titles.size < imageEntryIds.size) return
+        // stale or partial image.
+        if (urls.size < imageEntryIds.size) return
         // zip pairs each route name with the image address at the same index, so the list order
         // decides which entry gets which image.
-        val titleByRoutrid = imageEntryIds.zip(titles).toMap()
+        val urlByRouteId = imageEntryIds.zip(urls).toMap()
         var changed = false
         for (i in entities.indices) {
             val e = entities[i]
-            titleByRoutrid[e.routeId]?.let { t ->
-                entities[i] = e.copy(0, t)
+            urlByRouteId[e.routeId]?.let { url ->
+                entities[i] = e.copy(0, url)
                 changed = true
             }
         }
@@ -221,7 +221,7 @@ class HearReadFragment : Fragment() {
 
         val categoryCount = imageEntryIds.size
         // Shuffle then take gives distinct names, one per route. If fewer names exist, the list
-        // comes out shorter, and applyRouteTitles then leaves the entries unchanged.
+        // comes out shorter, and applyRouteImages then leaves the entries unchanged.
         val names = CharacterImages.imageNames.shuffled().take(categoryCount)
         val cdnBase = "https://cdn.0x40hu.es/Sources/Defaults/Images/"
         val formattedUrls = names.map { name ->
@@ -340,7 +340,7 @@ class HearReadFragment : Fragment() {
         if (!hidden && isResumed) {
             loadComicImage()
             shuffleImageUrls()
-            applyRouteTitles()
+            applyRouteImages()
         }
     }
 
@@ -361,7 +361,7 @@ class HearReadFragment : Fragment() {
         // have.
         if (binding == null) return
         bindDailySentence()
-        applyRouteTitles()
+        applyRouteImages()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
