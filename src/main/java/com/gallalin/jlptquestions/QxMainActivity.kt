@@ -9,14 +9,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import android.widget.ImageView
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.card.MaterialCardView
 import com.gallalin.jlptquestions.viewmodel.QuizViewModel
 import binding.CardItemBinding
 import binding.QxMainBinding
@@ -71,18 +67,18 @@ class QxMainActivity : AppCompatActivity() {
         val white = getColor(R.color.white)
         val black = getColor(R.color.colorKuroTsurubami)
 
-        val mcv     = card.root            as MaterialCardView
-        val ivIcon  = card.ivArrow          as ImageView
-        val tvTitle = card.tvTitle         as TextView
-        val progBar = card.progressBar     as ProgressBar
-        val tvWc    = card.tvDoneLabel            as TextView
+        val mcv     = card.root
+        val ivIcon  = card.ivArrow
+        val tvTitle = card.tvTitle
+        val progBar = card.progressBar
+        val tvWc    = card.tvDoneLabel
         val tvWcC   = card.tvWrongLabel
         val tvWcB   = card.tvTotalLabel
-        val tvWcA   = card.tvCorrectLabel           as TextView
-        val tvWcNum = card.tvProgress         as TextView
+        val tvWcA   = card.tvCorrectLabel
+        val tvWcNum = card.tvProgress
         val tvWcNumC= card.tvWrong
         val tvWcNumB= card.tvTotalCount
-        val tvWcNumA= card.tvCorrect        as TextView
+        val tvWcNumA= card.tvCorrect
 
         if (outlined) {
             // WHITE card / card-color title, icon and numbers / dark labels / card-color bars
@@ -146,7 +142,7 @@ class QxMainActivity : AppCompatActivity() {
 
     fun setupCard(card: CardItemBinding, qType: Int, colorRes: Int, label: String) {
         val cardColor = getColor(colorRes)
-        (card.tvTitle as TextView).text = label
+        card.tvTitle.text = label
         // Cards start filled with their own color (outlined = false).
         tintCard(card, false, cardColor)
 
