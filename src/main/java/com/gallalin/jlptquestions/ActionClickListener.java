@@ -1,13 +1,10 @@
 package com.gallalin.jlptquestions;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.synoren.cherryblossomsassistant.data.bean.LessonWithWords;
 import com.synoren.cherryblossomsassistant.ui.activity.LessonListClickHandler;
 import com.youth.banner.adapter.BannerAdapter;
-
-import java.util.HashMap;
 
 import adapter.LessonAdapter;
 import binding.CardItemBinding;
@@ -40,20 +37,18 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj2 = this.owner;
         switch (this.kind) {
             case 0:
-                HashMap hashMap = QxMainActivity.levelQuestionIds;
                 QxMainActivity activity = (QxMainActivity) obj2;
                 CardItemBinding holder = (CardItemBinding) obj;
-                // 8 is View.GONE and 0 is View.VISIBLE; each click switches the detail view
-                // between them.
-                if (holder.layoutModes.getVisibility() == 8) {
-                    holder.layoutModes.setVisibility(0);
-                    ((ImageView) holder.ivArrow).animate().rotation(0.0f).setDuration(200L).start();
+                // Each click switches the detail view between gone and visible.
+                if (holder.layoutModes.getVisibility() == View.GONE) {
+                    holder.layoutModes.setVisibility(View.VISIBLE);
+                    holder.ivArrow.animate().rotation(0.0f).setDuration(200L).start();
                     // tintCard gets the new expanded state, not the old one.
                     activity.tintCard(holder, true, i);
                     return;
                 } else {
-                    holder.layoutModes.setVisibility(8);
-                    ((ImageView) holder.ivArrow).animate().rotation(180.0f).setDuration(200L).start();
+                    holder.layoutModes.setVisibility(View.GONE);
+                    holder.ivArrow.animate().rotation(180.0f).setDuration(200L).start();
                     activity.tintCard(holder, false, i);
                     return;
                 }
