@@ -30,7 +30,7 @@ public final class PrivacyWebViewClient extends WebViewClient {
         // background is set as soon as loading starts.
         if (LocalAssetsKt.isLocal(url)) {
             View secondary = (FrameLayout) this.activity.bannerHelper.secondary;
-            secondary.setVisibility(0);
+            secondary.setVisibility(View.VISIBLE);
             secondary.bringToFront();
             WebViewHelper.INSTANCE.applyBackground(view);
         }
