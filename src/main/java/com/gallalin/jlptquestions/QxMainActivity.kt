@@ -116,7 +116,6 @@ class QxMainActivity : AppCompatActivity() {
     fun observeCard(card: CardItemBinding, qType: Int) {
         // Observers owned by this activity are removed before observing again. Without this, each
         // call from onResume or a level change would stack another observer on the same source.
-        viewModel.repository.questionDao.getResetDateFlow(qType).removeObservers(this)
         cardSources.remove(card)?.forEach { it.removeObservers(this) }
         val sources = mutableListOf<LiveData<*>>()
 
@@ -125,33 +124,27 @@ class QxMainActivity : AppCompatActivity() {
         resetDate.observe(this, ProgressObserver(card, 2))
         sources.add(resetDate)
 
-        viewModel.getTotalPrepDays(qType)?.removeObservers(this)
         viewModel.getTotalPrepDays(qType)?.let { it.observe(this, ProgressObserver(card, 3)); sources.add(it) }
 
-        viewModel.getQuestionPrepCount(qType)?.removeObservers(this)
         viewModel.getQuestionPrepCount(qType)?.let { it.observe(this, ProgressObserver(card, 0)); sources.add(it) }
 
-        viewModel.getMasteryRate(qType)?.removeObservers(this)
         viewModel.getMasteryRate(qType)?.let { it.observe(this, ProgressObserver(card, 1)); sources.add(it) }
         cardSources[card] = sources
 
+        // The three mode rows pass index 0..2 for the card's type at the current level.
         card.btnModeQuick.setOnClickListener(ModeClickListener(this, qType, 0))
         card.btnModeMock.setOnClickListener(ModeClickListener(this, qType, 1))
         card.btnModeMistake.setOnClickListener(ModeClickListener(this, qType, 2))
     }
 
-    fun setupCard(card: CardItemBinding, qType: Int, colorRes: Int, label: String) {
+    fun setupCard(card: CardItemBinding, colorRes: Int, label: String) {
         val cardColor = getColor(colorRes)
         card.tvTitle.text = label
         // Cards start filled with their own color (outlined = false).
         tintCard(card, false, cardColor)
 
-        // The whole card and each of the three mode rows get separate click handlers; the mode
-        // rows pass index 0..2 for the same type.
+        // The whole card gets its click handler here; the mode rows get theirs in observeCard.
         card.root.setOnClickListener(ActionClickListener(this, card, cardColor, 0))
-        card.btnModeQuick.setOnClickListener(ModeClickListener(this, qType, 0))
-        card.btnModeMock.setOnClickListener(ModeClickListener(this, qType, 1))
-        card.btnModeMistake.setOnClickListener(ModeClickListener(this, qType, 2))
     }
 
     fun bindCards() {
@@ -309,9 +302,9 @@ class QxMainActivity : AppCompatActivity() {
         // Cards are tinted and wired here but not bound; onResume, which follows onCreate, starts
         // observing.
         loadTypeIds()
-        setupCard(binding.cardKanji, kanjiType,  R.color.colorAkane,   getString(R.string.kanji_label))
-        setupCard(binding.cardGoi, goiType,  R.color.colorAsagi,   getString(R.string.goi_label))
-        setupCard(binding.cardBunpou,bunpouType, R.color.colorYamabuki, getString(R.string.bunpou_label))
+        setupCard(binding.cardKanji, R.color.colorAkane,   getString(R.string.kanji_label))
+        setupCard(binding.cardGoi, R.color.colorAsagi,   getString(R.string.goi_label))
+        setupCard(binding.cardBunpou, R.color.colorYamabuki, getString(R.string.bunpou_label))
 
     }
 
