@@ -69,6 +69,7 @@ class g_2(
             0 -> {
                 val frameCallback = b as i_2
                 val actionMode = frameCallback.a.startActionMode(r_2(c as u_2), 1)
+                frameCallback.h = actionMode
                 actionMode ?: (d as f).close()
             }
             1 -> {
