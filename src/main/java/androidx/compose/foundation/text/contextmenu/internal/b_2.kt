@@ -1,6 +1,7 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
 import adapter.*
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.z_2
 import callbacks.ProviderCallback
 import geometry.Bounds
@@ -33,7 +34,7 @@ class b_2(
             }
 
             else -> {
-                val layoutCoordinates = session.c() as z_2
+                val layoutCoordinates = session.c() ?: return Bounds(Rect.Zero)
                 return c.q0(layoutCoordinates).offsetBy(layoutCoordinates.R(0L))
             }
         }
