@@ -1606,10 +1606,10 @@ fun TabItem(
         val contentColor: Long
         if (selected) {
             impl.X(-705439376)
-            contentColor = PlanTheme.resolveColors(impl).textPrimary
+            contentColor = PlanTheme.resolveColors(impl).accent
         } else {
             impl.X(-705438932)
-            contentColor = PlanTheme.resolveColors(impl).accent
+            contentColor = PlanTheme.resolveColors(impl).textPrimary
         }
         impl.p(false)
         val showIcon = style != ContentType.TEXT
