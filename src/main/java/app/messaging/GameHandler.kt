@@ -192,7 +192,7 @@ class GameHandler : Handler {
                         if (data != null) {
                             val key = data.getString("MESSENGER_UTILS")
                             if (key != null && c_2.a[key] != null) {
-                                throw ClassCastException()
+                                (c_2.a[key] as MessengerUtils.MessageCallback).messageCall(data)
                             }
                         }
                     }
