@@ -189,10 +189,9 @@ class DelayedTask(
                 val target = second as e1_2
 
                 try {
-                    // The empty block takes and releases the target's monitor, so it waits while
-                    // another thread holds that lock before the message is delivered.
-                    synchronized(target) {
-                    }
+                    // The cancel flag is read under the target's monitor: a message cancelled
+                    // before this task runs is neither delivered nor marked processed.
+                    if (synchronized(target) { target.canceled }) return
                     try {
                         val handler = target.a
                         val callback = target.d
