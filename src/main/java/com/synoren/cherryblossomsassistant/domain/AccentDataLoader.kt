@@ -15,7 +15,7 @@ object AccentDataLoader {
                     for (name in listOf("pitch_accents.tsv", "pitch_accents.tsv.gz")) {
                         try {
                             assets.open(name).use { input ->
-                                val stream = if (name.endsWith("")) GZIPInputStream(input) else input
+                                val stream = if (name.endsWith(".gz")) GZIPInputStream(input) else input
                                 val text = stream.bufferedReader(Charsets.UTF_8).readText()
                                 PitchAccentLookup.loadFromText(text)
                             }
