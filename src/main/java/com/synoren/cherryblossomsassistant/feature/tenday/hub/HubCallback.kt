@@ -1,6 +1,5 @@
 package com.synoren.cherryblossomsassistant.feature.tenday.hub
 
-import androidx.compose.runtime.a3_2
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
 
@@ -12,7 +11,7 @@ class HubCallback(
         when (kind) {
             0 -> {
                 // The y offset is the rounded progress fraction value; x stays 0.
-                return IntOffset(0, (host.progressFraction as a3_2).q().roundToInt())
+                return IntOffset(0, host.progressFraction.roundToInt())
             }
 
             else -> {

@@ -57,7 +57,7 @@ public final class TenDayPalette {
         // Constructor arguments are positional and follow the parameter order exactly: page,
         // surface, surfaceRaised, ink and so on, ending with stamp. A swapped pair of longs would
         // still compile, so reordering is risky.
-        LIGHT = new TenDayPalette(
+        DARK = new TenDayPalette(
                 g0_2.d(4281016617L),
                 g0_2.d(4282003000L),
                 g0_2.d(4282857798L),
@@ -85,8 +85,8 @@ public final class TenDayPalette {
                 adapter.ColorExtKt.b(Color.Companion, 0.18f, warmAccent),
                 adapter.ColorExtKt.b(Color.Companion, 0.28f, adapter.ColorExtKt.getE(Color.Companion)),
                 g0_2.d(4293435572L));
-        // DARK follows the same parameter order as LIGHT. Only the values differ.
-        DARK = new TenDayPalette(
+        // LIGHT follows the same parameter order as DARK. Only the values differ.
+        LIGHT = new TenDayPalette(
                 g0_2.d(4294764008L),
                 g0_2.d(4294966268L),
                 g0_2.d(4294371052L),
