@@ -2,7 +2,6 @@ package progress
 
 import adapter.*
 import jh.b0
-import jh.v_2
 import oh.i_2
 import jh.w0_2
 
@@ -16,10 +15,10 @@ class ProgressInterceptor : b0 {
     override fun a(chain: i_2): w0_2 {
         val request = chain.e
         val response = chain.b(request)
-        val headers = v_2()
+        val headers = response.headers.newBuilder()
         val url = request.a.i
         val builder = response.m()
-        // Headers are replaced with an empty set built fresh here.
+        // The response's own headers are kept.
         builder.c(headers.c())
         val body = response.h?.let {
             ProgressResponseBody(
