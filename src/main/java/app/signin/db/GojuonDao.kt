@@ -345,8 +345,9 @@ if (invoke === COROUTINE_SUSPENDED) { return invoke }
 
   override fun onApplyWindowInsets(v: View, insets: b2_2): b2_2 {
     this.target as CoordinatorLayout
-    // Does nothing unless the insets differ from the stored ones. The same insets are returned
-    // either way.
+    // Does nothing unless the insets differ from the stored ones; then the fitsSystemWindows
+    // children's behaviors get them in turn, and the insets they leave are returned.
+    var insets = insets
     if (!Objects.equals(this.target.n, insets)) {
       this.target.n = insets
       val shouldDraw = insets.d() > 0
@@ -359,6 +360,7 @@ if (invoke === COROUTINE_SUSPENDED) { return invoke }
           val child = this.target.getChildAt(i)
           if (child.fitsSystemWindows) {
             val params = child.layoutParams as CoordinatorParams
+            insets = params.behavior?.onApplyWindowInsets(this.target, child, insets) ?: insets
             if (params.behavior != null && insets.a.o()) {
               break
             }
@@ -434,10 +436,19 @@ if (invoke === COROUTINE_SUSPENDED) { return invoke }
       }
 
         else -> {
-        this.target as NavigationBarView
+        val navigationBarView = this.target as NavigationBarView
+        // The reselected listener takes the selected item; otherwise the selected listener's
+        // false blocks the selection.
+        val reselected = readField(navigationBarView, NavigationBarView::class.java, "reselectedListener") as NavigationBarView.OnItemReselectedListener?
+        if (reselected != null && item.itemId == navigationBarView.selectedItemId) {
+          reselected.onNavigationItemReselected(item)
+          return true
+        }
+        val selected = readField(navigationBarView, NavigationBarView::class.java, "selectedListener") as NavigationBarView.OnItemSelectedListener?
+        return selected != null && !selected.onNavigationItemSelected(item)
       }
 }
-  // Other kinds always report the item as not handled.
+  // Kind 3 reports an item that neither listener handles as not handled.
   return false
   }
 
