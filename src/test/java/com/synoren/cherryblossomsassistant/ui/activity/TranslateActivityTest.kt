@@ -111,7 +111,7 @@ class TranslateActivityTest {
     private fun fragment(activity: TranslateActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as TranslateFragment
 
-    @Test fun translatesThroughTheStandInAndStoresTheHistory() {
+    @Test fun translatesThroughTheStandInStoresTheHistoryAndClearsIt() {
         startServer()
         val activity = openTranslate()
         val root = activity.window.decorView
@@ -121,6 +121,13 @@ class TranslateActivityTest {
         // The history database outlives a test (a static instance), so other tests' records may stand beside this one.
         awaitUntil { viewModel.result.value is TranslateState.Success && viewModel.historyFlow.value.any { it.sourceText == "Ilikecherryblossom" } }
         assertEquals("我喜欢樱花", viewModel.historyFlow.value.first { it.sourceText == "Ilikecherryblossom" }.translatedText)
+        // 清空历史, confirmed, empties the history.
+        composeNodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        settle(); layoutCompose(root)
+        clickText(root, "清空历史"); settle()
+        clickText(windowRoots().last { it !== root && "清空历史" in composeTexts(it) }, app.getString(R.string.yes))
+        awaitUntil { viewModel.historyFlow.value.isEmpty() }
     }
 
     @Test fun wrongKeyShowsTheSignMessageAndBlankTextTheEmptyMessage() {
