@@ -104,7 +104,8 @@ class HearReadTabTest {
 
         val screen = tap(tab.requireActivity(), tab.requireView().findViewById(R.id.llDailySentence))
         assertEquals(today.id, screen.intent.getIntExtra("open_id", 0))
-        assertTrue(composeTexts(screen.window.decorView).toString(), composeTexts(screen.window.decorView).contains(today.zh))
+        // The card shows the sentence line by line (its parts, where it has them).
+        assertTrue(composeTexts(screen.window.decorView).toString(), composeTexts(screen.window.decorView).contains(today.lines.first().zh))
     }
 
     @Test fun eachReadingEntryShowsThePictureDrawnForItsRoute() {
