@@ -2,7 +2,6 @@ package androidx.compose.foundation.text.contextmenu.internal
 
 import adapter.*
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.z_2
 import callbacks.ProviderCallback
 import geometry.Bounds
 import menudata.MenuData
