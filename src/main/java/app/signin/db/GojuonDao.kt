@@ -200,15 +200,15 @@ class GojuonDao : Creator, MenuCallback, s_2, o2_2, androidx.compose.foundation.
   }
   constructor(audioAttributes: androidx.media3.common.g_2) {
     this.kind = 15
-    val builder1 = AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1)
+    val builder1 = AudioAttributes.Builder().setContentType(audioAttributes.contentType)
+      .setFlags(audioAttributes.flags).setUsage(audioAttributes.usage)
     val sdkInt = Platform.sdkInt
-    // These extra builder settings are applied only on API 29+ and API 32+. The audioAttributes
-    // argument is not read.
+    // These extra builder settings are applied only on API 29+ and API 32+.
     if (sdkInt >= 29) {
-      androidx.media3.common.d_2.a(builder1, 1)
+      androidx.media3.common.d_2.a(builder1, audioAttributes.allowedCapturePolicy)
     }
     if (sdkInt >= 32) {
-      androidx.media3.common.f.a(builder1, 0)
+      androidx.media3.common.f.a(builder1, audioAttributes.spatializationBehavior)
     }
     val build = builder1.build()
     this.target = build
