@@ -24,10 +24,10 @@ public final class SrsActionCallback implements Function0 {
                 viewModel.showHome();
                 return Unit.INSTANCE;
             case 1:
-                viewModel.recordAnswer(true);
+                viewModel.choose(true);
                 return Unit.INSTANCE;
             default:
-                viewModel.recordAnswer(false);
+                viewModel.choose(false);
                 return Unit.INSTANCE;
         }
     }
