@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 
 @Composable
 internal fun BoxWithConstraintsScope.DayChipRow(selectedIndex: Int, onSelect: (Int) -> Unit, colors: TenDayPalette) {
-    val levels = ChineseNumerals.levels
+    val levels = ChineseNumerals.wordEntries as List<TenDayLevel>
     // Each tab gets an equal share of the full width. This must match the weight(1f) boxes below,
     // or the highlight drifts off its tab; an empty levels list would divide by zero.
     val tabWidth = maxWidth / levels.size
