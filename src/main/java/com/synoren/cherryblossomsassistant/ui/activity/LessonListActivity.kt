@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class LessonListActivity : AppCompatActivity() {
 
-    private lateinit var binding: LessonListBinding
+    lateinit var binding: LessonListBinding
     lateinit var adapter: LessonAdapter
     val lessons = arrayListOf<LessonWithWords>()
     private lateinit var wordBook: WordBook
