@@ -6,12 +6,12 @@ import com.synoren.cherryblossomsassistant.feature.bookword.favwords.ListIndexLa
 
 /**
  * Adds one grid cell per gojuon item. Item keys come from the list position lambda and each cell's
- * content from GojuonGridItemContent.
+ * content from GojuonGridItemRenderer.
  */
 class GojuonGridContent(
     val items: List<GojuonItem>,
     val selectionMode: Boolean,
-    val counts: Map<KanaType, Int>,
+    val counts: Map<String, String>,
     val compact: Boolean,
     val onItemClick: (GojuonItem) -> Unit,
     val onItemLongClick: (GojuonItem) -> Unit,
@@ -20,7 +20,7 @@ class GojuonGridContent(
     override fun invoke(gridScope: g_2): Unit {
         val size = items.size
         val listIndexLambda = ListIndexLambda(9, items)
-        val itemContent = GojuonGridItemContent(items, selectionMode, counts, compact, onItemClick, onItemLongClick)
+        val itemContent = GojuonGridItemRenderer(items, selectionMode, counts, compact, onItemClick, onItemLongClick)
         // Passing null for the span keeps the default of one column per item. An empty list adds
         // no cells.
         gridScope.o(size, null, listIndexLambda, n0.n_2(-1117249557, itemContent, true))
